@@ -1,0 +1,96 @@
+package app.home;
+
+import androidx.compose.material3.u5_2;
+import androidx.compose.material3.x5_2;
+import androidx.compose.material3.y5;
+
+import java.util.List;
+
+import f0.Composer;
+import i4.Unit;
+import k1.z_2$a;
+import u4.Function3;
+import v4.Lambda;
+
+/**
+ * List item content for one index into $items: an icon, a small gap, then that item's text, all in
+ * one row.
+ */
+public final class AnnouncementItem extends Lambda implements Function3 {
+    public final List<String> $items;
+
+    public AnnouncementItem(List<String> list) {
+        super(3);
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Compose passes item lambdas (index, composer, changed flags), so the casts must keep
+        // this order.
+        int intValue = ((Number) obj).intValue();
+        Composer composer = (Composer) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        // If the caller left the index change bits unset, ask the composer and record 4 for
+        // changed or 2 for unchanged.
+        if ((intValue2 & 14) == 0) {
+            intValue2 |= composer.changed(intValue) ? 4 : 2;
+        }
+        // Skip only when the index is reported unchanged and the composer allows skipping;
+        // otherwise rebuild the row.
+        if ((intValue2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            q0.f_2.a_2 companion = q0.f_2.a_2.i;
+            q0.f_2 modifier = t.v1_2.f(a1.b_2.r0(companion, 12, 4));
+
+            q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.j;
+            composer.startReplaceableGroup(693286680);
+            i1.b0_2 measurePolicy = t.p1_2.a(t.e_2.a, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
+            c2.l_2 layoutDirection = (c2.l_2) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
+            androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+            k1.g_2.c_4.getClass();
+            z_2$a constructor = k1.g_2.a_2.b_4;
+            m0.a_2 materializer = i1.r_2.a(modifier);
+            // The row node can only be emitted into the expected applier; any other applier throws
+            // here.
+            if (!(composer.getApplier() instanceof f0.d)) {
+                a0.l2_2.e0();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created on first composition and the existing one is reused on later
+            // ones.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            a0.l2_2.y0(composer, measurePolicy, k1.g_2.a_2.e_3);
+            a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
+            a0.l2_2.y0(composer, layoutDirection, k1.g_2.a_2.f);
+            materializer.invoke(androidx.activity.n_2.a(composer, viewConfiguration, k1.g_2.a_2.g, composer), composer, (Object) 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-540107827);
+            z0.c_2 icon = c0.l_2.a();
+            f0.b3_2 colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
+            long iconColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).p();
+            androidx.compose.material3.r1_2.b(icon, "Announcement", t.v1_2.i(companion, 16), iconColor, composer, 432, 0);
+            a0.l2_2.f(t.v1_2.l(companion, 6), composer, 6);
+            // The index comes from the list's own item count, so it stays within 0..size-1; a
+            // shorter list would throw IndexOutOfBoundsException.
+            String str = this.$items.get(intValue);
+            q1.z_2 textStyle = ((x5_2) composer.consume(y5.a_5)).l;
+            long textColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).p();
+            // The text and icon both take the scheme colour read through colorSchemeLocal, so they
+            // change together with the theme.
+            u5_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
+            // Closes the groups and node opened above; every start call needs this matching end.
+            androidx.compose.material3.b_2.g(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

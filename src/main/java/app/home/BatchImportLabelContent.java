@@ -1,0 +1,32 @@
+package app.home;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Label content that shows the literal "批量导入". As a literal text, it passes 6 where the resource
+ * texts pass 0.
+ */
+public final class BatchImportLabelContent extends Lambda implements Function2 {
+    public static final BatchImportLabelContent INSTANCE = new BatchImportLabelContent();
+    public BatchImportLabelContent() {
+        super(2);
+    }
+
+    @Override
+	public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        // Skips the group when the changed flags and composer.getSkipping() allow it, so the label
+        // is not emitted again.
+        if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            f0.p1_2 ignored = f0.f0_2.a;
+            TextKt.b("批量导入", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import androidx.compose.material3.TextKt;
+
+import f0.Composer;
+import i4.Unit;
+import u4.Function3;
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Button content holding only the localized cancel label. It keeps no state, so INSTANCE is
+ * shared.
+ */
+public final class CancelButtonLambda extends Lambda implements Function3 {
+
+    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
+
+    public CancelButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object $noName_0, Object $noName_1, Object $noName_2) {
+        t.RowScope $this$TextButton = (t.RowScope) $noName_0;
+        Composer $composer = (Composer) $noName_1;
+        int $changed = ((Number) $noName_2).intValue();
+        // The row scope receiver must be non-null. A null throws here, before anything is drawn.
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Skips only when the composer is skipping and the caller marks inputs unchanged.
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            TextKt.b(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * TextButton content that shows the cancel string resource. It is the same text as
+ * DialogCancelButtonContent and CancelButtonContent, but a separate singleton.
+ */
+public final class CancelTextButtonContent extends Lambda implements Function3 {
+    public static final CancelTextButtonContent INSTANCE = new CancelTextButtonContent();
+    public CancelTextButtonContent() {
+        super(3);
+    }
+
+    @Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope $this$TextButton = (RowScope)p1;
+        Composer composer = (Composer)p2;
+        // On a skipped pass, the cancel lookup and the text call both stay out, and the earlier
+        // label is kept.
+        if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

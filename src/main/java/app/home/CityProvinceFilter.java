@@ -1,0 +1,30 @@
+package app.home;
+
+import com.branobex.proxymaster.data.model.CityItem;
+
+import f0.LogState;
+import u4.Function1;
+import v4.Intrinsics;
+import v4.Lambda;
+
+public final class CityProvinceFilter extends Lambda implements Function1 {
+
+    public final LogState<Integer> $selectedProvinceId;
+
+    public CityProvinceFilter(LogState<Integer> $selectedProvinceId) {
+        this.$selectedProvinceId = $selectedProvinceId;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CityItem it = (CityItem) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Integer province_id = it.getProvince_id();
+        // A city with no province id counts as 0, so it matches only when the selected id is 0.
+        int intValue = province_id != null ? province_id.intValue() : 0;
+        Integer value = this.$selectedProvinceId.getValue();
+        // With no province selected (null), no city matches at all.
+        return Boolean.valueOf(value != null && intValue == value.intValue());
+    }
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import com.branobex.proxymaster.data.model.CityItem;
+
+import i4.Unit;
+import u4.Function1;
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Picking a city item stores its province and name, resets the dependent city fields, and then
+ * reports the province.
+ */
+public final class CitySelectHandler extends Lambda implements Function1 {
+    public final o0.SnapshotStateList<String> $cityNames;
+    public final f0.MutableState<String> $cityName;
+    public final Function1<Integer, Unit> $onProvinceSelected;
+    public final f0.MutableState<Integer> $provinceId;
+    public final f0.MutableState<Integer> $cityId;
+    public final f0.MutableState<String> $cityInput;
+
+    public CitySelectHandler(o0.SnapshotStateList<String> cityNames, Function1<? super Integer, Unit> onProvinceSelected, f0.MutableState<Integer> provinceId, f0.MutableState<String> cityName, f0.MutableState<Integer> cityId, f0.MutableState<String> cityInput) {
+        super(1);
+        this.$cityNames = cityNames;
+        this.$onProvinceSelected = (Function1<Integer, Unit>) onProvinceSelected;
+        this.$provinceId = provinceId;
+        this.$cityName = cityName;
+        this.$cityId = cityId;
+        this.$cityInput = cityInput;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CityItem cityItem = (CityItem) obj;
+        Intrinsics.checkNotNullParameter(cityItem, "item");
+        Integer province_id = cityItem.getProvince_id();
+        // A missing province id falls back to 0, and that 0 is also passed to onProvinceSelected.
+        int intValue = province_id != null ? province_id.intValue() : 0;
+        this.$provinceId.setValue(intValue);
+        this.$cityName.setValue(cityItem.getCity_name());
+        // The city id, input and names list are cleared so no stale city from the earlier province
+        // survives.
+        this.$cityId.setValue(null);
+        this.$cityInput.setValue("");
+        this.$cityNames.clear();
+        // The callback runs last, after all state above has been updated.
+        this.$onProvinceSelected.invoke(intValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import f0.Composer;
+import i4.Unit;
+import u4.Function2;
+import v4.Lambda;
+
+public final class ClearButtonContent extends Lambda implements Function2 {
+
+    public final HomeViewModel $viewModel;
+
+    public ClearButtonContent(HomeViewModel $viewModel) {
+        this.$viewModel = $viewModel;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $noName_0, Object $noName_1) {
+        Composer $composer = (Composer) $noName_0;
+        int $changed = ((Number) $noName_1).intValue();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // A new ClearErrorAction2 is built on every recomposition rather than remembered, so
+            // the button gets a fresh callback each time.
+            androidx.compose.material3.ButtonKt.c(new ClearErrorAction2($viewModel), null, false, null, null, null, null, null, null, ClearComposables.buttonContent, $composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import i4.Unit;
+import u4.Function0;
+import v4.Lambda;
+
+public final class ClearErrorAction2 extends Lambda implements Function0 {
+
+    public final HomeViewModel $viewModel;
+
+    public ClearErrorAction2(HomeViewModel $viewModel) {
+        this.$viewModel = $viewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resets only the pending intent state to null. Nothing else in the view model is touched.
+        this.$viewModel.pendingIntentState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

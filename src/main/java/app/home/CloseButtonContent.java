@@ -1,0 +1,25 @@
+package app.home;
+
+import androidx.compose.material3.u5_2;
+
+public final class CloseButtonContent extends v4.j_2 implements u4.q_2 {
+    public static final CloseButtonContent INSTANCE = new CloseButtonContent();
+
+    public CloseButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object Z(Object scope, Object composerArg, Object changedArg) {
+        f0.i_2 composer = (f0.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x51) == 16 && composer.z()) {
+            composer.e();
+        } else {
+            // Label from R.string.close. Mask 131070 supplies only the text.
+            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.close, composer), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return i4.l_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import i4.Unit;
+import u4.Function1;
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Takes one int key and starts a connect job for the selected profile, replacing any running check
+ * job.
+ */
+public final class ConnectProfileAction extends Lambda implements Function1 {
+    public final HomeViewModel $viewModel;
+
+    public ConnectProfileAction(HomeViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int key = ((Number) obj).intValue();
+        HomeViewModel viewModel = this.$viewModel;
+        ProxyProfile value = (ProxyProfile) viewModel.selectedKey.getValue();
+        // With no profile selected this does nothing.
+        if (value != null) {
+            String key2 = HomeViewModel.proxyKey(value);
+            SharedPreferences prefs = app.util.AppPrefs.prefs;
+            // Prefs must be set up before this runs, or this throws.
+            if (prefs == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            // A missing token becomes "" and is still passed to the job; this path does no login
+            // check.
+            String token = prefs.getString("auth_token", "");
+            if (token == null) {
+                token = "";
+            }
+            viewModel.expanded.setValue(j4.t_2.i);
+            viewModel.sortState.setValue(j4.t_2.i);
+            // Cancelling the old job first means only one check runs, so a stale job cannot
+            // overwrite newer results.
+            kotlinx.coroutines.h1_2 job = viewModel.checkJob;
+            if (job != null) {
+                job.f(null);
+            }
+            viewModel.checkJob = d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ConnectProfileJob(viewModel, token, value, key, key2, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import i4.Unit;
+import u4.Function2;
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Same flow as ConnectProfileAction, but it passes both ints to ConnectWithRangeJob and leaves
+ * expanded state as it is.
+ */
+public final class ConnectWithRangeAction extends Lambda implements Function2 {
+    public final HomeViewModel $viewModel;
+
+    public ConnectWithRangeAction(HomeViewModel viewModel) {
+        super(2);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        int key = ((Number) obj2).intValue();
+        HomeViewModel viewModel = this.$viewModel;
+        ProxyProfile value = (ProxyProfile) viewModel.selectedKey.getValue();
+        // Nothing happens when no profile is selected.
+        if (value != null) {
+            String key2 = HomeViewModel.proxyKey(value);
+            SharedPreferences prefs = app.util.AppPrefs.prefs;
+            // Prefs must be set up before this runs, or this throws.
+            if (prefs == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            // A missing token becomes "" and still goes to the job without a login check.
+            String token = prefs.getString("auth_token", "");
+            if (token == null) {
+                token = "";
+            }
+            viewModel.sortState.setValue(j4.t_2.i);
+            // Any running check job is cancelled first, so only this job can write results.
+            kotlinx.coroutines.h1_2 job = viewModel.checkJob;
+            if (job != null) {
+                job.f(null);
+            }
+            viewModel.checkJob = d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ConnectWithRangeJob(viewModel, token, intValue, key, value, key2, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorMessageContent extends Lambda implements Function2 {
+    public final String $message;
+    public final boolean $isError;
+    public final Function0<Unit> $onRetry;
+    public final int $$changed;
+
+    public ErrorMessageContent(String message, boolean isError, Function0<Unit> onRetry, int changed) {
+        super(2);
+        this.$message = message;
+        this.$isError = isError;
+        this.$onRetry = onRetry;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        f0.i_2 composer = (f0.i_2) composerObj;
+        ((Number) changedObj).intValue();
+        // The incoming mask is not passed on. The captured $$changed goes on with bit 0 set, so 6
+        // becomes 7 before a1.b_2.K0.
+        HomeScreenKt.StatusText(this.$message, this.$isError, this.$onRetry, composer, a1.b_2.K0(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

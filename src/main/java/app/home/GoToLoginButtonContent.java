@@ -1,0 +1,38 @@
+package app.home;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * TextButton content that shows the go_to_login string resource. Its colour is taken from
+ * ColorScheme.s() instead of the button's default.
+ */
+public final class GoToLoginButtonContent extends Lambda implements Function3 {
+    public static final GoToLoginButtonContent INSTANCE = new GoToLoginButtonContent();
+    public GoToLoginButtonContent() {
+        super(3);
+    }
+
+    @Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope $this$TextButton = (RowScope)p1;
+        Composer composer = (Composer)p2;
+        // Skips the group when the changed flags and composer.getSkipping() allow it, so the label
+        // and its colour lookup are not repeated.
+        if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String goToLogin = a1.b_2.B0(com.dabai.proxymaster.R.string.go_to_login, composer);
+            long linkColor = ((ColorScheme)composer.consume(androidx.compose.material3.r0_2.a_5)).s();
+            // This call sets a colour and the other resource texts do not, so its last int is
+            // 131066 instead of 131070. Keep the two in step.
+            TextKt.b(goToLogin, null, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.branobex.proxymaster.ui.home.HomeScreenKt$HomeScreen$16$21", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
+public final class HomeErrorEffect extends SuspendLambda implements Function2 {
+    public final f0.m1_2<Boolean> $showError;
+    public final f0.m1_2<String> $lastMessage;
+    public final f0.a3_2<String> $message;
+    public final HomeViewModel $viewModel;
+
+    public HomeErrorEffect(HomeViewModel viewModel, f0.a3_2<String> message, f0.m1_2<String> lastMessage, f0.m1_2<Boolean> showError, Continuation<? super HomeErrorEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = viewModel;
+        this.$message = message;
+        this.$lastMessage = lastMessage;
+        this.$showError = showError;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HomeErrorEffect(this.$viewModel, this.$message, this.$lastMessage, this.$showError, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeErrorEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        a1.b_2.D0(obj);
+        // While the message is absent nothing is written, so statusMessage is left as it is.
+        if (HomeScreenKt.HomeContent.stringValue(this.$message) != null) {
+            // The raw text is copied first, so lastMessage still holds it after statusMessage is
+            // cleared below.
+            this.$lastMessage.setValue(this.$message.getValue());
+            // A message counts as an error when it contains any of these words.
+            String text = this.$message.getValue();
+            v4.i_2.c(text);
+            boolean isError = d5.l_2.T0(text, "失败", false);
+            // Checks stop at the first hit. Each later lookup runs only while isError is still
+            // false.
+            if (!isError) {
+                text = this.$message.getValue();
+                v4.i_2.c(text);
+                isError = d5.l_2.T0(text, "异常", false);
+            }
+            if (!isError) {
+                text = this.$message.getValue();
+                v4.i_2.c(text);
+                isError = d5.l_2.T0(text, "超时", false);
+            }
+            if (!isError) {
+                text = this.$message.getValue();
+                v4.i_2.c(text);
+                isError = d5.l_2.T0(text, "错误", false);
+            }
+            this.$showError.setValue(Boolean.valueOf(isError));
+            // statusMessage is cleared only after showError is written, and only when a message
+            // was present.
+            this.$viewModel.statusMessage.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

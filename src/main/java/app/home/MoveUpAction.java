@@ -1,0 +1,26 @@
+package app.home;
+
+public final class MoveUpAction extends v4.j_2 implements u4.a_2 {
+    public final int index;
+    public final HomeViewModel viewModel;
+
+    public MoveUpAction(final int index, final HomeViewModel viewModel) {
+        super(0);
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object E() {
+        // The first row has nothing above it, so index 0 does nothing. Index 3 moves the profile
+        // from 3 to 2.
+        if (index > 0) {
+            final HomeViewModel viewModel2 = viewModel;
+            final int from = index;
+            final int to = from - 1;
+            viewModel2.getClass();
+            d1.c_2.C(a0.l2_2.c0(viewModel2), null, 0, new MoveProfileCoroutine(viewModel2, from, to, null), 3);
+        }
+        return i4.l_2.a;
+    }
+}

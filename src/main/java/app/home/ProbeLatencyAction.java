@@ -1,0 +1,36 @@
+package app.home;
+
+import androidx.compose.runtime.State;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Diagnostic click handler. A missing selected profile is not ignored here: checkNotNull throws
+ * NullPointerException before any PerformDiagnosticJob is created.
+ */
+public final class ProbeLatencyAction extends Lambda implements Function0 {
+
+    public final HomeViewModel viewModel;
+    public final State<ProxyProfile> selectedProfile;
+
+    public ProbeLatencyAction(State selectedProfile, HomeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+        this.selectedProfile = selectedProfile;
+    }
+    @Override
+    public final Object invoke() {
+
+        ProxyProfile profile = HomeScreenKt.getProfile(selectedProfile);
+        Intrinsics.checkNotNull(profile);
+
+        HomeViewModel viewModel = this.viewModel;
+        d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new PerformDiagnosticJob(viewModel, profile, null), 3);
+        return Unit.INSTANCE;
+    }
+}

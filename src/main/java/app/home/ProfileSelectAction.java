@@ -1,0 +1,40 @@
+package app.home;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import i4.Unit;
+import o0.SnapshotStateList;
+import u4.Function1;
+import v4.Lambda;
+
+/**
+ * Checkbox change handler bound to one profile and the shared selection list.
+ */
+public final class ProfileSelectAction extends Lambda implements Function1 {
+
+    public final ProxyProfile $profile;
+
+    public final SnapshotStateList<ProxyProfile> $selectedProfiles;
+
+    public ProfileSelectAction(SnapshotStateList<ProxyProfile> $selectedProfiles, ProxyProfile $profile) {
+        this.$selectedProfiles = $selectedProfiles;
+        this.$profile = $profile;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Boolean. Anything else fails the cast.
+        boolean checked = ((Boolean) obj).booleanValue();
+        ProxyProfile $profile = this.$profile;
+        SnapshotStateList<ProxyProfile> $selectedProfiles = this.$selectedProfiles;
+        // true adds the profile to the selection and false removes it. Nothing else in the list is
+        // changed.
+        if (checked) {
+            $selectedProfiles.add($profile);
+        } else {
+            $selectedProfiles.remove($profile);
+        }
+        return Unit.INSTANCE;
+    }
+}

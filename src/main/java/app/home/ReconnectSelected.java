@@ -1,0 +1,67 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import java.util.List;
+
+import i4.Unit;
+import u4.Function3;
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Takes two ints and the selected ISP list, and starts ReconnectSelectedJob for the selected
+ * profile.
+ */
+public final class ReconnectSelected extends Lambda implements Function3 {
+    public final HomeViewModel $viewModel;
+
+    public ReconnectSelected(HomeViewModel viewModel) {
+        super(3);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        List list = (List) obj3;
+        // A null ISP list throws here, before any state is read.
+        Intrinsics.checkNotNullParameter(list, "selectedIsps");
+        HomeViewModel viewModel = this.$viewModel;
+        viewModel.getClass();
+        ProxyProfile value = (ProxyProfile) viewModel.selectedKey.getValue();
+        if (value != null) {
+            String tag = value.getTag();
+            boolean tagEmpty = false;
+            // An empty tag falls back to the profile's host, so the job gets the host as its
+            // label.
+            if (tag.length() == 0) {
+                tagEmpty = true;
+            }
+            if (tagEmpty) {
+                tag = value.getHost();
+            }
+            SharedPreferences prefs = app.util.AppPrefs.prefs;
+            if (prefs == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            String Auth = prefs.getString("auth_token", "");
+            if (Auth == null) {
+                Auth = "";
+            }
+            // With no token, no job starts; a fixed message goes to tagState instead.
+            if (!(Auth.length() != 0)) {
+                viewModel.tagState.setValue("\u8bf7\u5148\u767b\u5f55");
+            } else {
+                // This job is not kept in checkJob, so the connect actions neither cancel it nor
+                // get cancelled by it.
+                d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ReconnectSelectedJob(viewModel, value, intValue, intValue2, list, tag, Auth, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

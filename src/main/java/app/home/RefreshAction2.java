@@ -1,0 +1,22 @@
+package app.home;
+
+import i4.Unit;
+import u4.Function0;
+import v4.Lambda;
+
+public final class RefreshAction2 extends Lambda implements Function0 {
+
+    public final HomeViewModel $viewModel;
+
+    public RefreshAction2(HomeViewModel $viewModel) {
+        this.$viewModel = $viewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Delegates entirely to the view model. This action holds no state of its own.
+        this.$viewModel.resetConnectionState();
+        return Unit.INSTANCE;
+    }
+}

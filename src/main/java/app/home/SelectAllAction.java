@@ -1,0 +1,40 @@
+package app.home;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import f0.State;
+import i4.Unit;
+
+import java.util.List;
+
+import o0.SnapshotStateList;
+import u4.Function0;
+import v4.Lambda;
+
+public final class SelectAllAction extends Lambda implements Function0 {
+
+    public final SnapshotStateList<ProxyProfile> $selectedProfiles;
+
+    public final State<List<ProxyProfile>> $allProfiles;
+
+    public SelectAllAction(State $allProfiles, SnapshotStateList $selectedProfiles) {
+        this.$selectedProfiles = $selectedProfiles;
+        this.$allProfiles = $allProfiles;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Toggles between selecting every profile and selecting none.
+        SnapshotStateList<ProxyProfile> $selectedProfiles = this.$selectedProfiles;
+        // All-selected is judged by count alone. Matching sizes clear the selection; otherwise
+        // every profile is selected.
+        boolean hasAllSelected = $selectedProfiles.size() == AddProxyScreenKt.readList($allProfiles).size();
+        // Clearing before addAll means profiles already selected are not added a second time.
+        $selectedProfiles.clear();
+        if (!hasAllSelected) {
+            $selectedProfiles.addAll(AddProxyScreenKt.readList($allProfiles));
+        }
+        return Unit.INSTANCE;
+    }
+}

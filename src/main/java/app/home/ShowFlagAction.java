@@ -1,0 +1,19 @@
+package app.home;
+
+/**
+ * Sets the flag to true.
+ */
+public final class ShowFlagAction extends v4.j_2 implements u4.a_2 {
+    public final f0.m1_2<Boolean> $flag$delegate;
+
+    public ShowFlagAction(f0.m1_2<Boolean> flag) {
+        super(0);
+        this.$flag$delegate = flag;
+    }
+
+    @Override
+    public final Object E() {
+        this.$flag$delegate.setValue(true);
+        return i4.l_2.a;
+    }
+}

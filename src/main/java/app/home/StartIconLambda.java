@@ -1,0 +1,31 @@
+package app.home;
+
+import f0.Composer;
+import i4.Unit;
+import u4.Function2;
+import v4.Lambda;
+
+/**
+ * Composable body with no captured state, so one shared INSTANCE serves every use.
+ */
+public final class StartIconLambda extends Lambda implements Function2 {
+
+    public static final StartIconLambda INSTANCE = new StartIconLambda();
+
+    public StartIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $noName_0, Object $noName_1) {
+        Composer $composer = (Composer) $noName_0;
+        int $changed = ((Number) $noName_1).intValue();
+        // Redraws only when inputs may have changed or the composer is not skipping.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            androidx.compose.material3.IconKt.b(c0.PrimaryIcon.get(), null, null, 0L, $composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

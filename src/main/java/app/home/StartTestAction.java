@@ -1,0 +1,23 @@
+package app.home;
+
+/**
+ * Confirms the sync dialog.
+ */
+public final class StartTestAction extends v4.j_2 implements u4.a_2 {
+    public final HomeViewModel $viewModel;
+
+    public StartTestAction(HomeViewModel homeViewModel) {
+        super(0);
+        this.$viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object E() {
+        HomeViewModel homeViewModel = this.$viewModel;
+        // The dialog is hidden before the fetch is handed off. This action returns without waiting
+        // for it.
+        homeViewModel.syncDialogVisible.setValue(Boolean.FALSE);
+        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new FetchSyncCandidatesCoroutine(homeViewModel, null), 3);
+        return i4.l_2.a;
+    }
+}

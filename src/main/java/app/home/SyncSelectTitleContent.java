@@ -1,0 +1,31 @@
+package app.home;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-argument content that shows only the sync_select_title string resource. It takes no receiver
+ * scope and passes no extra styling.
+ */
+public final class SyncSelectTitleContent extends Lambda implements Function2 {
+    public static final SyncSelectTitleContent INSTANCE = new SyncSelectTitleContent();
+    public SyncSelectTitleContent() {
+        super(2);
+    }
+
+    @Override
+	public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        // Skips the group when the changed flags and composer.getSkipping() allow it, so the title
+        // text is not emitted again.
+        if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_select_title, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.home;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import k1.z_2$a;
+
+/**
+ * Column content for the card shown while syncing. In order it emits the w2_2.a element with
+ * default arguments, a call built with 16, and then the syncing_msg text.
+ */
+public final class SyncingCardContent extends Lambda implements Function3 {
+    public static final SyncingCardContent INSTANCE = new SyncingCardContent();
+    public SyncingCardContent() {
+        super(3);
+    }
+
+    @Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope columnscope = (ColumnScope)p1;
+        Composer composer = (Composer)p2;
+        if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            // This card passes 24 where the other cards pass 16, and it uses the alignment value m
+            // where they use l.
+            Modifier m = a1.b_2.q0(companion, 24);
+            // The two replaceable groups must start in this order and with these keys on every
+            // composition. Otherwise the composer cannot match them with the previous pass.
+            composer.startReplaceableGroup(-483455358);
+            i1.b0_2 policy = t.q_2.a(t.e_2.c, q0.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+
+            // Density, layout direction and view configuration are read before the node exists, so
+            // the node gets the current values in the calls below.
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layout = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfig = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+
+            z_2$a function0 = k1.g_2.a_2.b_4;
+            m0.a_2 content = i1.r_2.a(m);
+            // Creates or reuses the column's layout node.
+            if (!(composer.getApplier() instanceof Applier)) {
+                a0.l2_2.e0();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On the first composition, the node is built from function0. On later passes, the
+            // existing node is reused and keeps its state.
+            if (composer.getInserting()) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            a0.l2_2.y0(composer, policy, k1.g_2.a_2.e_3);
+            a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
+            a0.l2_2.y0(composer, layout, k1.g_2.a_2.f);
+
+            a0.i0_2.c(0, content, androidx.activity.n_2.a(composer, viewConfig, k1.g_2.a_2.g, composer), composer, 2058660585, -2017105848);
+
+            androidx.compose.material3.w2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            a0.l2_2.f(t.v1_2.g(companion, 16), composer, 6);
+
+            // Children are emitted in order, and the next line comes after the last child in every
+            // column here. New children therefore go above it.
+            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.syncing_msg, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            androidx.compose.material3.b_2.g(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

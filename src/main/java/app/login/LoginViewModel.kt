@@ -1,0 +1,89 @@
+package app.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.ApiService
+import app.repository.ApiRepository
+import app.repository.LoginResult
+import app.util.AppPrefs
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class LoginViewModel : ViewModel() {
+
+    private val repository: ApiRepository = ApiRepository(
+        v5.c0_2.a_2().apply { b(); a(w5.a_2.c()) }.c().b() as ApiService
+    )
+
+    private val _username = MutableStateFlow(AppPrefs.prefs.getString("last_username", "") ?: "")
+    val username = _username.asStateFlow()
+
+    private val _password = MutableStateFlow(AppPrefs.prefs.getString("last_password", "") ?: "")
+    val password = _password.asStateFlow()
+
+    // 简单的“历史登录账号”保留逻辑：记录最近登录的用户名（最多 5 个）
+    private val _usernameHistory = MutableStateFlow(AppPrefs.getUsernameHistory())
+    val usernameHistory = _usernameHistory.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = _errorMessage.asStateFlow()
+
+    // 登录错误提示（字符串资源 ID，可选）
+    private val _loginError = MutableStateFlow<Int?>(null)
+    val loginError = _loginError.asStateFlow()
+
+    // 服务器返回的错误消息（若有）
+    private val _serverMessage = MutableStateFlow<String?>(null)
+    val serverMessage = _serverMessage.asStateFlow()
+
+    fun login(onSuccess: () -> Unit) {
+        // 本地校验：用户名与密码均为必填
+        if (_username.value.isBlank() || _password.value.isBlank()) {
+            _loginError.value = com.dabai.proxymaster.R.string.login_error_empty
+            _errorMessage.value = null
+            return
+        }
+        viewModelScope.launch {
+            _isLoading.value = true
+            _errorMessage.value = null
+            _loginError.value = null
+
+            val sanitizedUser = _username.value.trim()
+            val sanitizedPass = _password.value.trim()
+
+            _username.value = sanitizedUser
+            _password.value = sanitizedPass
+
+            val result = repository.login(sanitizedUser, sanitizedPass)
+            _isLoading.value = false
+
+            when (result) {
+                is LoginResult.LoginSuccess -> {
+                    // 保存最近登录的用户名与密码
+                    AppPrefs.prefs.edit().putString("last_username", _username.value).apply()
+                    AppPrefs.prefs.edit().putString("last_password", _password.value).apply()
+                    // 维护历史记录列表（存储到本地）
+                    val current = _username.value
+                    if (!current.isBlank()) {
+                        val list = AppPrefs.getUsernameHistory().toMutableList()
+                        list.remove(current)
+                        list.add(0, current)
+                        // 最多 5 条
+                        if (list.size > 5) list.subList(5, list.size).clear()
+                        AppPrefs.prefs.edit().putString("username_history_list", list.joinToString(",")).apply()
+                    }
+                    onSuccess()
+                }
+                is LoginResult.LoginFailure -> {
+                    _errorMessage.value = result.message
+                    _loginError.value = result.loginError
+                    _serverMessage.value = result.serverMessage
+                }
+            }
+        }
+    }
+}

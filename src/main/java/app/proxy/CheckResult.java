@@ -1,0 +1,86 @@
+package app.proxy;
+
+import androidx.compose.material3.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Outcome of one proxy check. Failures are reported through sentinel texts with zero latency
+ * rather than through exceptions.
+ */
+public final class CheckResult {
+    public final String ip;
+    public final String isp;
+    public final long latencyMs;
+    public final String location;
+    public final boolean udpStatus;
+
+    public CheckResult(long j7, String str, String str2, String str3, boolean z7) {
+        Intrinsics.checkNotNullParameter(str2, "location");
+        Intrinsics.checkNotNullParameter(str3, "isp");
+        this.latencyMs = j7;
+        // ip is stored unchecked and may be null, unlike location and isp.
+        this.ip = str;
+        this.location = str2;
+        this.isp = str3;
+        this.udpStatus = z7;
+    }
+
+    /**
+     * Defaults latency to 0 and udpStatus to false.
+     */
+    public CheckResult(String str, String str2, String str3) {
+        this(0L, str, str2, str3, false);
+    }
+
+    public final String getIp() {
+        return this.ip;
+    }
+
+    public final String getIsp() {
+        return this.isp;
+    }
+
+    public final long getLatencyMs() {
+        return this.latencyMs;
+    }
+
+    public final String getLocation() {
+        return this.location;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CheckResult)) {
+            return false;
+        }
+        CheckResult checkResult = (CheckResult) obj;
+        if (this.latencyMs != checkResult.latencyMs) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ip, checkResult.ip)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.location, checkResult.location)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.isp, checkResult.isp)) {
+            return false;
+        }
+        return this.udpStatus == checkResult.udpStatus;
+    }
+
+    /**
+     * Combines the same five fields that equals compares, so a field added to one must be added to
+     * the other.
+     */
+    public final int hashCode() {
+        return (this.udpStatus ? 1 : 0) + b_2.c(this.isp, b_2.c(this.location, b_2.c(this.ip, Long.hashCode(this.latencyMs) * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "CheckResult(latencyMs=" + this.latencyMs + ", ip=" + this.ip + ", location=" + this.location + ", isp=" + this.isp + ", udpStatus=" + this.udpStatus + ")";
+    }
+}

@@ -1,0 +1,203 @@
+package app.proxy;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import d5.h_2;
+
+import app.http.a0_2;
+import app.http.b0_2;
+import app.http.c_2;
+import app.http.u_2;
+import app.http.w_2;
+
+import i5.b_2;
+
+import j4.r_2;
+
+import java.net.Authenticator;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import l5.e_2;
+
+import org.json.JSONObject;
+
+public final class ProxyChecker {
+    /**
+     * Runs three stages: a direct TCP connect with a 3-second timeout, an IP-info request through
+     * the proxy as SOCKS, then a DNS lookup. A failure in either of the first two stages returns a
+     * zero-latency sentinel result.
+     */
+    public static CheckResult checkProxy(ProxyProfile proxyProfile) {
+        long j7;
+        CheckResult checkResult;
+        boolean z7;
+        Intrinsics.checkNotNullParameter(proxyProfile, "profile");
+        String host = proxyProfile.getHost();
+        int port = proxyProfile.getPort();
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            Socket socket = new Socket();
+            try {
+                socket.connect(new InetSocketAddress(host, port), 3000);
+                j7 = System.currentTimeMillis() - currentTimeMillis;
+            } catch (Throwable th) {
+                CloseableKt.closeFinally(socket, th);
+                throw th;
+            }
+            CloseableKt.closeFinally(socket, null);
+        } catch (Exception e7) {
+            // Any exception during the connect sets latency to -1, which the next check turns into
+            // the "Connection Failed" result.
+            j7 = -1;
+        }
+        if (j7 < 0) {
+            return new CheckResult(0, "Error", "Connection Failed", "", false);
+        }
+        // Proxy carries no credentials, so they reach the SOCKS handshake through
+        // java.net.Authenticator.
+        Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(proxyProfile.getHost(), proxyProfile.getPort()));
+        u_2.a_2 builder = new u_2.a_2();
+        Intrinsics.areEqual(proxy, builder.l);
+        builder.l = proxy;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        // Three client timeouts of 10 seconds each.
+        builder.s = b_2.b(10L, timeUnit);
+        builder.t = b_2.b(10L, timeUnit);
+        builder.u = b_2.b(10L, timeUnit);
+        u_2 okHttpClient = new u_2(builder);
+        try {
+            // Authenticator.setDefault is process-wide, so the credential swap and every request
+            // that relies on it run under one class lock. Concurrent checks therefore run one at a
+            // time.
+            synchronized (ProxyChecker.class) {
+                if (proxyProfile.getUsername().length() > 0) {
+                    Authenticator.setDefault(new ProxyAuthenticator(proxyProfile));
+                } else {
+                    // Clearing the default stops an earlier profile's credentials from being
+                    // offered for a profile without a username.
+                    Authenticator.setDefault(null);
+                }
+                long currentTimeMillis2 = j7;
+                // Only reached when the connect measured 0 ms. Latency is then taken from an HTTP
+                // request, falling back to a second host. If both fail, the time since the first
+                // attempt is used.
+                if (currentTimeMillis2 <= 0) {
+                    long currentTimeMillis3 = System.currentTimeMillis();
+                    w_2.a_2 builder2 = new w_2.a_2();
+                    builder2.f("http://www.baidu.com");
+                    builder2.b(c_2.n);
+                    w_2 build = builder2.a();
+                    try {
+                        a0_2 execute = new e_2(okHttpClient, build, false).g();
+                        long currentTimeMillis4 = System.currentTimeMillis();
+                        CloseableKt.closeFinally(execute, null);
+                        currentTimeMillis2 = currentTimeMillis4 - currentTimeMillis3;
+                    } catch (Exception unused) {
+                        try {
+                            long currentTimeMillis5 = System.currentTimeMillis();
+                            w_2.a_2 builder3 = new w_2.a_2();
+                            builder3.f("http://www.aliyun.com");
+                            builder3.b(c_2.n);
+                            w_2 build2 = builder3.a();
+                            a0_2 execute2 = new e_2(okHttpClient, build2, false).g();
+                            long currentTimeMillis6 = System.currentTimeMillis();
+                            CloseableKt.closeFinally(execute2, null);
+                            currentTimeMillis2 = currentTimeMillis6 - currentTimeMillis5;
+                        } catch (Exception e8) {
+                            e8.printStackTrace();
+                            currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis3;
+                        }
+                    }
+                }
+                w_2.a_2 builder4 = new w_2.a_2();
+                // The response is read as JSON with the fields ip, country, region or province,
+                // city and isp.
+                builder4.f("http://203.0.113.10:34567?json=true");
+                builder4.b(c_2.n);
+                w_2 build3 = builder4.a();
+                a0_2 execute3 = new e_2(okHttpClient, build3, false).g();
+                try {
+                    if (execute3.b()) {
+                        b0_2 responseBody = execute3.o;
+                        String readString = responseBody != null ? responseBody.k() : null;
+                        if (readString == null) {
+                            readString = "";
+                        }
+                        String str2 = "";
+                        try {
+                            JSONObject jSONObject = new JSONObject(readString);
+                            String optString = jSONObject.optString("ip", "Unknown IP");
+                            Intrinsics.checkNotNullExpressionValue(optString, "json.optString(\"ip\", \"Unknown IP\")");
+                            String optString2 = jSONObject.optString("country");
+                            String optString3 = jSONObject.optString("region");
+                            // Region falls back to province when it is empty.
+                            String str = optString3.length() == 0 ? jSONObject.optString("province") : optString3;
+                            String optString4 = jSONObject.optString("city");
+                            String optString5 = jSONObject.optString("isp", "Unknown ISP");
+                            Intrinsics.checkNotNullExpressionValue(optString5, "json.optString(\"isp\", \"Unknown ISP\")");
+                            str2 = optString5;
+                            ArrayList arrayList = new ArrayList();
+                            // Country is left out when it matches one of the listed names for
+                            // China, so such locations show only region and city.
+                            if (!h_2.L0(optString2, "China") && !h_2.L0(optString2, "CN") && !h_2.L0(optString2, "中国")) {
+                                Intrinsics.checkNotNullExpressionValue(optString2, "country");
+                                arrayList.add(optString2);
+                            }
+                            Intrinsics.checkNotNullExpressionValue(str, "region");
+                            if (str.length() > 0) {
+                                arrayList.add(str);
+                            }
+                            Intrinsics.checkNotNullExpressionValue(optString4, "city");
+                            // City is skipped when it equals the region, so a name never appears
+                            // twice.
+                            if (optString4.length() > 0 && !Intrinsics.areEqual(optString4, str)) {
+                                arrayList.add(optString4);
+                            }
+                            String a8 = r_2.T0(arrayList, " ", null, null, null, 62);
+                            // An empty joined location is reported as "Unknown Location".
+                            if (h_2.M0(a8)) {
+                                a8 = "Unknown Location";
+                            }
+                            checkResult = new CheckResult(currentTimeMillis2, optString, a8, optString5, false);
+                        } catch (Exception unused2) {
+                            // str2 keeps the isp if parsing failed after it was read, otherwise it
+                            // is empty.
+                            checkResult = new CheckResult(currentTimeMillis2, "Parse Error", "-", str2, false);
+                        }
+                    } else {
+                        checkResult = new CheckResult(currentTimeMillis2, "IP Check Failed", "Unknown", "", false);
+                    }
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(execute3, th);
+                    throw th;
+                }
+                CloseableKt.closeFinally(execute3, null);
+            }
+        } catch (Exception e9) {
+            e9.printStackTrace();
+            // A failure anywhere in the proxied stage skips the DNS step entirely.
+            return new CheckResult(0, "Check Failed", "Connection Error", "", false);
+        }
+        // A host name that resolves to an address counts as a working UDP status
+        try {
+            InetAddress byName = InetAddress.getByName("www.google.com");
+            byte[] address = byName.getAddress();
+            Intrinsics.checkNotNullExpressionValue(address, "address.address");
+            z7 = !(address.length == 0);
+        } catch (Exception unused3) {
+            z7 = false;
+        }
+        // Copies the earlier result to attach the DNS flag. The lookup uses the system resolver
+        // and does not go through the SOCKS proxy.
+        return new CheckResult(checkResult.getLatencyMs(), checkResult.getIp(), checkResult.getLocation(), checkResult.getIsp(), z7);
+    }
+}

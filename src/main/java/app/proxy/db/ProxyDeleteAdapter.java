@@ -1,0 +1,17 @@
+package app.proxy.db;
+
+import h3.EntityAdapter;
+import h3.RoomDatabase;
+
+// Delete
+public final class ProxyDeleteAdapter extends EntityAdapter {
+    public ProxyDeleteAdapter(RoomDatabase database) {
+        super(database, 0);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Binds a single id. An id that is not present deletes nothing.
+        return "DELETE FROM `proxies` WHERE `id` = ?";
+    }
+}

@@ -1,0 +1,79 @@
+package app.proxy.db;
+
+import com.branobex.proxymaster.data.model.ProxyProfile;
+
+import h3.EntityAdapter;
+import h3.RoomDatabase;
+
+import l3.SupportSQLiteStatement;
+
+// Insert
+public final class ProxyInsertAdapter extends EntityAdapter {
+    public ProxyInsertAdapter(RoomDatabase database) {
+        super(database, 1);
+    }
+
+    /**
+     * Slots 1 to 14 follow the column list in createQuery. Reordering either side writes values
+     * into the wrong columns.
+     */
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        ProxyProfile proxyProfile = (ProxyProfile) entity;
+        // bindLong takes the value then the index, while bindString and bindNull take the index
+        // first.
+        supportSQLiteStatement.bindLong((long) proxyProfile.getId(), 1);
+        if (proxyProfile.getHost() == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindString(2, proxyProfile.getHost());
+        }
+        supportSQLiteStatement.bindLong((long) proxyProfile.getPort(), 3);
+        if (proxyProfile.getUsername() == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, proxyProfile.getUsername());
+        }
+        if (proxyProfile.getPassword() == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindString(5, proxyProfile.getPassword());
+        }
+        if (proxyProfile.getTag() == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindString(6, proxyProfile.getTag());
+        }
+        supportSQLiteStatement.bindLong((long) proxyProfile.getSortOrder(), 7);
+        supportSQLiteStatement.bindLong(proxyProfile.getCreatedAt(), 8);
+        supportSQLiteStatement.bindLong((long) proxyProfile.getChildOrderId(), 9);
+        if (proxyProfile.getBlacklistIds() == null) {
+            supportSQLiteStatement.bindNull(10);
+        } else {
+            supportSQLiteStatement.bindString(10, proxyProfile.getBlacklistIds());
+        }
+        // Booleans are stored as 1 or 0, matching the non-zero check on read.
+        supportSQLiteStatement.bindLong(proxyProfile.isOwn() ? 1 : 0, 11);
+        if (proxyProfile.getProvinceName() == null) {
+            supportSQLiteStatement.bindNull(12);
+        } else {
+            supportSQLiteStatement.bindString(12, proxyProfile.getProvinceName());
+        }
+        if (proxyProfile.getCityName() == null) {
+            supportSQLiteStatement.bindNull(13);
+        } else {
+            supportSQLiteStatement.bindString(13, proxyProfile.getCityName());
+        }
+        if (proxyProfile.getIspName() == null) {
+            supportSQLiteStatement.bindNull(14);
+        } else {
+            supportSQLiteStatement.bindString(14, proxyProfile.getIspName());
+        }
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR REPLACE removes a row with the same id and inserts the new one. nullif turns id 0
+        // into NULL so a new id is assigned.
+        return "INSERT OR REPLACE INTO `proxies` (`id`,`host`,`port`,`username`,`password`,`tag`,`sortOrder`,`createdAt`,`childOrderId`,`blacklistIds`,`isOwn`,`provinceName`,`cityName`,`ispName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+}

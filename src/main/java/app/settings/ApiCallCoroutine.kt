@@ -1,0 +1,34 @@
+package app.settings
+
+import app.api.ApiService
+import app.repository.ApiRepository
+import app.util.AppPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 调用接口后，在主线程清除登录信息并回调
+ */
+suspend fun apiCallCoroutine(
+    userId: String,
+    onComplete: () -> Unit
+) {
+    try {
+        val apiService = v5.c0_2.a_2()
+            .b()
+            .a(w5.a_2.c())
+            .c()
+            .b() as ApiService
+        val repository = ApiRepository(apiService)
+        repository.query(userId)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    // Reached even if the query throws, because exceptions are only printed. Stored credentials
+    // are then cleared and onComplete runs on the main thread.
+    withContext(Dispatchers.Main) {
+        AppPrefs.prefs.edit().putString("auth_token", "").apply()
+        AppPrefs.prefs.edit().putInt("user_id", -1).apply()
+        onComplete()
+    }
+}

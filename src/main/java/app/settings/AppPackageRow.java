@@ -1,0 +1,52 @@
+package app.settings;
+
+import androidx.compose.material3.u5_2;
+import androidx.compose.material3.x5_2;
+import androidx.compose.material3.y5;
+
+/**
+ * AppPackageRow - 应用包行
+ */
+public final class AppPackageRow extends v4.j_2 implements u4.p_2 {
+    public final AppInfo app;
+
+    public AppPackageRow(AppInfo app) {
+        super(2);
+        this.app = app;
+    }
+
+    @Override
+    public final Object c0(Object composerArg, Object changedArg) {
+        f0.i_2 composer = (f0.i_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
+            composer.e();
+        } else {
+            // Shows the package name with style l from y5.a_5 as the seventeenth argument. 65534
+            // is 0xFFFE, which lacks bit 16, while the headers' 131070 (0x1FFFE) has it.
+            u5_2.b(
+                app.packageName,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                ((x5_2) composer.m(y5.a_5)).l,
+                composer,
+                0,
+                0,
+                65534
+            );
+        }
+        return i4.l_2.a;
+    }
+}

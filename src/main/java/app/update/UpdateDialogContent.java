@@ -1,0 +1,336 @@
+package app.update;
+
+import a0.ArrayUtilsKt;
+import a0.ComposeGroups;
+
+import a1.StateFlowKt;
+
+import androidx.activity.n_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import c2.Density;
+import c2.LayoutDirection;
+
+import com.branobex.proxymaster.data.model.UpdateInfo;
+
+import f0.Applier;
+import f0.Composer;
+import f0.CompositionLocal;
+
+import f1.ScrollModifiers;
+
+import g4.UpdateState;
+
+import i1.LayoutMaterializer;
+import i1.MeasurePolicy;
+
+import i4.Unit;
+
+import k1.ComposeUiNode;
+
+import m0.ComposableLambda;
+
+import q0.Alignment;
+import q0.Modifier;
+
+import q1.TextStyle;
+
+import t.Arrangement;
+import t.BoxLayout;
+import t.ColumnLayout;
+import t.ColumnScope;
+import t.LayoutWeight;
+import t.RowLayout;
+import t.SizeModifiers;
+
+import u4.Function0;
+import u4.Function1;
+import u4.Function3;
+
+import v0.ColorUtils;
+
+import v1.FontWeight;
+
+import v4.Intrinsics;
+import v4.Lambda;
+
+import z.CornerShapes;
+
+/**
+ * Card body for the update dialog. It draws a padded, vertically scrollable column whose content
+ * depends on the UpdateState: details with actions when Available, a progress indicator when
+ * Downloading, an error message when Failed, and nothing for any other state.
+ */
+public final class UpdateDialogContent extends Lambda implements Function3 {
+    public final UpdateState $changed;
+    public final Function0<Unit> $status;
+    public final int $state;
+    public final Function1<String, Unit> $onLinkClick;
+
+    /**
+     * The constructor arguments are stored under different names: state goes to $changed, $dismiss
+     * to $status, i to $state and $onRetry to $onLinkClick. The body reads these fields as they
+     * are.
+     */
+    public UpdateDialogContent(int i, UpdateState state, Function0 $dismiss, Function1 $onRetry) {
+        super(3);
+        this.$changed = state;
+        this.$status = $dismiss;
+        this.$state = i;
+        this.$onLinkClick = $onRetry;
+    }
+
+    @Override // Function3
+    public final Object invoke(Object $this$Card, Object p1, Object p2) {
+        // Bridge from the generic Function3 call. The third argument arrives boxed and is unboxed
+        // to the int change flags.
+        invoke((ColumnScope) $this$Card, (Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope $this$Card, Composer composer, int composer2) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        // If the change flags mark nothing as changed and the composer allows skipping, the
+        // earlier output is kept and the whole body is skipped.
+        if ((composer2 & 0x51) == 16) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return;
+            }
+        }
+        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        float padding = 24;
+        // Padding is applied before verticalScroll, so the 24 inset stays around the scrolling
+        // area and all the content scrolls inside it.
+        Modifier columnModifier = ScrollModifiers.verticalScroll(StateFlowKt.padding(baseModifier, padding), ScrollModifiers.rememberScrollState(composer));
+        final Function0<Unit> onDismiss = this.$status;
+        // Every group and node opened here must be closed in reverse order. The matching closes
+        // are the last six calls of this method.
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy$iv$iv = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.m, composer);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        Density density = (Density) composer.consume(localDensity);
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposableLambda materialized$iv$iv = LayoutMaterializer.materializerOf(columnModifier);
+        // Layout nodes can only be emitted through the UI applier
+        if (!(composer.getApplier() instanceof Applier)) {
+            ArrayUtilsKt.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        // A new layout node is created only on first insertion. On recomposition the existing node
+        // is reused.
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.Constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.disableReusing();
+        ArrayUtilsKt.set(composer, measurePolicy$iv$iv, ComposeUiNode.Companion.SetMeasurePolicy);
+        ArrayUtilsKt.set(composer, density, ComposeUiNode.Companion.SetDensity);
+        ArrayUtilsKt.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ComposeGroups.materializeContent(0, materialized$iv$iv,
+                n_2.a(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer,
+                2058660585, -439735301);
+        UpdateState state = this.$changed;
+        // Exactly one branch below opens one replaceable group. The shared endReplaceableGroup
+        // after the chain closes it.
+        boolean isAvailable = state instanceof UpdateState.Available;
+        int changed = this.$state;
+        if (isAvailable) {
+            composer.startReplaceableGroup(1073872420);
+            String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_available_title, composer);
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.n, null, null, 0L, null, 0L, null, 4194299);
+            CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            long jS = ((ColorScheme) composer.consume(localColorScheme)).s();
+            TextKt.Text(strB0, null, jS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            float smallSpacing = 8;
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, smallSpacing), composer, 6);
+            UpdateState.Available available = (UpdateState.Available) state;
+            // The version is shown with a "v" prefix, so a versionName of 1.2.3 displays as
+            // v1.2.3.
+            String strV = "v" + available.info.getVersionName();
+            TextStyle versionStyle = ((Typography) composer.consume(localTypography)).h;
+            TextKt.Text(strV, null, ((ColorScheme) composer.consume(localColorScheme)).u(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+            float mediumSpacing = 16;
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, mediumSpacing), composer, 6);
+            // Background is applied before padding, so the tinted rounded box (half alpha, corner
+            // 12) covers the 16 inset and the notes sit inside it.
+            Modifier notesModifier = StateFlowKt.padding(StateFlowKt.background(SizeModifiers.fillMaxWidth(baseModifier), ColorUtils.withAlpha(((ColorScheme) composer.consume(localColorScheme)).y(), 0.5F), CornerShapes.rounded(12)), mediumSpacing);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy$iv$iv2 = BoxLayout.boxMeasurePolicy(Alignment.Companion.a, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposableLambda materialized$iv$iv2 = LayoutMaterializer.materializerOf(notesModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ArrayUtilsKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.Constructor);
+            } else {
+                composer.useNode();
+            }
+            int zero = 0;
+            ComposeGroups.materializeContent(0, materialized$iv$iv2,
+                    androidx.activity.e_2.b(composer, composer, measurePolicy$iv$iv2, ComposeUiNode.Companion.SetMeasurePolicy, composer, density2, ComposeUiNode.Companion.SetDensity, composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer, 2058660585, -1895501703);
+            UpdateInfo updateInfo = available.info;
+            TextKt.Text(updateInfo.getReleaseNotes(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 0, 0, 65534);
+            // Closes the notes box: two groups, its node, then the two groups opened above it.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier);
+            composer.startReplaceableGroup(693286680);
+            // Row holding the optional dismiss button and the download button.
+            MeasurePolicy measurePolicy$iv$iv3 = RowLayout.rowMeasurePolicy(Arrangement.f, Alignment.Companion.i, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density3 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposableLambda materialized$iv$iv3 = LayoutMaterializer.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ArrayUtilsKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeGroups.materializeContent(0, materialized$iv$iv3,
+                    androidx.activity.e_2.b(composer, composer, measurePolicy$iv$iv3, ComposeUiNode.Companion.SetMeasurePolicy, composer, density3, ComposeUiNode.Companion.SetDensity, composer, layoutDirection3, ComposeUiNode.Companion.SetLayoutDirection, composer, viewConfiguration3, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer, 2058660585, -1847415849);
+            composer.startReplaceableGroup(1664525614);
+            // A forced update offers no way to dismiss the dialog
+            if (!updateInfo.getForceUpdate()) {
+                ButtonKt.c(onDismiss, null, false, null, null, null, null, null, null, UpdateDialogSingletons.dismissButtonContent, composer, changed >> 6 & 0xe | 0x30000000, 510);
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(511388516);
+            final Function1<String, Unit> onLinkClick = this.$onLinkClick;
+            // The download action is remembered. It is rebuilt only on first composition or when
+            // onLinkClick or the state object changes, so the button keeps a stable callback
+            // across recompositions.
+            boolean zI = composer.changed(onLinkClick) | composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            if (zI || remembered == Composer.Companion.Empty) {
+                remembered = new DownloadClickAction(onLinkClick, state);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceableGroup();
+            Function0 onDownload = (Function0) remembered;
+            // Row weight must be positive
+            if ((1.0F > 0.0 ? 1 : zero) == 0) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // Weight 1 with fill lets the download button take the remaining row width, and the
+            // whole row when the dismiss button is hidden for a forced update. Only the leading
+            // side gets the 8 padding, which separates it from the dismiss button.
+            ButtonKt.a(onDownload, StateFlowKt.paddingDefault(new LayoutWeight(1.0F, true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null,
+                    null, null, UpdateDialogSingletons.downloadButtonContent, composer, 805306368, 508);
+            // Closes the row's groups and node, and the Available branch's group, before the
+            // shared close below.
+            androidx.compose.material3.b_2.g(composer);
+        } else if (state instanceof UpdateState.Downloading) {
+            // Downloading branch: a heading, a centred progress indicator, then a secondary text
+            // line.
+            composer.startReplaceableGroup(1073874946);
+            String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_connecting, composer);
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(strB0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle.a(((Typography) composer.consume(localTypography)).g, 0L, 0L, FontWeight.n, null, null, 0L, null, 0L, null, 4194299), composer, 0,
+                    0, 65534);
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, 32), composer, 6);
+            Modifier connectingModifier = SizeModifiers.fillMaxWidth(baseModifier);
+            composer.startReplaceableGroup(733328855);
+            // The box fills the width so its alignment can position the indicator within the full
+            // row.
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.d, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposableLambda materialized$iv$iv2 = LayoutMaterializer.materializerOf(connectingModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ArrayUtilsKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeGroups.materializeContent(0, materialized$iv$iv2,
+                    androidx.activity.e_2.b(composer, composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy, composer, density2, ComposeUiNode.Companion.SetDensity, composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer, 2058660585, -238813470);
+            // Progress is taken from the current Downloading state on each recomposition. This
+            // method does not check its range.
+            ProgressComposables.ProgressIndicator(((UpdateState.Downloading) state).progress, null, 0L, 0L, 0L, 150, composer, 196608, 30);
+            // Closes the progress box the same way as the notes box.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            String strB02 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_downloading, composer);
+            TextStyle downloadingStyle = ((Typography) composer.consume(localTypography)).k;
+            TextKt.Text(strB02, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, downloadingStyle, composer, 0, 0, 65530);
+        } else if (state instanceof UpdateState.Failed) {
+            // Failed branch: a title, the failure message from the state, and one full-width
+            // button.
+            composer.startReplaceableGroup(1073876299);
+            String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_failed_title, composer);
+            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.n, null, null, 0L, null, 0L, null, 4194299);
+            CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(strB0, null, ((ColorScheme) composer.consume(localColorScheme)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 0, 0, 65530);
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, 16), composer, 6);
+            String message = ((UpdateState.Failed) state).message;
+            TextStyle messageStyle = ((Typography) composer.consume(localTypography)).k;
+            TextKt.Text(message, null, ((ColorScheme) composer.consume(localColorScheme)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, messageStyle, composer, 0, 0, 65530);
+            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            // The Failed button invokes the same callback as the dismiss button in the Available
+            // branch. The onLinkClick field is not used here.
+            ButtonKt.a(onDismiss, SizeModifiers.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, UpdateDialogSingletons.failedButtonContent, composer,
+                    changed >> 6 & 0xe | 0x30000030, 508);
+        } else {
+            // Any other state draws nothing. An empty group is still opened so the shared close
+            // below always has a matching start.
+            composer.startReplaceableGroup(1073877399);
+        }
+        // Closes the branch group, the two groups opened by materializeContent, the column node,
+        // and finally the two outer groups.
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
+}

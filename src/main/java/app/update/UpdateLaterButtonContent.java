@@ -1,0 +1,69 @@
+package app.update;
+
+import androidx.compose.material3.u5_2;
+
+import com.dabai.proxymaster.R;
+
+import f0.i_2;
+
+import i4.Unit;
+
+import t.r1_2;
+
+import u4.Function3;
+
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Label content for the later-update text button. It holds no state, so the one shared INSTANCE
+ * serves every use.
+ */
+public final class UpdateLaterButtonContent extends Lambda implements Function3 {
+    public static final UpdateLaterButtonContent INSTANCE = new UpdateLaterButtonContent();
+
+    public UpdateLaterButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object changedArg) {
+        r1_2 scope = (r1_2) obj;
+        i_2 composer = (i_2) obj2;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Label emission is bypassed only when the change bits masked with 81 equal 16 and
+        // composer.z() holds.
+        if ((changed & 81) == 16 && composer.z()) {
+            composer.e();
+        } else {
+            String label = a1.b_2.B0(R.string.update_later, composer);
+            // 131070 is 2^17 - 2, setting bits 1 to 16. Only bit 0, the label, is left as an
+            // explicitly supplied argument.
+            u5_2.b(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

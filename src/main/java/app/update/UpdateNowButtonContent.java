@@ -1,0 +1,68 @@
+package app.update;
+
+import androidx.compose.material3.u5_2;
+
+import com.dabai.proxymaster.R;
+
+import f0.i_2;
+
+import i4.Unit;
+
+import t.r1_2;
+
+import u4.Function3;
+
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Label content for the update-now button. It is stateless, so every use shares INSTANCE.
+ */
+public final class UpdateNowButtonContent extends Lambda implements Function3 {
+    public static final UpdateNowButtonContent INSTANCE = new UpdateNowButtonContent();
+
+    public UpdateNowButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object changedArg) {
+        r1_2 scope = (r1_2) obj;
+        i_2 composer = (i_2) obj2;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // Emission is bypassed only when changed masked with 81 equals 16 and composer.z() is
+        // true.
+        if ((changed & 81) == 16 && composer.z()) {
+            composer.e();
+        } else {
+            String label = a1.b_2.B0(R.string.update_now, composer);
+            // 131070 sets bits 1 through 16, so the label at bit 0 is the only argument supplied.
+            // The other positions are marked as omitted.
+            u5_2.b(
+                    label,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}
