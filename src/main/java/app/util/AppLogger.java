@@ -70,6 +70,35 @@ public final class AppLogger {
         }
     }
 
+    // The names the callers use, pointed at the levels above
+    public static void debug(String tag, String message) {
+        d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        w(tag, message);
+    }
+
+    public static void warning(String tag, String message) {
+        w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        e(tag, message, null);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        e(tag, message, throwable);
+    }
+
     public static void appendLog(String level, String tag, String message) {
         String time = timeFormat.format(new Date());
         String line = time + " " + level + "/" + tag + ": " + message;

@@ -20,6 +20,10 @@ public final class AppPrefs {
     public static final AppPrefs INSTANCE = new AppPrefs();
     public static SharedPreferences prefs;
 
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
     public static void setUdpEnabled(boolean enabled) {
         // Below API 30 (Android 11) the stored value is always true, whatever is passed in.
         if (android.os.Build.VERSION.SDK_INT < 30) enabled = true;
@@ -57,7 +61,7 @@ public final class AppPrefs {
          * The list is stored without copying, so later changes to it alter equals and hashCode.
          */
         public LineCityState(int provinceId, String provinceName, int cityId,
-                             String cityName, ArrayList<String> selectedIsps) {
+                             String cityName, List<String> selectedIsps) {
             this.provinceId = provinceId;
             this.provinceName = provinceName;
             this.cityId = cityId;

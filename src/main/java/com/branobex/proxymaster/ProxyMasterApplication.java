@@ -18,7 +18,7 @@ public final class ProxyMasterApplication extends Application
     // Assign first, because the debug flag below is read through AppPrefs.prefs. It is false when
     // the key is absent.
     AppPrefs.prefs = sp;
-    AppLogger.debug = AppPrefs.prefs.getBoolean("debug_enabled", false);
+    AppLogger.debugEnabled = AppPrefs.prefs.getBoolean("debug_enabled", false);
 
     // 初始化全局 Logger
     AppLogger.init(this);

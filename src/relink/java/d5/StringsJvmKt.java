@@ -1,0 +1,11 @@
+package d5;
+
+/** Compile-time declaration: half-guessed name of kotlin.text.StringsKt (the StringsJVM part). */
+public final class StringsJvmKt {
+    private StringsJvmKt() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        throw new AssertionError("declaration only");
+    }
+}

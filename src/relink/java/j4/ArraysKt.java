@@ -1,0 +1,11 @@
+package j4;
+
+/** Compile-time declaration: half-guessed name of kotlin.collections.ArraysKt. */
+public final class ArraysKt {
+    private ArraysKt() {
+    }
+
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        throw new AssertionError("declaration only");
+    }
+}

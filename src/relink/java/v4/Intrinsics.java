@@ -1,0 +1,11 @@
+package v4;
+
+/** Compile-time declaration: kotlin.jvm.internal.Intrinsics. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        throw new AssertionError("declaration only");
+    }
+}
