@@ -69,7 +69,7 @@ class ConfirmImportCoroutine(
                     p.copy(
                         childOrderId = entry.childOrderId,
                         blacklistIds = entry.blacklistIds.joinToString(","),
-                        own = entry.isOwn
+                        isOwn = entry.isOwn
                     )
                 }
 

@@ -18,7 +18,7 @@ class FetchProvincesCoroutine(
     private val requestTag: String
 ) {
     suspend fun invoke() {
-        viewModel.lastProxyIdState.value = true
+        viewModel.refreshingState.value = true
         try {
             val retrofit = Retrofit.Builder()
                 .baseUrl(ApiService.BASE_URL)
@@ -72,7 +72,7 @@ class FetchProvincesCoroutine(
             if (!viewModel.isSelectedOwn(requestTag)) {
                 return
             }
-            viewModel.passwordState.value = provinceId
+            viewModel.hostState.value = provinceId
             viewModel.usernameState.value = matchedProvince.city_name
             val cityResp = apiService.getCities(token, orderIdObj, provinceId)
             if (!viewModel.isSelectedOwn(requestTag)) {
@@ -102,7 +102,7 @@ class FetchProvincesCoroutine(
             if (!viewModel.isSelectedOwn(requestTag)) {
                 return
             }
-            viewModel.pendingProxyState.value = cityId
+            viewModel.passwordState.value = cityId
             viewModel.ipInfoState.value = matchedCity.city_name
             val ispResp = apiService.getIsps(token, provinceId, cityId, orderIdObj)
             if (!viewModel.isSelectedOwn(requestTag)) {
@@ -144,9 +144,9 @@ class FetchProvincesCoroutine(
                 }
             }
             // A profile stored in state overrides the one this request was built with.
-            val currentProfile = viewModel.adConfigState.value ?: profile
+            val currentProfile = viewModel.errorState.value ?: profile
             if (viewModel.isSelectedOwn(requestTag)) {
-                viewModel.saveLineCityState(provinceId, cityId, currentProfile, viewModel, matchedProvince.city_name, matchedCity.city_name, selectedIspNames)
+                viewModel.saveLineCityState(provinceId, matchedProvince.city_name, cityId, matchedCity.city_name, currentProfile, selectedIspNames)
             }
         } catch (e: CancellationException) {
             throw e
@@ -159,7 +159,7 @@ class FetchProvincesCoroutine(
             // Only the owning request clears the loading flag, so a newer request's loading state
             // is left alone.
             if (viewModel.isSelectedOwn(requestTag)) {
-                viewModel.lastProxyIdState.value = false
+                viewModel.refreshingState.value = false
             }
         }
     }

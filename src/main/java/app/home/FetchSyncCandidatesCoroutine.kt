@@ -87,13 +87,13 @@ suspend fun HomeViewModel.fetchSyncCandidates() {
                                 port = port,
                                 username = username,
                                 password = password,
-                                name = username,
-                                lineId = item.id,
-                                ruleIds = ruleIds,
-                                isSynced = true,
-                                province = province,
-                                city = city,
-                                isp = isp
+                                tag = username,
+                                childOrderId = item.id,
+                                blacklistIds = ruleIds,
+                                isOwn = true,
+                                provinceName = province,
+                                cityName = city,
+                                ispName = isp
                             )
                         )
                     }

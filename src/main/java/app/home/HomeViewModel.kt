@@ -12,12 +12,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.ipinfo.IpInfoCache
 import app.proxy.CheckResult
+import app.proxy.DiagnosticResult
 import app.proxy.ProxyChecker
 import app.util.AppPrefs
 import com.dabai.proxymaster.R
 import com.google.gson.JsonElement
 import com.branobex.proxymaster.data.db.AppDatabase
+import com.branobex.proxymaster.data.model.CityItem
 import com.branobex.proxymaster.data.model.HomeAdConfig
+import com.branobex.proxymaster.data.model.IspItem
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.service.SocksVpnService
 import java.util.concurrent.TimeUnit
@@ -36,8 +39,8 @@ import org.json.JSONObject
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val proxyDao = AppDatabase.getInstance(application).proxyDao()
-    private val ipLookup = ProxyChecker()
+    val proxyDao = AppDatabase.getInstance(application).proxyDao()
+    val ipLookup = ProxyChecker()
     private val ipInfoCache = IpInfoCache()
 
     // ==================== 广告配置 ====================
@@ -89,7 +92,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     // ==================== 选择逻辑 ====================
-    private var selectedKey: String? = null
+    var selectedKey: String? = null
 
     // VPN 连接状态
     private val _connected = MutableStateFlow(false)
@@ -118,7 +121,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _isChecking = MutableStateFlow(false)
     val isChecking: StateFlow<Boolean> = _isChecking.asStateFlow()
 
-    private val _latencyResults = MutableStateFlow<Map<Int, CheckResult>>(emptyMap())
+    val _latencyResults = MutableStateFlow<Map<Int, CheckResult>>(emptyMap())
     val latencyResults: StateFlow<Map<Int, CheckResult>> = _latencyResults.asStateFlow()
 
     private val _isLatencyTesting = MutableStateFlow(false)
@@ -128,8 +131,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _latencyTarget = MutableStateFlow<Int?>(null)
     val latencyTarget: StateFlow<Int?> = _latencyTarget.asStateFlow()
 
-    private var checkJob: Job? = null
-    private var speedJob: Job? = null
+    var checkJob: Job? = null
+    var speedJob: Job? = null
 
     private val _isConnected = MutableStateFlow(false)
     val isConnected: StateFlow<Boolean> = _isConnected.asStateFlow()
@@ -187,6 +190,55 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _lineStatus = MutableStateFlow("")
     val lineStatus: StateFlow<String> = _lineStatus.asStateFlow()
+
+    // ==================== 其他名称 ====================
+    // The jobs in the other files read and write these values under the names below; each points
+    // at the one flow that holds the value.
+    val context: Context get() = getApplication()
+    fun appContext(): Context = getApplication()
+    val connectedState get() = _connected
+    val pendingProxyState get() = _pendingProxy
+    val latencyStatsState get() = _latencyStats
+    val _isCheckingAll get() = _isLatencyTesting
+    val adConfigState get() = _adConfig
+    val _proxyList get() = proxyList
+    // 提示消息
+    val conflictMessageState get() = _conflictMessage
+    val _errorMsg get() = _conflictMessage
+    val tagState get() = _conflictMessage
+    // 需要登录
+    val _isSpectreButtonEnabled get() = _showConflictDialog
+
+    // ==================== 云端同步 ====================
+    val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val _syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
+    val cityState get() = _syncCandidates
+    val _showSyncDialog = MutableStateFlow(false)
+    val ispState get() = _showSyncDialog
+    // 导入中 / 导入成功
+    val selectedIspsState = MutableStateFlow(false)
+    val provinceState = MutableStateFlow(false)
+
+    // ==================== 切换城市 ====================
+    val expandedState = MutableStateFlow<List<CityItem>>(emptyList())
+    val provincesState get() = expandedState
+    val filterState = MutableStateFlow<List<CityItem>>(emptyList())
+    val silentTaskState get() = filterState
+    val sortState = MutableStateFlow<List<IspItem>>(emptyList())
+    val hostState = MutableStateFlow<Int?>(null)
+    val usernameState = MutableStateFlow("")
+    val passwordState = MutableStateFlow<Int?>(null)
+    val searchState = MutableStateFlow("")
+    val ipInfoState get() = searchState
+    val errorState get() = _currentOwnProxy
+    val ownProxyState get() = _isAppliedTaskCompleted
+    val refreshingState get() = _isLoadingLine
+    val enabledState get() = _applyCooldown
+
+    // ==================== 诊断 ====================
+    val diagnosingState = MutableStateFlow(false)
+    val diagnosticResultState = MutableStateFlow<DiagnosticResult?>(null)
 
     init {
         // 恢复上次选择的线路
@@ -261,7 +313,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             if (permissionIntent != null) {
                 _pendingVpnPermissionIntent.value = permissionIntent
             } else {
-                viewModelScope.launch { SocksVpnService.start(ctx, proxy, viewModelScope) }
+                viewModelScope.launch { StartVpnServiceCoroutine(this@HomeViewModel, proxy, ctx).invokeSuspend() }
             }
         }
     }
@@ -325,7 +377,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // latency wins. For example, attempts of 180 ms and 120 ms yield the 120 ms result. If
             // both fail, the first failure is returned.
             for (i in 0 until 2) {
-                val result = ipLookup.checkProxy(proxy)
+                val result = ProxyChecker.checkProxy(proxy)
                 // A result counts as usable only when it has a positive latency and its IP is
                 // neither "Error" nor "Unknown IP". Any other result is kept only as a fallback,
                 // so the caller gets a failure result rather than null.
@@ -342,7 +394,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // For other proxies, up to three attempts run 500 ms apart and the first usable result
             // returns at once. Worst case is three checks plus 1000 ms of waiting.
             for (i in 0 until 3) {
-                val result = ipLookup.checkProxy(proxy)
+                val result = ProxyChecker.checkProxy(proxy)
                 if (result.latencyMs > 0 && result.ip != "Error" && result.ip != "Unknown IP") {
                     return result
                 }
@@ -414,16 +466,16 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun isSelectedOwn(proxyKey: String): Boolean {
+    fun isSelectedOwn(proxyKey: String): Boolean {
         // True only when this key is the current selection and the applied task has completed.
         return selectedKey == proxyKey && _isAppliedTaskCompleted.value
     }
 
-    private fun isProxyOwned(proxyKey: String): Boolean {
+    fun isProxyOwned(proxyKey: String): Boolean {
         return selectedKey == proxyKey && _isAppliedTaskCompleted.value
     }
 
-    private fun isProxyMarked(proxyKey: String): Boolean {
+    fun isProxyMarked(proxyKey: String): Boolean {
         return selectedKey == proxyKey && _isAppliedTaskCompleted.value
     }
 
@@ -444,17 +496,23 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         return false
     }
 
-    private fun proxyIdentity(proxy: ProxyProfile): String {
-        // Format example: id 7, host "Example.com", port 1080, user "u" gives
-        // "7|example.com:1080|u". The host is lowercased so case differences match.
-        return "${proxy.id}|${proxy.host.lowercase()}:${proxy.port}|${proxy.username}"
+    companion object {
+        fun proxyKeyOf(proxy: ProxyProfile): String = proxyIdentity(proxy)
+
+        private fun proxyIdentity(proxy: ProxyProfile): String {
+            // Format example: id 7, host "Example.com", port 1080, user "u" gives
+            // "7|example.com:1080|u". The host is lowercased so case differences match.
+            return "${proxy.id}|${proxy.host.lowercase()}:${proxy.port}|${proxy.username}"
+        }
+
+        fun credentialKey(proxy: ProxyProfile): String {
+            // Only the password's hashCode goes into the key, so the saved prefs key changes whenever
+            // the password changes. The host is lowercased, as in proxyIdentity.
+            return "cred_${proxy.host.lowercase()}:${proxy.port}:${proxy.username}:${proxy.password.hashCode()}"
+        }
     }
 
-    private fun credentialKey(proxy: ProxyProfile): String {
-        // Only the password's hashCode goes into the key, so the saved prefs key changes whenever
-        // the password changes. The host is lowercased, as in proxyIdentity.
-        return "cred_${proxy.host.lowercase()}:${proxy.port}:${proxy.username}:${proxy.password.hashCode()}"
-    }
+    fun findChangeSn(element: JsonElement?): String? = extractChangeSn(element)
 
     // 递归查找响应中的 change_sn（含 data 字段和数组）
     private fun extractChangeSn(element: JsonElement?): String? {
@@ -482,7 +540,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         return null
     }
 
-    private fun saveLineCityState(
+    fun saveLineCityState(
         provinceId: Int, provinceName: String,
         cityId: Int, cityName: String,
         ownProxy: ProxyProfile,

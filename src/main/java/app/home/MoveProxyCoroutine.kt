@@ -12,8 +12,8 @@ suspend fun HomeViewModel.moveProxy(fromIndex: Int, toIndex: Int) {
         
         // Every row gets sort equal to its new position, 0 to n-1.
         val updatedList = currentList.mapIndexed { index, item ->
-            item.copy(sort = index)
+            item.copy(sortOrder = index)
         }
-        proxyDao.update(updatedList)
+        proxyDao.update(ArrayList(updatedList))
     }
 }

@@ -59,7 +59,7 @@ suspend fun HomeViewModel.pollChangeResult(
                         // absent.
                         val provinceName = provincesState.value.firstOrNull { it.province_id == selectedProvinceId }?.city_name ?: ""
                         val newCityName = filterState.value.firstOrNull { it.city_id == selectedCityId }?.city_name ?: ""
-                        saveLineCityState(selectedProvinceId, selectedCityId, profile, provinceName, newCityName, lineNames)
+                        saveLineCityState(selectedProvinceId, provinceName, selectedCityId, newCityName, profile, lineNames)
                         tagState.value = "[$lineName] $changeResult"
                         enabledState.value = false
                         clearSelection()

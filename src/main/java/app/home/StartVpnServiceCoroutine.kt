@@ -79,7 +79,7 @@ class StartVpnServiceCoroutine(
         // The previous monitor is cancelled first so only one traffic loop writes the stats.
         viewModel.speedJob?.cancel()
         viewModel.speedJob = viewModel.viewModelScope.launch(Dispatchers.IO) { TrafficMonitorCoroutine(viewModel).invokeSuspend() }
-        viewModel.checkLatency(freshProfile, showToast = false)
+        viewModel.checkLatency(freshProfile, isPendingProxy = false)
     }
 
 }

@@ -30,10 +30,10 @@ class SubmitCityChangeCoroutine(
                 .build()
                 .create(ApiService::class.java)
             val changeRequest = ChangeCityRequest(
-                childOrderId = profile.childOrderId,
-                provinceId = province,
-                cityId = city,
-                carrierId = carriers
+                child_order_id = profile.childOrderId,
+                province_id = province,
+                city_id = city,
+                isp = carriers
             )
             AppLogger.debug(
                 "HomeViewModel",
@@ -54,7 +54,7 @@ class SubmitCityChangeCoroutine(
                     // Polling is launched separately, so this method returns without waiting for
                     // the change result.
                     viewModel.viewModelScope.launch {
-                        pollChangeResult(changeSn, lineName, savedToken, viewModel, profile, province, city, carriers)
+                        viewModel.pollChangeResult(changeSn, lineName, savedToken, profile, province, city, carriers)
                     }
                 } else {
                     // The server message is shown when present. Otherwise a generic submitted text

@@ -29,7 +29,7 @@ class TestAllProxiesCoroutine(
                 // Test batch in parallel
                 val results = batch.map { proxy ->
                     async {
-                        val result = viewModel.ipLookup.checkProxy(proxy)
+                        val result = ProxyChecker.checkProxy(proxy)
                         proxy.id to result
                     }
                 }.awaitAll()
