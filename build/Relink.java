@@ -158,14 +158,16 @@ public class Relink {
         }
     }
 
-    /** The static field holding the single instance of a Kotlin object or companion class: {owner, name}. */
+    /** The public static field holding the single instance of a Kotlin object or companion class: {owner, name}
+     *  (an interface's companion also has a package-private $$INSTANCE, not accessible from here). */
     static String[] instance(String cls) {
         String desc = "L" + cls + ";";
         int d = cls.lastIndexOf('$');
         for (String holder : d < 0 ? List.of(cls) : List.of(cls, cls.substring(0, d))) {
             ClassNode h = load(holder);
             if (h != null) for (FieldNode f : h.fields)
-                if ((f.access & Opcodes.ACC_STATIC) != 0 && f.desc.equals(desc)) return new String[] {holder, f.name};
+                if ((f.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) == (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC) && f.desc.equals(desc))
+                    return new String[] {holder, f.name};
         }
         return null;
     }

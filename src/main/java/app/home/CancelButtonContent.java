@@ -26,6 +26,8 @@ public final class CancelButtonContent extends Lambda implements Function3 {
         if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // Label from R.string.cancel. Mask 131070 sets bits 1 to 16, so only the text argument
+            // is supplied.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

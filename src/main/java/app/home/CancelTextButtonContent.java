@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * TextButton content that shows the cancel string resource. It is the same text as
  * DialogCancelButtonContent and CancelButtonContent, but a separate singleton.
+ * Renders the same text as CancelButtonContent, since both read R.string.cancel. Editing that
+ * resource changes both.
  */
 public final class CancelTextButtonContent extends Lambda implements Function3 {
     public static final CancelTextButtonContent INSTANCE = new CancelTextButtonContent();

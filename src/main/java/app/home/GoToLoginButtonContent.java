@@ -31,6 +31,8 @@ public final class GoToLoginButtonContent extends Lambda implements Function3 {
             long linkColor = ((ColorScheme)composer.consume(androidx.compose.material3.r0_2.a_5)).s();
             // This call sets a colour and the other resource texts do not, so its last int is
             // 131066 instead of 131070. Keep the two in step.
+            // Label from R.string.go_to_login in color s(). Mask 131066 clears bits 0 and 2, so
+            // both the text and the color are used.
             TextKt.b(goToLogin, null, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

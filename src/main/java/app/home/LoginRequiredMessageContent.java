@@ -24,6 +24,8 @@ public final class LoginRequiredMessageContent extends Lambda implements Functio
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // Message from R.string.login_required_message. Mask 131070 leaves every argument
+            // except the text at its default.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.login_required_message, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

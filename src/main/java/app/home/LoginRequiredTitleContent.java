@@ -21,6 +21,8 @@ public final class LoginRequiredTitleContent extends Lambda implements Function2
         Composer composer = (Composer)p1;
         // Skips the group when the changed flags and composer.getSkipping() allow it, so the title
         // text is not emitted again.
+        // Mask 0xb is 0b1011, and 2 means bit 1 set with bits 0 and 3 clear. Only then, and if
+        // composer.getSkipping() holds, is the text skipped.
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

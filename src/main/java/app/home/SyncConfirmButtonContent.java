@@ -26,6 +26,8 @@ public final class SyncConfirmButtonContent extends Lambda implements Function3 
         if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // Label from R.string.sync_confirm. Mask 131070 keeps every argument except the text
+            // at its default.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_confirm, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

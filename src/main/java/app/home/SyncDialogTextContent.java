@@ -24,6 +24,7 @@ public final class SyncDialogTextContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // Body text from R.string.sync_dialog_text. Mask 131070 supplies only the text.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_dialog_text, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -24,6 +24,8 @@ public final class SyncDialogTitleContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // Title from R.string.sync_dialog_title. invoke takes two arguments, matching super(2),
+            // and has no scope.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_dialog_title, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -18,6 +18,8 @@ import k1.z_2$a;
 /**
  * Column content for the card shown while syncing. In order it emits the w2_2.a element with
  * default arguments, a call built with 16, and then the syncing_msg text.
+ * Progress card: a column padded 24 and aligned by m, holding an indicator, a gap of 16, and the
+ * message from R.string.syncing_msg.
  */
 public final class SyncingCardContent extends Lambda implements Function3 {
     public static final SyncingCardContent INSTANCE = new SyncingCardContent();
@@ -51,6 +53,8 @@ public final class SyncingCardContent extends Lambda implements Function3 {
             z_2$a function0 = k1.g_2.a_2.b_4;
             m0.a_2 content = i1.r_2.a(m);
             // Creates or reuses the column's layout node.
+            // The same guard as the other layouts: without an Applier from composer.getApplier(),
+            // nothing below is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
@@ -70,12 +74,14 @@ public final class SyncingCardContent extends Lambda implements Function3 {
 
             a0.i0_2.c(0, content, androidx.activity.n_2.a(composer, viewConfig, k1.g_2.a_2.g, composer), composer, 2058660585, -2017105848);
 
+            // Mask 31 sets bits 0 to 4, so all five leading arguments take their defaults.
             androidx.compose.material3.w2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             a0.l2_2.f(t.v1_2.g(companion, 16), composer, 6);
 
             // Children are emitted in order, and the next line comes after the last child in every
             // column here. New children therefore go above it.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.syncing_msg, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // Closes the column opened with key -483455358. It must stay after the message text.
             androidx.compose.material3.b_2.g(composer);
         }
         return Unit.INSTANCE;

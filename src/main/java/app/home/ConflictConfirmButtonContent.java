@@ -4,11 +4,11 @@ package app.home;
  * Confirm button of the conflict dialog. Tapping it runs ConfirmAction2, which dismisses the
  * conflict and then calls onConfirm. The button shows goToLoginButtonContent.
  */
-public final class ConfirmButtonContent extends v4.j_2 implements u4.p_2 {
+public final class ConflictConfirmButtonContent extends v4.j_2 implements u4.p_2 {
     public final u4.a_2<i4.l_2> $onConfirm;
     public final HomeViewModel $viewModel;
 
-    public ConfirmButtonContent(HomeViewModel homeViewModel, u4.a_2<i4.l_2> onConfirm) {
+    public ConflictConfirmButtonContent(HomeViewModel homeViewModel, u4.a_2<i4.l_2> onConfirm) {
         super(2);
         this.$viewModel = homeViewModel;
         this.$onConfirm = onConfirm;

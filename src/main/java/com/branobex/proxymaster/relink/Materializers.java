@@ -1,0 +1,16 @@
+package com.branobex.proxymaster.relink;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+/** Real code behind i1.r_2.a, materializerOf as the decompiled Java calls it (R8 narrowed its return type). */
+public final class Materializers {
+    private Materializers() {
+    }
+
+    /** The skippable update that applies modifier to a new layout node: a ComposableLambda, as materializerOf makes it. */
+    public static ComposableLambda materializerOf(Modifier modifier) {
+        return (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package m0;
+
+/** Compile-time declaration: R8 name of androidx.compose.runtime.internal.ComposableLambda. */
+public interface a_2 extends androidx.compose.runtime.internal.ComposableLambda {
+}

@@ -1,0 +1,16 @@
+package t;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Compile-time declaration: R8 name of androidx.compose.foundation.layout.ColumnKt (a = columnMeasurePolicy). */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static i1.b0_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Composer composer) {
+        throw new AssertionError("declaration only");
+    }
+}

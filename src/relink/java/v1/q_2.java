@@ -1,0 +1,10 @@
+package v1;
+
+/**
+ * Compile-time declaration: R8 name of androidx.compose.ui.text.font.FontWeight (a final Kotlin class, so this stub
+ * cannot extend it).
+ */
+public final class q_2 {
+    private q_2() {
+    }
+}

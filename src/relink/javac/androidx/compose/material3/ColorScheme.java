@@ -1,0 +1,14 @@
+package androidx.compose.material3;
+
+/**
+ * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.ColorScheme
+ * (s = primary). kotlinc keeps seeing the real class.
+ */
+public final class ColorScheme {
+    private ColorScheme() {
+    }
+
+    public long s() {
+        throw new AssertionError("declaration only");
+    }
+}

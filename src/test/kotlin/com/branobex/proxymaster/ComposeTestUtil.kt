@@ -1,0 +1,27 @@
+package com.branobex.proxymaster
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** All nodes of the (unmerged) compose semantics trees under [root]. */
+fun composeNodes(root: View): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) {
+        out += n
+        n.children.forEach { walk(it) }
+    }
+    fun walkView(v: View) {
+        if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
+    }
+    walkView(root)
+    return out
+}
+
+/** All texts in the compose semantics trees under [root]. */
+fun composeTexts(root: View): List<String> =
+    composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
