@@ -2,7 +2,7 @@
 // obfuscated names) to the real libraries, by rewriting the compiled classes in place, then link-checks them.
 //   java -cp asm.jar:asm-commons.jar:asm-tree.jar Relink.java <mapping.txt> <classes dir> <class path>
 // Steps: 1. retarget member references of stubs per the mapping (owner, name, descriptor; trailing parameters that
-// R8 removed are pushed as 0/null; static fields may become static getters; opcodes follow the real owner's kind),
+// R8 removed are pushed as 0/null; fields may become getters, constructors static factories; opcodes follow the real owner's kind),
 // 2. rename methods of project classes that override a mapped stub method (e.g. Function3's Z -> invoke),
 // 3. rename all stub types to their real classes, 4. delete the stub classes, 5. link check: every class, method and
 // field that a project class references must resolve on the class path (dirs and jars, then the JDK), else exit 1.
@@ -116,8 +116,7 @@ public class Relink {
     // ---- rewrite ------------------------------------------------------------------------------------------------
     static void rewrite(ClassNode c) {
         for (MethodNode m : c.methods) {               // overrides of mapped stub methods (Z -> invoke)
-            if (m.name.startsWith("<")) continue;
-            for (String s : stubAncestors(c.name)) {
+            if (!m.name.startsWith("<")) for (String s : stubAncestors(c.name)) {
                 if (s.equals(c.name)) continue;
                 Ref r = memberMap.get(new Ref(s, m.name, m.desc).key());
                 if (r == null) continue;
@@ -132,6 +131,7 @@ public class Relink {
                     Ref r = mapped(mi.owner, mi.name, mi.desc);
                     if (r == null) { unmapped(mi.owner, mi.name + mi.desc, where); continue; }
                     if (!isStub(mi.owner)) { mi.name = r.name; continue; }  // inherited from a stub: keep the owner
+                    if (mi.name.equals("<init>") && !r.name.equals("<init>")) { factory(m.instructions, mi, r, where); continue; }
                     String have = types.mapMethodDesc(mi.desc);
                     if (!have.equals(r.desc)) pushMissingArgs(m.instructions, mi, have, r, where);
                     mi.owner = r.owner; mi.name = r.name; mi.desc = r.desc;
@@ -143,6 +143,13 @@ public class Relink {
                     if (r == null) { unmapped(fi.owner, fi.name + ":" + fi.desc, where); continue; }
                     if (r.desc.startsWith("(")) {      // R8 static field that stands for a Kotlin getter
                         Member g = findMethod(r.owner, r.name, r.desc, new HashSet<>());
+                        boolean getfield = fi.getOpcode() == Opcodes.GETFIELD, gStatic = g != null && (g.access() & Opcodes.ACC_STATIC) != 0;
+                        if (getfield && g != null && Type.getArgumentTypes(r.desc).length == (gStatic ? 1 : 0)) {
+                            // R8 read the backing field of an instance getter; or an adapter takes the object: (owner)value
+                            int op = gStatic ? Opcodes.INVOKESTATIC : isInterface(r.owner) ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+                            m.instructions.set(fi, new MethodInsnNode(op, r.owner, r.name, r.desc, isInterface(r.owner)));
+                            continue;
+                        }
                         if (fi.getOpcode() != Opcodes.GETSTATIC || g == null) { errors.add(where + ": cannot turn " + fi.owner + "." + fi.name + " into getter " + r.key()); continue; }
                         if ((g.access() & Opcodes.ACC_STATIC) != 0) {
                             m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, r.owner, r.name, r.desc, isInterface(r.owner)));
@@ -165,7 +172,7 @@ public class Relink {
         for (String holder : d < 0 ? List.of(cls) : List.of(cls, cls.substring(0, d))) {
             ClassNode h = load(holder);
             if (h != null) for (FieldNode f : h.fields)
-                if ((f.access & Opcodes.ACC_STATIC) != 0 && f.desc.equals(desc)) return new String[] {holder, f.name};
+                if ((f.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) == (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC) && f.desc.equals(desc)) return new String[] {holder, f.name};
         }
         return null;
     }
@@ -173,6 +180,23 @@ public class Relink {
     static void unmapped(String owner, String member, String where) {
         if (isStub(owner) && "-".equals(classMap.get(owner)))
             errors.add(where + ": no mapping for " + owner + "." + member + " (its class maps to -)");
+    }
+
+    /** A constructor that stands for a static factory (a value class's box-impl, an adapter): drop its NEW and DUP. */
+    static void factory(InsnList code, MethodInsnNode at, Ref r, String where) {
+        AbstractInsnNode p = at.getPrevious();
+        for (int depth = 0; p != null && !(p instanceof FrameNode); p = p.getPrevious()) {   // the matching NEW
+            if (p instanceof MethodInsnNode q && q.getOpcode() == Opcodes.INVOKESPECIAL && q.name.equals("<init>")) depth++;
+            else if (p.getOpcode() == Opcodes.NEW && depth-- == 0) break;
+        }
+        if (p == null || p.getOpcode() != Opcodes.NEW || p.getNext().getOpcode() != Opcodes.DUP) {
+            errors.add(where + ": cannot turn new " + at.owner + " into factory " + r.key()); return;
+        }
+        String have = Type.getMethodDescriptor(Type.getReturnType(r.desc), Type.getArgumentTypes(types.mapMethodDesc(at.desc)));
+        if (!have.equals(r.desc)) pushMissingArgs(code, at, have, r, where);
+        code.remove(p.getNext());
+        code.remove(p);
+        code.set(at, new MethodInsnNode(Opcodes.INVOKESTATIC, r.owner, r.name, r.desc, isInterface(r.owner)));
     }
 
     /** R8 dropped trailing constant parameters (e.g. Compose's $changed): push 0/null for each. */

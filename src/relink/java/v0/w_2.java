@@ -1,0 +1,11 @@
+package v0;
+
+/** Compile-time declaration: androidx.compose.ui.graphics.ColorKt (h = toArgb). */
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static int h(long color) {
+        throw new AssertionError("declaration only");
+    }
+}

@@ -1,0 +1,15 @@
+package v4;
+
+/** Compile-time declaration: kotlin.jvm.internal.Intrinsics. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        throw new AssertionError("declaration only");
+    }
+}
