@@ -19,4 +19,8 @@ public final class b_2 {
     public static Modifier q0(Modifier modifier, float all) {
         throw new AssertionError("declaration only");
     }
+
+    public static void E0(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -8,4 +8,8 @@ public final class StringsJvmKt {
     public static boolean isBlank(CharSequence text) {
         throw new AssertionError("declaration only");
     }
+
+    public static boolean equals(String first, String second) {
+        throw new AssertionError("declaration only");
+    }
 }

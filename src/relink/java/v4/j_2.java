@@ -1,7 +1,7 @@
 package v4;
 
-/** Compile-time declaration: R8 name of kotlin.jvm.internal.Lambda. */
-public abstract class j_2 extends kotlin.jvm.internal.Lambda<Object> {
+/** Compile-time declaration: kotlin.jvm.internal.Lambda. */
+public abstract class j_2<R> extends kotlin.jvm.internal.Lambda<R> {
     public j_2(int arity) {
         super(arity);
     }
