@@ -12,9 +12,10 @@ import h3.RoomSQLiteQuery;
 import h3.SharedSQLiteStatement;
 import h3.TransactionElement;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 import l3.SupportSQLiteDatabase;
 import l3.SupportSQLiteStatement;
 
-import m4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import n4.CoroutineSingletons;
 
@@ -55,6 +56,10 @@ public final class ProxyDaoImpl implements ProxyDao {
         new DeleteAllStatement(database);
         this.deleteByIdStatement = new DeleteByIdStatement(database);
         this.markOwnedStatement = new MarkOwnedStatement(database);
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
     }
 
     @Override
@@ -132,7 +137,7 @@ public final class ProxyDaoImpl implements ProxyDao {
         } else {
             TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
             CoroutineDispatcher dispatcher = RoomCoroutines.getQueryDispatcher(database);
-            CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl<>(1, ContinuationUtil.intercepted(continuation));
+            CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl<>(ContinuationUtil.intercepted(continuation), 1);
             cancellable.initCancellability();
             // The callable runs on Room's query dispatcher, and its list resumes the caller
             // through the cancellable continuation.
@@ -150,8 +155,7 @@ public final class ProxyDaoImpl implements ProxyDao {
     @Override
     public final Flow observeById(int id) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM proxies WHERE id = ?");
-        // Here bindLong takes the value first and the parameter index second.
-        statement.bindLong((long) id, 1);
+        statement.bindLong(1, (long) id);
         // Emits after any change to proxies, not only to this row. It emits null while no row has
         // this id.
         return RoomCoroutines.createFlow(this.db, new String[]{"proxies"}, new ProxyByIdQuery(this, statement));
@@ -166,7 +170,7 @@ public final class ProxyDaoImpl implements ProxyDao {
                 database.assertNotMainThread();
                 database.assertNotMainThread();
                 SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-                database.invalidationTracker.syncTriggers(writableDatabase);
+                database.getInvalidationTracker().syncTriggers(writableDatabase);
                 if (writableDatabase.isWriteAheadLoggingEnabled()) {
                     writableDatabase.beginTransactionNonExclusive();
                 } else {
@@ -207,14 +211,13 @@ public final class ProxyDaoImpl implements ProxyDao {
             public final Object call() {
                 SharedSQLiteStatement sharedStatement = ProxyDaoImpl.this.deleteByIdStatement;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
-                // The value comes first and the index second. Index 1 is the only parameter of the
-                // delete statement.
-                statement.bindLong(id, 1);
+                // Index 1 is the only parameter of the delete statement.
+                statement.bindLong(1, id);
                 RoomDatabase database = ProxyDaoImpl.this.db;
                 database.assertNotMainThread();
                 database.assertNotMainThread();
                 SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-                database.invalidationTracker.syncTriggers(writableDatabase);
+                database.getInvalidationTracker().syncTriggers(writableDatabase);
                 if (writableDatabase.isWriteAheadLoggingEnabled()) {
                     writableDatabase.beginTransactionNonExclusive();
                 } else {
@@ -237,7 +240,7 @@ public final class ProxyDaoImpl implements ProxyDao {
     }
 
     @Override
-    public final Object update(ArrayList list, Continuation continuation) {
+    public final Object update(List list, Continuation continuation) {
         // A single update call covers the whole list, so one failing row rolls back every row in
         // it.
         return RoomCoroutines.execute(this.db, new ProxyUpdateTask(this, list), continuation);
@@ -254,7 +257,7 @@ public final class ProxyDaoImpl implements ProxyDao {
                 database.assertNotMainThread();
                 database.assertNotMainThread();
                 SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-                database.invalidationTracker.syncTriggers(writableDatabase);
+                database.getInvalidationTracker().syncTriggers(writableDatabase);
                 if (writableDatabase.isWriteAheadLoggingEnabled()) {
                     writableDatabase.beginTransactionNonExclusive();
                 } else {

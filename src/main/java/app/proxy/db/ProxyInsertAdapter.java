@@ -19,15 +19,13 @@ public final class ProxyInsertAdapter extends EntityAdapter {
      */
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         ProxyProfile proxyProfile = (ProxyProfile) entity;
-        // bindLong takes the value then the index, while bindString and bindNull take the index
-        // first.
-        supportSQLiteStatement.bindLong((long) proxyProfile.getId(), 1);
+        supportSQLiteStatement.bindLong(1, (long) proxyProfile.getId());
         if (proxyProfile.getHost() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, proxyProfile.getHost());
         }
-        supportSQLiteStatement.bindLong((long) proxyProfile.getPort(), 3);
+        supportSQLiteStatement.bindLong(3, (long) proxyProfile.getPort());
         if (proxyProfile.getUsername() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -43,16 +41,16 @@ public final class ProxyInsertAdapter extends EntityAdapter {
         } else {
             supportSQLiteStatement.bindString(6, proxyProfile.getTag());
         }
-        supportSQLiteStatement.bindLong((long) proxyProfile.getSortOrder(), 7);
-        supportSQLiteStatement.bindLong(proxyProfile.getCreatedAt(), 8);
-        supportSQLiteStatement.bindLong((long) proxyProfile.getChildOrderId(), 9);
+        supportSQLiteStatement.bindLong(7, (long) proxyProfile.getSortOrder());
+        supportSQLiteStatement.bindLong(8, proxyProfile.getCreatedAt());
+        supportSQLiteStatement.bindLong(9, (long) proxyProfile.getChildOrderId());
         if (proxyProfile.getBlacklistIds() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, proxyProfile.getBlacklistIds());
         }
         // Booleans are stored as 1 or 0, matching the non-zero check on read.
-        supportSQLiteStatement.bindLong(proxyProfile.isOwn() ? 1 : 0, 11);
+        supportSQLiteStatement.bindLong(11, proxyProfile.isOwn() ? 1 : 0);
         if (proxyProfile.getProvinceName() == null) {
             supportSQLiteStatement.bindNull(12);
         } else {

@@ -18,13 +18,13 @@ public final class ProxyUpdateAdapter extends EntityAdapter {
      */
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         ProxyProfile proxyProfile = (ProxyProfile) entity;
-        supportSQLiteStatement.bindLong((long) proxyProfile.getId(), 1);
+        supportSQLiteStatement.bindLong(1, (long) proxyProfile.getId());
         if (proxyProfile.getHost() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, proxyProfile.getHost());
         }
-        supportSQLiteStatement.bindLong((long) proxyProfile.getPort(), 3);
+        supportSQLiteStatement.bindLong(3, (long) proxyProfile.getPort());
         if (proxyProfile.getUsername() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -40,16 +40,16 @@ public final class ProxyUpdateAdapter extends EntityAdapter {
         } else {
             supportSQLiteStatement.bindString(6, proxyProfile.getTag());
         }
-        supportSQLiteStatement.bindLong((long) proxyProfile.getSortOrder(), 7);
-        supportSQLiteStatement.bindLong(proxyProfile.getCreatedAt(), 8);
-        supportSQLiteStatement.bindLong((long) proxyProfile.getChildOrderId(), 9);
+        supportSQLiteStatement.bindLong(7, (long) proxyProfile.getSortOrder());
+        supportSQLiteStatement.bindLong(8, proxyProfile.getCreatedAt());
+        supportSQLiteStatement.bindLong(9, (long) proxyProfile.getChildOrderId());
         if (proxyProfile.getBlacklistIds() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, proxyProfile.getBlacklistIds());
         }
         // Booleans are written as 1 or 0, like the insert adapter.
-        supportSQLiteStatement.bindLong(proxyProfile.isOwn() ? 1 : 0, 11);
+        supportSQLiteStatement.bindLong(11, proxyProfile.isOwn() ? 1 : 0);
         if (proxyProfile.getProvinceName() == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
@@ -66,7 +66,7 @@ public final class ProxyUpdateAdapter extends EntityAdapter {
             supportSQLiteStatement.bindString(14, proxyProfile.getIspName());
         }
         // The same id as slot 1, so the row keeps its key and only its other columns change.
-        supportSQLiteStatement.bindLong((long) proxyProfile.getId(), 15);
+        supportSQLiteStatement.bindLong(15, (long) proxyProfile.getId());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ProxyUpdateTask implements Callable {
     public final ProxyDaoImpl dao;
     public final List entities;
 
-    public ProxyUpdateTask(ProxyDaoImpl proxyDaoImpl, ArrayList arrayList) {
+    public ProxyUpdateTask(ProxyDaoImpl proxyDaoImpl, List arrayList) {
         this.dao = proxyDaoImpl;
         this.entities = arrayList;
     }
@@ -29,7 +29,7 @@ public final class ProxyUpdateTask implements Callable {
         SupportSQLiteDatabase writableDatabase = roomDatabase.getOpenHelper().getWritableDatabase();
         // Triggers are synced before the transaction opens, so observers of proxies are notified
         // of these updates once they commit.
-        roomDatabase.invalidationTracker.syncTriggers(writableDatabase);
+        roomDatabase.getInvalidationTracker().syncTriggers(writableDatabase);
         // With write-ahead logging a non-exclusive transaction lets readers continue while this
         // write runs.
         if (writableDatabase.isWriteAheadLoggingEnabled()) {
