@@ -10,4 +10,9 @@ public final class CoroutineKt {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         throw new AssertionError("declaration only");
     }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        throw new AssertionError("declaration only");
+    }
 }

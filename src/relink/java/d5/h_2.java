@@ -8,4 +8,8 @@ public final class h_2 {
     public static String O0(int count, String text) {
         throw new AssertionError("declaration only");
     }
+
+    public static boolean M0(CharSequence text) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -20,6 +20,11 @@ public abstract class AppDatabase extends p_2 {
 
   public static final Companion companion = new Companion();
 
+  /** Kotlin callers reach the companion's getInstance as a static. */
+  public static AppDatabase getInstance(Context context) {
+    return companion.getInstance(context);
+  }
+
   public static final Migration1To2 MIGRATION_1_2 = new Migration1To2();
 
   public static final Migration2To3 MIGRATION_2_3 = new Migration2To3();
