@@ -2,7 +2,8 @@
 // obfuscated names) to the real libraries, by rewriting the compiled classes in place, then link-checks them.
 //   java -cp asm.jar:asm-commons.jar:asm-tree.jar Relink.java <mapping.txt> <classes dir> <class path>
 // Steps: 1. retarget member references of stubs per the mapping (owner, name, descriptor; trailing parameters that
-// R8 removed are pushed as 0/null; static fields may become static getters; opcodes follow the real owner's kind),
+// R8 removed are pushed as 0/null; static fields may become static getters, instance fields instance getters; an
+// instance call may go to a static adapter taking the receiver first; opcodes follow the real owner's kind),
 // 2. rename methods of project classes that override a mapped stub method (e.g. Function3's Z -> invoke),
 // 3. rename all stub types to their real classes, 4. delete the stub classes, 5. link check: every class, method and
 // field that a project class references must resolve on the class path (dirs and jars, then the JDK), else exit 1.
@@ -116,8 +117,7 @@ public class Relink {
     // ---- rewrite ------------------------------------------------------------------------------------------------
     static void rewrite(ClassNode c) {
         for (MethodNode m : c.methods) {               // overrides of mapped stub methods (Z -> invoke)
-            if (m.name.startsWith("<")) continue;
-            for (String s : stubAncestors(c.name)) {
+            for (String s : m.name.startsWith("<") ? List.<String>of() : stubAncestors(c.name)) {   // constructors: code only
                 if (s.equals(c.name)) continue;
                 Ref r = memberMap.get(new Ref(s, m.name, m.desc).key());
                 if (r == null) continue;
@@ -133,16 +133,24 @@ public class Relink {
                     if (r == null) { unmapped(mi.owner, mi.name + mi.desc, where); continue; }
                     if (!isStub(mi.owner)) { mi.name = r.name; continue; }  // inherited from a stub: keep the owner
                     String have = types.mapMethodDesc(mi.desc);
-                    if (!have.equals(r.desc)) pushMissingArgs(m.instructions, mi, have, r, where);
+                    // an instance call mapped to a static adapter that takes the receiver as its first parameter
+                    boolean receiverFirst = mi.getOpcode() != Opcodes.INVOKESTATIC && mi.getOpcode() != Opcodes.INVOKESPECIAL
+                            && r.desc.equals("(L" + types.map(mi.owner) + ";" + have.substring(1));
+                    if (!have.equals(r.desc) && !receiverFirst) pushMissingArgs(m.instructions, mi, have, r, where);
                     mi.owner = r.owner; mi.name = r.name; mi.desc = r.desc;
                     mi.itf = isInterface(r.owner);
-                    if (mi.getOpcode() == Opcodes.INVOKEVIRTUAL || mi.getOpcode() == Opcodes.INVOKEINTERFACE)
+                    if (receiverFirst) mi.setOpcode(Opcodes.INVOKESTATIC);
+                    else if (mi.getOpcode() == Opcodes.INVOKEVIRTUAL || mi.getOpcode() == Opcodes.INVOKEINTERFACE)
                         mi.setOpcode(mi.itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
                 } else if (insn instanceof FieldInsnNode fi) {
                     Ref r = isStub(fi.owner) ? memberMap.get(new Ref(fi.owner, fi.name, fi.desc).key()) : null;
                     if (r == null) { unmapped(fi.owner, fi.name + ":" + fi.desc, where); continue; }
                     if (r.desc.startsWith("(")) {      // R8 static field that stands for a Kotlin getter
                         Member g = findMethod(r.owner, r.name, r.desc, new HashSet<>());
+                        if (fi.getOpcode() == Opcodes.GETFIELD && g != null && (g.access() & Opcodes.ACC_STATIC) == 0) {   // R8 field for an instance getter
+                            m.instructions.set(fi, new MethodInsnNode(isInterface(r.owner) ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, r.owner, r.name, r.desc, isInterface(r.owner)));
+                            continue;
+                        }
                         if (fi.getOpcode() != Opcodes.GETSTATIC || g == null) { errors.add(where + ": cannot turn " + fi.owner + "." + fi.name + " into getter " + r.key()); continue; }
                         if ((g.access() & Opcodes.ACC_STATIC) != 0) {
                             m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, r.owner, r.name, r.desc, isInterface(r.owner)));
