@@ -67,7 +67,7 @@ fun AppNavigation() {
     // Built once per composition instead of on every recomposition.
     val api = remember {
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("proxymaster.api_url", "https://api.example/"))
             .addConverterFactory(JsonConverters.create())
             .build()
             .create(ApiService::class.java)

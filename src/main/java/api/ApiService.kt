@@ -1,0 +1,3 @@
+package api
+
+typealias ApiService = com.branobex.proxymaster.data.api.ApiService

@@ -1,0 +1,3 @@
+package app.api
+
+typealias ApiService = com.branobex.proxymaster.data.api.ApiService

@@ -1,0 +1,3 @@
+package app.http
+
+typealias ApiService = com.branobex.proxymaster.data.api.ApiService

@@ -1,0 +1,3 @@
+package app.network
+
+typealias ApiService = com.branobex.proxymaster.data.api.ApiService
