@@ -1,0 +1,161 @@
+package app.network
+
+import android.os.Looper
+import app.login.LoginViewModel
+import app.repository.ApiRepository
+import app.settings.apiCallCoroutine
+import app.socks.DomainRuleManager
+import app.util.AppPrefs
+import com.branobex.proxymaster.data.model.VerifyItem
+import com.dabai.proxymaster.R
+import converter.JsonConverters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repository.AppRepository
+import retrofit2.Retrofit
+import stubs.ApiServer
+import viewmodel.UpdateState
+import viewmodel.UpdateViewModel
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.zip.ZipFile
+
+/** The app's view models and repositories against the API stand-in (stubs/ApiServer). */
+@RunWith(RobolectricTestRunner::class)
+class ServerApiTest {
+    private lateinit var server: ApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = Retrofit.Builder().baseUrl(ApiService.BASE_URL)
+        .addConverterFactory(JsonConverters.create()).build().create(ApiService::class.java)
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0)
+        System.setProperty("proxymaster.api_url", server.url())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("proxymaster.api_url")
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds (view model coroutines resume there). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun loginAs(user: String, password: String) {
+        AppPrefs.prefs.edit().putString("last_username", user).putString("last_password", password).apply()
+    }
+
+    @Test
+    fun loginChecksFieldsShowsServerMessageAndStoresTheAccount() {
+        loginAs(" ", "")
+        val blank = LoginViewModel()
+        blank.login { }
+        assertEquals(R.string.login_error_empty, blank.loginError.value)
+
+        loginAs("demo", "wrong")
+        val wrong = LoginViewModel()
+        wrong.login { }
+        await { !wrong.isLoading.value }
+        assertEquals("用户名或密码错误", wrong.errorMessage.value)
+        assertEquals("", AppPrefs.prefs.getString("auth_token", ""))
+
+        loginAs("demo", "demo123")
+        var loggedIn = false
+        LoginViewModel().login { loggedIn = true }
+        await { loggedIn }
+        val token = AppPrefs.prefs.getString("auth_token", "")!!
+        assertTrue(token, token in server.tokens)
+        assertEquals(1001, AppPrefs.prefs.getInt("user_id", -1))
+        assertEquals("demo", AppPrefs.prefs.getString("last_username", ""))
+    }
+
+    @Test
+    fun logoutTellsTheServerAndClearsTheAccount() {
+        runBlocking { ApiRepository(api).login("demo", "demo123") }
+        val token = AppPrefs.prefs.getString("auth_token", "")!!
+        var done = false
+        CoroutineScope(Dispatchers.IO).launch { apiCallCoroutine(token) { done = true } }
+        await { done }
+        assertFalse(token in server.tokens)
+        assertEquals("", AppPrefs.prefs.getString("auth_token", null))
+        assertEquals(-1, AppPrefs.prefs.getInt("user_id", 0))
+    }
+
+    @Test
+    fun domainRulesAreDecryptedAndStoredAndAPayloadThatDoesNotDecryptChangesNothing() {
+        runBlocking { ApiRepository(api).login("demo", "demo123") }
+        val token = AppPrefs.prefs.getString("auth_token", "")!!
+        runBlocking { DomainRuleManager.fetchRules(token) }
+        assertEquals(listOf("default", "video"), DomainRuleManager.getRules(501))
+        assertEquals(listOf("line.example"), DomainRuleManager.rules!!.ownDomains)
+        val rules = DomainRuleManager.rules
+        val updated = DomainRuleManager.prefs.getLong("last_update", 0L)
+        assertTrue(updated > 0)
+
+        server.rulesKey = "OTHER_KEY_16_BYT".toByteArray()
+        runBlocking { DomainRuleManager.fetchRules(token) }
+        assertSame(rules, DomainRuleManager.rules)
+        assertEquals(updated, DomainRuleManager.prefs.getLong("last_update", 0L))
+
+        DomainRuleManager.init(app)   // the next start reads the cached rules
+        assertEquals(listOf("default"), DomainRuleManager.getRules(502))
+    }
+
+    @Test
+    fun verifyLinesTellsOwnLinesFromOthers() {
+        runBlocking { ApiRepository(api).login("demo", "demo123") }
+        val token = AppPrefs.prefs.getString("auth_token", "")!!
+        val items = listOf(VerifyItem("127.0.0.1", 1080, "u501", "p501"), VerifyItem("other.example", 1080, "x", "y"))
+        val results = runBlocking { DomainRuleManager.verifyKey(token, items) }!!
+        assertEquals(listOf(true, false), results.map { it.isOwn })
+        assertEquals(listOf(501, 0), results.map { it.childOrderId })
+        assertEquals(listOf("default", "video"), results[0].blacklistIds)
+        val anonymous = runBlocking { DomainRuleManager.verifyLines(null, items) }!!
+        assertEquals(listOf(false, false), anonymous.map { it.isOwn })
+    }
+
+    @Test
+    fun updateCheckOffersTheNewVersionAndDownloadsItsApkWithProgress() {
+        val vm = UpdateViewModel(app)
+        vm.checkForUpdate(AppRepository(api))
+        await { vm.updateState.value is UpdateState.Available }
+        assertTrue(vm.dialogVisible.value)
+        val info = (vm.updateState.value as UpdateState.Available).info
+        assertEquals(45, info.versionCode)
+
+        val seen = CopyOnWriteArrayList<UpdateState>()
+        val file = File(app.getExternalFilesDir(null), "update.apk")
+        runBlocking {
+            val watch = launch(Dispatchers.Unconfined) { vm.updateState.collect { seen += it } }
+            vm.download(info.downloadUrl, file, app)
+            watch.cancel()
+        }
+        val progress = seen.filterIsInstance<UpdateState.Downloading>().map { it.progress }
+        assertTrue(progress.toString(), progress.any { it > 0f && it < 1f } && progress.last() == 1f)
+        assertTrue(vm.updateState.value is UpdateState.Ready)
+        ZipFile(file).use { assertNotNull(it.getEntry("classes.dex")) }
+    }
+}
