@@ -1,6 +1,6 @@
 @file:JvmName("StdlibOutlines")
 
-package relink
+package com.branobex.proxymaster.relink
 
 import java.io.File
 

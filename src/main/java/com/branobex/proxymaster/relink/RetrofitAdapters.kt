@@ -1,6 +1,6 @@
 @file:JvmName("RetrofitAdapters")
 
-package relink
+package com.branobex.proxymaster.relink
 
 import com.branobex.proxymaster.data.api.ApiService
 import retrofit2.Retrofit
