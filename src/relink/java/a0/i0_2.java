@@ -12,4 +12,8 @@ public final class i0_2 {
             int contentGroupKey) {
         throw new AssertionError("declaration only");
     }
+
+    public static String a(String first, int second, String third, int fourth) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -7,4 +7,6 @@ package v1;
 public final class q_2 {
     private q_2() {
     }
+
+    public static final q_2 k = null;
 }

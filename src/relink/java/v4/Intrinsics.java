@@ -8,4 +8,8 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         throw new AssertionError("declaration only");
     }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        throw new AssertionError("declaration only");
+    }
 }
