@@ -2,7 +2,8 @@
 // obfuscated names) to the real libraries, by rewriting the compiled classes in place, then link-checks them.
 //   java -cp asm.jar:asm-commons.jar:asm-tree.jar Relink.java <mapping.txt> <classes dir> <class path>
 // Steps: 1. retarget member references of stubs per the mapping (owner, name, descriptor; trailing parameters that
-// R8 removed are pushed as 0/null; fields may become getters, constructors static factories; opcodes follow the real owner's kind),
+// R8 removed are pushed as 0/null; fields may become getters, constructors static factories, an instance call a static
+// adapter taking the receiver first; opcodes follow the real owner's kind),
 // 2. rename methods of project classes that override a mapped stub method (e.g. Function3's Z -> invoke),
 // 3. rename all stub types to their real classes, 4. delete the stub classes, 5. link check: every class, method and
 // field that a project class references must resolve on the class path (dirs and jars, then the JDK), else exit 1.
@@ -133,10 +134,14 @@ public class Relink {
                     if (!isStub(mi.owner)) { mi.name = r.name; continue; }  // inherited from a stub: keep the owner
                     if (mi.name.equals("<init>") && !r.name.equals("<init>")) { factory(m.instructions, mi, r, where); continue; }
                     String have = types.mapMethodDesc(mi.desc);
-                    if (!have.equals(r.desc)) pushMissingArgs(m.instructions, mi, have, r, where);
+                    // an instance call mapped to a static adapter that takes the receiver as its first parameter
+                    boolean receiverFirst = mi.getOpcode() != Opcodes.INVOKESTATIC && mi.getOpcode() != Opcodes.INVOKESPECIAL
+                            && r.desc.equals("(L" + types.map(mi.owner) + ";" + have.substring(1));
+                    if (!have.equals(r.desc) && !receiverFirst) pushMissingArgs(m.instructions, mi, have, r, where);
                     mi.owner = r.owner; mi.name = r.name; mi.desc = r.desc;
                     mi.itf = isInterface(r.owner);
-                    if (mi.getOpcode() == Opcodes.INVOKEVIRTUAL || mi.getOpcode() == Opcodes.INVOKEINTERFACE)
+                    if (receiverFirst) mi.setOpcode(Opcodes.INVOKESTATIC);
+                    else if (mi.getOpcode() == Opcodes.INVOKEVIRTUAL || mi.getOpcode() == Opcodes.INVOKEINTERFACE)
                         mi.setOpcode(mi.itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
                 } else if (insn instanceof FieldInsnNode fi) {
                     Ref r = isStub(fi.owner) ? memberMap.get(new Ref(fi.owner, fi.name, fi.desc).key()) : null;
