@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 // 处理线路入库与后台异步校验
 class AddProxyViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val dao = AppDatabase.getInstance(application).proxyDao()
+    val dao = AppDatabase.getInstance(application).proxyDao()
 
     // 快速入库，并启动后台异步校验
     fun verifyAndSaveAsync(newLines: List<ProxyProfile>) {

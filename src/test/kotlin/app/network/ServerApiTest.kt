@@ -1,11 +1,14 @@
 package app.network
 
 import android.os.Looper
+import app.home.AddProxyViewModel
+import app.home.deleteProxy
 import app.login.LoginViewModel
 import app.repository.ApiRepository
 import app.settings.apiCallCoroutine
 import app.socks.DomainRuleManager
 import app.util.AppPrefs
+import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.data.model.VerifyItem
 import com.dabai.proxymaster.R
 import converter.JsonConverters
@@ -135,6 +138,21 @@ class ServerApiTest {
         assertEquals(listOf("default", "video"), results[0].blacklistIds)
         val anonymous = runBlocking { DomainRuleManager.verifyLines(null, items) }!!
         assertEquals(listOf(false, false), anonymous.map { it.isOwn })
+    }
+
+    @Test
+    fun addedLinesAreStoredThenMarkedByTheServersVerdictAndCanBeDeleted() {
+        runBlocking { ApiRepository(api).login("demo", "demo123") }
+        val vm = AddProxyViewModel(app)
+        vm.verifyAndSaveAsync(listOf(ProxyProfile(host = "127.0.0.1", port = 1080, username = "u501", password = "p501"),
+            ProxyProfile(host = "other.example", port = 1080, username = "x", password = "y")))
+        await { runBlocking { vm.dao.getAll() }.any { it.isOwn } }
+        val stored = runBlocking { vm.dao.getAll() }.sortedBy { it.host }
+        assertEquals(listOf(true, false), stored.map { it.isOwn })
+        assertEquals("default,video", stored[0].blacklistIds)
+
+        runBlocking { vm.deleteProxy(stored[1].id) }
+        assertEquals(listOf("127.0.0.1"), runBlocking { vm.dao.getAll() }.map { it.host })
     }
 
     @Test

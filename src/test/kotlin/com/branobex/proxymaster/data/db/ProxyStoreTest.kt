@@ -5,6 +5,7 @@ import com.branobex.proxymaster.data.model.ProxyProfile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ class ProxyStoreTest {
     private val context = RuntimeEnvironment.getApplication()
     private val dao by lazy { AppDatabase.companion.getInstance(context).proxyDao() }
 
+    @Before
     @After
     fun closeDatabase() {
         AppDatabase.INSTANCE?.close()
