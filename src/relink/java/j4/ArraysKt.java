@@ -8,4 +8,8 @@ public final class ArraysKt {
     public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
         throw new AssertionError("declaration only");
     }
+
+    public static byte[] plus(byte[] array, byte[] elements) {
+        throw new AssertionError("declaration only");
+    }
 }

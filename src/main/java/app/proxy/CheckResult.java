@@ -45,6 +45,11 @@ public final class CheckResult {
         return this.latencyMs;
     }
 
+    /** The latency under the name the home screen reads. */
+    public final long getLatency() {
+        return this.latencyMs;
+    }
+
     public final String getLocation() {
         return this.location;
     }

@@ -93,7 +93,7 @@ public final class ProxyChecker {
                 if (currentTimeMillis2 <= 0) {
                     long currentTimeMillis3 = System.currentTimeMillis();
                     w_2.a_2 builder2 = new w_2.a_2();
-                    builder2.f("http://www.baidu.com");
+                    builder2.f(System.getProperty("proxymaster.probe_url", "http://www.baidu.com"));
                     builder2.b(c_2.n);
                     w_2 build = builder2.a();
                     try {
@@ -105,7 +105,7 @@ public final class ProxyChecker {
                         try {
                             long currentTimeMillis5 = System.currentTimeMillis();
                             w_2.a_2 builder3 = new w_2.a_2();
-                            builder3.f("http://www.aliyun.com");
+                            builder3.f(System.getProperty("proxymaster.probe_url", "http://www.aliyun.com"));
                             builder3.b(c_2.n);
                             w_2 build2 = builder3.a();
                             a0_2 execute2 = new e_2(okHttpClient, build2, false).g();
@@ -121,7 +121,7 @@ public final class ProxyChecker {
                 w_2.a_2 builder4 = new w_2.a_2();
                 // The response is read as JSON with the fields ip, country, region or province,
                 // city and isp.
-                builder4.f("http://203.0.113.10:34567?json=true");
+                builder4.f(System.getProperty("proxymaster.ipinfo_url", "http://203.0.113.10:34567?json=true"));
                 builder4.b(c_2.n);
                 w_2 build3 = builder4.a();
                 a0_2 execute3 = new e_2(okHttpClient, build3, false).g();
@@ -189,7 +189,7 @@ public final class ProxyChecker {
         }
         // A host name that resolves to an address counts as a working UDP status
         try {
-            InetAddress byName = InetAddress.getByName("www.google.com");
+            InetAddress byName = InetAddress.getByName(System.getProperty("proxymaster.lookup_host", "www.google.com"));
             byte[] address = byName.getAddress();
             Intrinsics.checkNotNullExpressionValue(address, "address.address");
             z7 = !(address.length == 0);

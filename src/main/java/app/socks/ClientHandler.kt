@@ -21,7 +21,7 @@ class ClientHandler(
             if (handshakeBytesRead < 2 || tempBuf[0] != 5.toByte()) {
                 socket.close(); return
             }
-            serverOutput.write(byteArrayOf()); serverOutput.flush()
+            serverOutput.write(byteArrayOf(5, 0)); serverOutput.flush()
 
             val buf = ByteArray(1024)
             var bytesRead = 0

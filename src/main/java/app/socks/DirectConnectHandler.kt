@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** 直连转发处理器：直接连接目标，不经过远端 SOCKS5 */
 internal class DirectConnectHandler(
     private val destPort: Int,
-    private val relayState: LocalSocksServer.RateLimiter,
+    private val relayState: LocalSocksServer.RateLimiter?,
     private val server: LocalSocksServer,
     private val clientIn: InputStream,
     private val clientOut: OutputStream,
@@ -64,10 +64,10 @@ internal class DirectConnectHandler(
             val job1 = scope.launch {
                 // Upstream may inject DPI data but is not rate-limited; downstream uses relayState
                 // and never injects.
-                server.relayWithDpiInspection(this, clientIn, remoteOut, null, allowDpiInjection = true)
+                server.relayWithDpiInspection(this, clientIn, remoteOut, null, inspect = true)
             }
             val job2 = scope.launch {
-                server.relayWithDpiInspection(this, remoteIn, clientOut, relayState, allowDpiInjection = false)
+                server.relayWithDpiInspection(this, remoteIn, clientOut, relayState, inspect = false)
             }
             // Whichever relay ends first closes both sockets, which unblocks the other relay's
             // read so joinAll can return.

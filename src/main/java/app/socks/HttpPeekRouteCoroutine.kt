@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
  * HTTP Peek 路由的协程版本：预读请求行识别下载请求，
  * 据此选择本地直连或远端转发。
  */
-internal suspend fun handleHttpPeekRoute(
+internal suspend fun LocalSocksServer.handleHttpPeekRoute(
     mode: Int,
     port: Int,
     host: String,
@@ -19,9 +19,9 @@ internal suspend fun handleHttpPeekRoute(
     socket: Socket,
     buffer: ByteArray,
 ) {
-    // 1. 先写出空数据并刷新，确认客户端连接仍可写
+    // 1. 回复客户端 CONNECT 成功，客户端随后发出请求
     try {
-        output.write(ByteArray(0))
+        output.write(byteArrayOf(0x05, 0x00, 0x00, 0x01, 0, 0, 0, 0, 0, 0))
         output.flush()
     } catch (e: Exception) {
         try { socket.close() } catch (_: Exception) {}

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
  * HTTPS Peek 路由的协程版本：预读 TLS ClientHello 提取 SNI，
  * 命中阻断名单则断开，命中本地名单/应用市场则直连，否则走远端 SOCKS5。
  */
-internal suspend fun handleHttpsPeekRoute(
+internal suspend fun LocalSocksServer.handleHttpsPeekRoute(
     mode: Int,
     port: Int,
     host: String,
@@ -19,9 +19,9 @@ internal suspend fun handleHttpsPeekRoute(
     socket: Socket,
     buffer: ByteArray,
 ) {
-    // 1. 先写出空数据并刷新，确认客户端连接仍可写
+    // 1. 回复客户端 CONNECT 成功，客户端随后发出 ClientHello
     try {
-        output.write(ByteArray(0))
+        output.write(byteArrayOf(0x05, 0x00, 0x00, 0x01, 0, 0, 0, 0, 0, 0))
         output.flush()
     } catch (e: Exception) {
         try { socket.close() } catch (_: Exception) {}

@@ -62,7 +62,7 @@ public final class LocalDnsServer implements Closeable {
      * nothing is written to the client stream.
      */
     public final void forwardQuery(byte[] packetData, OutputStream outStream, String domain) throws IOException {
-        List<String> upstreams = (List<String>) a0.l2_2.k0(new String[]{this.upstreamDns, "223.5.5.5", "114.114.114.114"});
+        List<String> upstreams = (List<String>) a0.l2_2.k0(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
         for (String dns : upstreams) {
             byte[] tcpResp = queryTcp(packetData, dns);
             if (tcpResp == null) {
@@ -90,7 +90,7 @@ public final class LocalDnsServer implements Closeable {
      */
     public final void resolveQuery(byte[] packetData, InetAddress clientAddr, int clientPort, String domain) throws IOException {
         byte[] bArr;
-        List<String> upstreams = (List<String>) a0.l2_2.k0(new String[]{this.upstreamDns, "223.5.5.5", "114.114.114.114"});
+        List<String> upstreams = (List<String>) a0.l2_2.k0(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
         boolean z = domain != null;
         if (z) {
             AppLogger.debug("LocalDns", "直连DNS解析: " + domain);
@@ -99,7 +99,7 @@ public final class LocalDnsServer implements Closeable {
             DatagramSocket outSocket = null;
             try {
                 try {
-                    InetAddress dnsAddr = InetAddress.getByName(dns);
+                    InetAddress dnsAddr = InetAddress.getByName(upstreamHost(dns));
                     // Never forward to a loopback or wildcard upstream
                     if (dnsAddr.isLoopbackAddress() || dnsAddr.isAnyLocalAddress()) {
                         continue;
@@ -114,7 +114,7 @@ public final class LocalDnsServer implements Closeable {
                         android.util.Log.w("LocalDns", "VpnService.protect() (UDP) 失败, dns=" + dns);
                     }
                     // Connecting means only datagrams from this upstream on port 53 are received.
-                    outSocket.connect(dnsAddr, 53);
+                    outSocket.connect(dnsAddr, upstreamPort(dns));
                     outSocket.setSoTimeout(1500);
                     outSocket.send(new DatagramPacket(packetData, packetData.length));
                     byte[] responseBuffer = new byte[4096];
@@ -204,7 +204,7 @@ public final class LocalDnsServer implements Closeable {
             if (protector != null && !protector.i0(socket).booleanValue()) {
                 android.util.Log.w("LocalDns", "VpnService.protect(TCP) 失败, dns=" + dnsIp);
             }
-            socket.connect(new InetSocketAddress(dnsIp, 53), 5000);
+            socket.connect(new InetSocketAddress(upstreamHost(dnsIp), upstreamPort(dnsIp)), 5000);
             socket.setSoTimeout(5000);
             OutputStream outStream = socket.getOutputStream();
             int length = queryData.length;
@@ -238,6 +238,18 @@ public final class LocalDnsServer implements Closeable {
         }
         socket.close();
         return result;
+    }
+
+    /** The host of an upstream DNS server given as "host" or "host:port". */
+    public static String upstreamHost(String dns) {
+        int colon = dns.lastIndexOf(':');
+        return colon > 0 && dns.indexOf(':') == colon ? dns.substring(0, colon) : dns;
+    }
+
+    /** The port of an upstream DNS server given as "host" (53) or "host:port". */
+    public static int upstreamPort(String dns) {
+        int colon = dns.lastIndexOf(':');
+        return colon > 0 && dns.indexOf(':') == colon ? Integer.parseInt(dns.substring(colon + 1)) : 53;
     }
 
     /**

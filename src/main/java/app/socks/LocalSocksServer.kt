@@ -4,6 +4,7 @@ import app.util.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -29,21 +30,23 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class LocalSocksServer(
     private val port: Int,
-    private val remoteHost: String,
-    private val remotePort: Int,
-    private val username: String,
+    @JvmField internal val remoteHost: String,
+    @JvmField internal val remotePort: Int,
+    @JvmField internal val username: String,
     private val password: String,
-    private val protectTcp: (Socket) -> Boolean,
-    private val protectUdp: (DatagramSocket) -> Boolean,
-    private val udpEnabled: Boolean,
-    private val fakeDnsEnabled: Boolean,
-    private val dpiEnabled: Boolean,
+    @JvmField internal val protectTcp: (Socket) -> Boolean,
+    @JvmField internal val protectUdp: (DatagramSocket) -> Boolean,
+    @JvmField internal val udpEnabled: Boolean,
+    @JvmField internal val fakeDnsEnabled: Boolean,
+    internal val dpiEnabled: Boolean,
     private val upstreamDnsList: List<String>,
     private val onError: ((String) -> Unit)?
 ) {
-    private val logTag = "LocalSocks5"
-    private var serverSocket: ServerSocket? = null
+    @JvmField internal val logTag = "LocalSocks5"
+    @JvmField internal var serverSocket: ServerSocket? = null
     private val isRunning = AtomicBoolean(false)
+    /** The run flag under the name the service stops it by. */
+    @JvmField val running = isRunning
     // 代理服务器独立线程池
     private val proxyDispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
     /**
@@ -51,14 +54,18 @@ class LocalSocksServer(
      * connections.
      */
     private val proxyScope = CoroutineScope(proxyDispatcher + SupervisorJob())
+    /** The connections' scope under the name the service cancels it by. */
+    @JvmField val scope = proxyScope
+    /** The upstream password under the name the relays read it by. */
+    @JvmField internal val serverName = password
     private val hasError = AtomicBoolean(false)
-    private val rateLimiter = RateLimiter()
+    internal val rateLimiter = RateLimiter()
 
     /**
      * A single instance is shared by every connection. The rate is a total across all relays that
      * use it, not a per-connection rate.
      */
-    class RateLimiter {
+    open class RateLimiter {
         private val maxBytesPerSecond = 2_621_440L // 2.5 MB/s
         private val lock = Any()
         private var nextSlotNanos: Long = System.nanoTime()
@@ -105,7 +112,7 @@ class LocalSocksServer(
         "googleapis.com", "gstatic.com", "googleusercontent.com", "android.com"
     )
 
-    private val downloadExtensions = setOf(
+    internal val downloadExtensions = setOf(
         // Android / 安卓
         "apk", "aab", "xapk", "apks", "obb",
         // iOS / 苹果
@@ -144,7 +151,7 @@ class LocalSocksServer(
                         client.soTimeout = 15000 // 防止卡住
                         launch {
                             withContext(proxyDispatcher) {
-                                handleClient(client)
+                                ClientHandler(this@LocalSocksServer, client)()
                             }
                         }
                     } catch (e: Exception) {
@@ -161,8 +168,75 @@ class LocalSocksServer(
         }
     }
 
+    /** Stops accepting and ends every connection: the run flag, then the listening socket, then the scope. */
+    fun stop() {
+        isRunning.set(false)
+        try { serverSocket?.close() } catch (e: Exception) {}
+        proxyScope.cancel()
+    }
+
+    /** UDP ASSOCIATE: the upstream association and the local UDP relay, while the control connection lasts. */
+    internal suspend fun relayDns(requestLength: Int, clientIn: InputStream, clientOut: OutputStream, clientSocket: Socket, request: ByteArray) {
+        @Suppress("UNCHECKED_CAST")
+        val associate = RemoteUdpAssociate(requestLength, this, clientIn, clientOut, clientSocket, null, request) as suspend CoroutineScope.() -> Unit
+        withContext(proxyDispatcher, associate)
+    }
+
+    /** A direct connection to the target; [fallback] (the upstream) when it fails before the reply. */
+    internal suspend fun relayClientToRemote(port: Int, limiter: RateLimiter?, clientIn: InputStream, clientOut: OutputStream,
+                                             host: String, clientSocket: Socket, fallback: (suspend () -> Unit)?) = coroutineScope {
+        DirectConnectHandler(port, limiter, this@LocalSocksServer, clientIn, clientOut, host, clientSocket, fallback).run(this)
+    }
+
+    /** Port 80 with DPI: the HTTP peek route. */
+    internal suspend fun relayPlain(requestLength: Int, port: Int, clientIn: InputStream, clientOut: OutputStream,
+                                    host: String, clientSocket: Socket, request: ByteArray) =
+        handleHttpPeekRoute(requestLength, port, host, clientIn, clientOut, clientSocket, request)
+
+    /** Port 443 with DPI: the HTTPS peek route. */
+    internal suspend fun relayStream(requestLength: Int, port: Int, clientIn: InputStream, clientOut: OutputStream,
+                                     host: String, clientSocket: Socket, request: ByteArray) =
+        handleHttpsPeekRoute(requestLength, port, host, clientIn, clientOut, clientSocket, request)
+
+    /** The client's CONNECT request passed to the upstream SOCKS5, with its reply. */
+    internal suspend fun relayRaw(requestLength: Int, port: Int, clientIn: InputStream, clientOut: OutputStream,
+                                  host: String, clientSocket: Socket, request: ByteArray) = coroutineScope {
+        RemoteConnectCoroutine(this@LocalSocksServer, request, requestLength, clientOut, host, port, clientSocket, clientIn, this).run()
+    }
+
+    /** After a peek route has answered the client: the upstream SOCKS5 with the request, then the peeked bytes. */
+    internal suspend fun relayUdp(clientSocket: Socket, clientIn: InputStream, clientOut: OutputStream, request: ByteArray,
+                                  requestLength: Int, peeked: ByteArray?, peekedLength: Int) = coroutineScope {
+        SocksConnectCoroutine(this@LocalSocksServer, request, requestLength, true, clientOut, peeked, peekedLength, clientSocket, clientIn).run(this)
+    }
+
+    /** After a peek route has answered the client: direct, the peeked bytes first; [fallback] when that fails. */
+    internal suspend fun relayWithRateLimit(port: Int, peekedLength: Int, limiter: RateLimiter?, clientIn: InputStream, clientOut: OutputStream,
+                                            host: String, clientSocket: Socket, peeked: ByteArray, fallback: (suspend () -> Unit)?) =
+        with(PrebufDirectConnect(this, host, port, peeked, peekedLength, limiter, clientIn, clientOut, clientSocket, fallback)) {
+            coroutineScope { run() }
+        }
+
+    /** The rate limiter under the name pumpData's continuation keeps it by. */
+    class Session : RateLimiter()
+
+    companion object {
+        @JvmStatic
+        fun readFully(server: LocalSocksServer, input: InputStream, buffer: ByteArray) = server.readFully(input, buffer)
+
+        internal suspend fun relayWithDpiInspection(server: LocalSocksServer, scope: CoroutineScope, input: InputStream,
+                                                    output: OutputStream, limiter: RateLimiter?, inspect: Boolean) =
+            server.relayWithDpiInspection(scope, input, output, limiter, inspect)
+
+        /** relayWithDpiInspection under its compiled name (PumpDataContinuation is its state). */
+        @JvmStatic
+        suspend fun pumpData(server: LocalSocksServer, scope: CoroutineScope?, input: InputStream?, output: OutputStream?,
+                             session: Session?, inspect: Boolean) =
+            server.relayWithDpiInspection(scope!!, input!!, output!!, session, inspect)
+    }
+
     /** 信号错误并通知上层 (仅通知一次) */
-    private fun signalError(reason: String) {
+    internal fun signalError(reason: String) {
         // compareAndSet lets only the first error reach onError. Nothing shown resets hasError.
         if (hasError.compareAndSet(false, true)) {
             onError?.invoke(reason)
@@ -578,7 +652,7 @@ class LocalSocksServer(
         }
     }
 
-    private fun isTrustedDomain(domain: String): Boolean {
+    internal fun isTrustedDomain(domain: String): Boolean {
         if (domain.isEmpty()) return false
         val host = domain.lowercase().trim().trim('.')
         for (suffix in trustedDomains) {
@@ -589,7 +663,7 @@ class LocalSocksServer(
         return false
     }
 
-    private fun containsBlockedKeyword(text: String): Boolean {
+    internal fun containsBlockedKeyword(text: String): Boolean {
         val lower = text.lowercase()
         for (kw in blockedKeywords) {
             // This is a plain substring test anywhere in the lowercased host, including IP
@@ -600,7 +674,7 @@ class LocalSocksServer(
     }
 
     /** 单向流转发；inspect 为 true 时嗅探首个 TLS ClientHello 的 SNI 并拦截屏蔽域名 */
-    private suspend fun relayWithDpiInspection(
+    internal suspend fun relayWithDpiInspection(
         scope: CoroutineScope,
         input: InputStream,
         output: OutputStream,
@@ -608,7 +682,7 @@ class LocalSocksServer(
         inspect: Boolean
     ) {
         val buf = ByteArray(8192)
-        var n: Int
+        var n = 0
         // DPI 缓冲区上限 16KB
         var dpiBuffer: ByteArray? = if (inspect) ByteArray(16384) else null
         var dpiOffset = 0
@@ -681,10 +755,10 @@ class LocalSocksServer(
     /**
      * 依次通过公共 DNS 服务器 (UDP) 查询域名的 A 记录。
      */
-    private fun resolveViaUpstream(host: String): InetAddress? {
+    internal fun resolveViaUpstream(host: String): InetAddress? {
         // Servers are tried in this fixed order with a fresh socket each time. With a 3 s timeout
         // per server, a full failure can take about 9 s before the system resolver is used.
-        for (dns in listOf("223.5.5.5", "114.114.114.114", "8.8.8.8")) {
+        for (dns in listOf(System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114"), System.getProperty("proxymaster.dns", "8.8.8.8"))) {
             var socket: DatagramSocket? = null
             try {
                 // 构造 DNS 查询包 (Type A)
@@ -692,8 +766,8 @@ class LocalSocksServer(
                 socket = DatagramSocket()
                 protectUdp(socket)
                 socket.soTimeout = 3000
-                val dnsAddr = InetAddress.getByName(dns)
-                val packet = DatagramPacket(query, query.size, dnsAddr, 53)
+                val dnsAddr = InetAddress.getByName(LocalDnsServer.upstreamHost(dns))
+                val packet = DatagramPacket(query, query.size, dnsAddr, LocalDnsServer.upstreamPort(dns))
                 socket.send(packet)
 
                 // 接收回应
@@ -796,7 +870,7 @@ class LocalSocksServer(
      * Returns the hostname found in the SNI extension, or null if not found.
      * Requires the full TLS record to be available.
      */
-    private fun extractSni(len: Int, data: ByteArray): String? {
+    internal fun extractSni(len: Int, data: ByteArray): String? {
         if (len < 43) return null
         // TLS record header: content_type (1)
         if (data[0].toInt() != 0x16) return null
@@ -851,7 +925,7 @@ class LocalSocksServer(
     }
 
     @Throws(IOException::class)
-    private fun readFully(input: InputStream, buffer: ByteArray) {
+    internal fun readFully(input: InputStream, buffer: ByteArray) {
         var read = 0
         while (read < buffer.size) {
             val r = input.read(buffer, read, buffer.size - read)

@@ -6,7 +6,7 @@ import android.util.Log
 import com.branobex.proxymaster.service.SocksVpnService
 import java.net.Socket
 
-class ProtectTcpSocketLogged(private val service: SocksVpnService) : (Socket) -> Boolean {
+class ProtectTcpSocketLogged(private val service: SocksVpnService) : TcpSocketProtector {
     override fun invoke(socket: Socket): Boolean {
         var success = false
         try {

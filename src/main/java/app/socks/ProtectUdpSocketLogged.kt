@@ -6,7 +6,7 @@ import android.util.Log
 import com.branobex.proxymaster.service.SocksVpnService
 import java.net.DatagramSocket
 
-class ProtectUdpSocketLogged(private val service: SocksVpnService) : (DatagramSocket) -> Boolean {
+class ProtectUdpSocketLogged(private val service: SocksVpnService) : UdpSocketProtector {
     override fun invoke(socket: DatagramSocket): Boolean {
         var success = false
         try {

@@ -137,10 +137,10 @@ internal class RemoteConnectCoroutine(
             
             // 8. 开启双向管道转发
             val uploadJob = scope.launch {
-                server.relayWithDpiInspection(this, clientInput, remoteOutput, null, isUpload = true)
+                server.relayWithDpiInspection(this, clientInput, remoteOutput, null, inspect = true)
             }
             val downloadJob = scope.launch {
-                server.relayWithDpiInspection(this, remoteInput, clientOutput, null, isUpload = false)
+                server.relayWithDpiInspection(this, remoteInput, clientOutput, null, inspect = false)
             }
             // 任一方向结束时关闭两端
             val closeBoth = {

@@ -91,7 +91,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
                 remoteSocket.connect(inetSocketAddress, 10000);
                 InputStream inputStream = remoteSocket.getInputStream();
                 OutputStream outputStream = remoteSocket.getOutputStream();
-                outputStream.write(new byte[]{});
+                outputStream.write(new byte[]{5, 2, 0, 2});
                 outputStream.flush();
                 byte[] greeting = new byte[2];
                 LocalSocksServer.readFully(this.this$0, inputStream, greeting);
@@ -173,7 +173,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
             boundSocket.bind(new InetSocketAddress(byName, 0));
             DatagramSocket localSocket = udpSocketRef.element;
             int localPort = localSocket.getLocalPort();
-            this.$clientOut.write(new byte[]{});
+            this.$clientOut.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, (byte) (localPort >> 8), (byte) localPort});
             this.$clientOut.flush();
             final Ref.ObjectRef<InetSocketAddress> clientAddressRef = new Ref.ObjectRef<>();
             final ConcurrentHashMap<String, byte[]> pendingDnsRequests = new ConcurrentHashMap<>();

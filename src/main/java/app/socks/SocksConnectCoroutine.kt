@@ -19,7 +19,7 @@ class SocksConnectCoroutine(private val handler: LocalSocksServer, private val p
          remoteSocket.connect(InetSocketAddress(handler.remoteHost, handler.remotePort), 10000)
          val remoteIn = remoteSocket.getInputStream()
          val rout = remoteSocket.getOutputStream()
-         rout.write(byteArrayOf())
+         rout.write(byteArrayOf(0x05, 0x02, 0x00, 0x02))
          rout.flush()
          val readBuf = ByteArray(2)
          LocalSocksServer.Companion.readFully(handler, remoteIn, readBuf)

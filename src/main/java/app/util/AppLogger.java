@@ -99,6 +99,16 @@ public final class AppLogger {
         e(tag, message, throwable);
     }
 
+    /** The logger as Kotlin callers name it, AppLogger.Companion.error(...). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static void error(String tag, String message, Throwable throwable) {
+            e(tag, message, throwable);
+        }
+    }
+
     public static void appendLog(String level, String tag, String message) {
         String time = timeFormat.format(new Date());
         String line = time + " " + level + "/" + tag + ": " + message;

@@ -54,7 +54,7 @@ import refs.ObjectHolder;
 
 import app.socks.DomainRuleManager;
 import app.socks.LocalDnsServer;
-import proxy.LocalSocksServer;
+import app.socks.LocalSocksServer;
 import app.socks.ProtectProxiedTcpSocketLogged;
 import app.socks.ProtectProxiedUdpSocketLogged;
 import app.socks.ProtectTcpSocketLogged;
@@ -170,7 +170,7 @@ public final class SocksVpnService extends VpnService {
                 try {
                     Builder addRoute = new Builder().setSession("XpptpProxyMaster").addAddress("10.1.10.1", 24);
                     if (!(str8.length() > 0)) {
-                        str8 = "223.5.5.5";
+                        str8 = System.getProperty("proxymaster.dns", "223.5.5.5");
                     }
                     ProtectUdpSocketLogged protectUdpSocketLogged = new ProtectUdpSocketLogged(this);
                     ProtectTcpSocketLogged protectTcpSocketLogged = new ProtectTcpSocketLogged(this);

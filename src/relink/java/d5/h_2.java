@@ -1,0 +1,15 @@
+package d5;
+
+/** Compile-time declaration: R8-merged kotlin.text helpers (L0 = equals ignoring case, M0 = isBlank). */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static boolean L0(String first, String second) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static boolean M0(CharSequence text) {
+        throw new AssertionError("declaration only");
+    }
+}

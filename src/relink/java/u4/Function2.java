@@ -1,0 +1,5 @@
+package u4;
+
+/** Compile-time declaration: half-guessed name of kotlin.jvm.functions.Function2. */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
