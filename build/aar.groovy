@@ -91,6 +91,7 @@ if (p.exitValue() != 0) throw new IllegalStateException("aapt failed (${p.exitVa
 log.info("aapt: ${libRes.size()} library res dirs, ${libPkgs.unique().size()} library R packages, ${System.currentTimeMillis() - t0} ms")
 project.addCompileSourceRoot(gen.path)
 project.addCompileSourceRoot(new File(base, 'src/relink/java').path)   // Part B: declaration stubs for decompiled code
+project.addTestCompileSourceRoot(new File(base, 'stubs/src/main/java').path)   // stand-ins the tests start (stubs/)
 
 def cfg = new File(target, 'test-classes/com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Compile-time declaration: invented names for the parts of androidx.core's NotificationCompat.Builder.build() that
  * R8 inlined into SocksVpnService (its package-private NotificationCompatBuilder.ApiNNImpl helpers and private list
- * helpers); all are the project adapters in relink.vpn.NotificationOutlines.
+ * helpers); all are the project adapters in relink.vpn.NotificationOutlines and its nested objects.
  */
 public final class NotificationCompat {
     private NotificationCompat() {

@@ -1,5 +1,3 @@
-@file:JvmName("NotificationOutlines")
-
 package relink.vpn
 
 import android.app.Notification
@@ -11,99 +9,162 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.Person
 
-// The steps of androidx.core's NotificationCompat.Builder.build() that R8 inlined into SocksVpnService.buildNotification.
-// In the library they are package-private (NotificationCompatBuilder's ApiNNImpl classes, combineLists, getPeople),
-// so each is one call of the framework here; the names notification.NotificationCompat.*, notification.Person.Converter
-// map to this class (src/relink/mapping/vpn.txt).
+/**
+ * The steps of androidx.core's NotificationCompat.Builder.build() that R8 inlined into SocksVpnService.buildNotification.
+ * In the library they are package-private (NotificationCompatBuilder's ApiNNImpl classes, combineLists, getPeople), so
+ * each is one call of the framework here. notification.NotificationCompat and its nested names map to this object and
+ * its nested objects, notification.Person.Converter.toAndroidPerson to toAndroidPerson (src/relink/mapping/vpn.txt).
+ */
+object NotificationOutlines {
+    /** NotificationCompatBuilder.combineLists: both lists, without repeats, in order. */
+    @JvmStatic
+    fun mergePeople(first: List<String>?, second: List<String>?): List<String>? =
+        if (first == null) second else if (second == null) first else ArrayList(LinkedHashSet(first + second))
 
-fun createBuilder(context: Context, channelId: String): Notification.Builder = Notification.Builder(context, channelId)
+    /** NotificationCompatBuilder.getPeople: the people as legacy URIs. */
+    @JvmStatic
+    fun toPeopleList(people: ArrayList<Person>?): List<String>? = people?.map { it.resolveToLegacyUri() }
 
-fun setBadgeIconType(builder: Notification.Builder, icon: Int): Notification.Builder = builder.setBadgeIconType(icon)
+    @JvmStatic
+    fun toAndroidPerson(person: Person): android.app.Person = person.toAndroidPerson()
 
-fun setSettingsText(builder: Notification.Builder, text: CharSequence?): Notification.Builder = builder.setSettingsText(text)
+    object BuilderFactory {
+        @JvmStatic
+        fun createBuilder(context: Context, channelId: String): Notification.Builder = Notification.Builder(context, channelId)
 
-fun setShortcutId(builder: Notification.Builder, shortcutId: String?): Notification.Builder = builder.setShortcutId(shortcutId)
+        @JvmStatic
+        fun setBadgeIconType(builder: Notification.Builder, icon: Int): Notification.Builder = builder.setBadgeIconType(icon)
 
-fun setTimeoutAfter(builder: Notification.Builder, durationMs: Long): Notification.Builder = builder.setTimeoutAfter(durationMs)
+        @JvmStatic
+        fun setSettingsText(builder: Notification.Builder, text: CharSequence?): Notification.Builder = builder.setSettingsText(text)
 
-fun setGroupAlertBehavior(builder: Notification.Builder, behavior: Int): Notification.Builder = builder.setGroupAlertBehavior(behavior)
+        @JvmStatic
+        fun setShortcutId(builder: Notification.Builder, shortcutId: String?): Notification.Builder = builder.setShortcutId(shortcutId)
 
-fun setSubText(builder: Notification.Builder, text: CharSequence?): Notification.Builder = builder.setSubText(text)
+        @JvmStatic
+        fun setTimeoutAfter(builder: Notification.Builder, durationMs: Long): Notification.Builder = builder.setTimeoutAfter(durationMs)
 
-fun setUsesChronometer(builder: Notification.Builder, b: Boolean): Notification.Builder = builder.setUsesChronometer(b)
+        @JvmStatic
+        fun setGroupAlertBehavior(builder: Notification.Builder, behavior: Int): Notification.Builder = builder.setGroupAlertBehavior(behavior)
+    }
 
-@Suppress("DEPRECATION")
-fun setPriority(builder: Notification.Builder, priority: Int): Notification.Builder = builder.setPriority(priority)
+    object BuildHelper {
+        @JvmStatic
+        fun setSubText(builder: Notification.Builder, text: CharSequence?): Notification.Builder = builder.setSubText(text)
 
-fun build(builder: Notification.Builder): Notification = builder.build()
+        @JvmStatic
+        fun setUsesChronometer(builder: Notification.Builder, b: Boolean): Notification.Builder = builder.setUsesChronometer(b)
 
-fun createBuilder(icon: Icon?, title: CharSequence?, intent: PendingIntent?): Notification.Action.Builder =
-    Notification.Action.Builder(icon, title, intent)
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun setPriority(builder: Notification.Builder, priority: Int): Notification.Builder = builder.setPriority(priority)
 
-fun setAllowGeneratedReplies(builder: Notification.Action.Builder, allow: Boolean): Notification.Action.Builder =
-    builder.setAllowGeneratedReplies(allow)
+        @JvmStatic
+        fun build(builder: Notification.Builder): Notification = builder.build()
+    }
 
-@Suppress("DEPRECATION")
-fun setRemoteInputHistory(builder: Notification.Builder, history: Array<CharSequence>?): Notification.Builder =
-    builder.setRemoteInputHistory(history)
+    object ActionFactory {
+        @JvmStatic
+        fun createBuilder(icon: Icon?, title: CharSequence?, intent: PendingIntent?): Notification.Action.Builder =
+            Notification.Action.Builder(icon, title, intent)
+    }
 
-fun setSemanticAction(builder: Notification.Action.Builder, action: Int): Notification.Action.Builder = builder.setSemanticAction(action)
+    object ActionExtender {
+        @JvmStatic
+        fun setAllowGeneratedReplies(builder: Notification.Action.Builder, allow: Boolean): Notification.Action.Builder =
+            builder.setAllowGeneratedReplies(allow)
 
-fun addPerson(builder: Notification.Builder, person: android.app.Person): Notification.Builder = builder.addPerson(person)
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun setRemoteInputHistory(builder: Notification.Builder, history: Array<CharSequence>?): Notification.Builder =
+            builder.setRemoteInputHistory(history)
+    }
 
-fun setContextual(builder: Notification.Action.Builder, contextual: Boolean): Notification.Action.Builder = builder.setContextual(contextual)
+    object SemanticHelper {
+        @JvmStatic
+        fun setSemanticAction(builder: Notification.Action.Builder, action: Int): Notification.Action.Builder = builder.setSemanticAction(action)
 
-fun setAllowSystemGeneratedContextualActions(builder: Notification.Builder, allow: Boolean): Notification.Builder =
-    builder.setAllowSystemGeneratedContextualActions(allow)
+        @JvmStatic
+        fun addPerson(builder: Notification.Builder, person: android.app.Person): Notification.Builder = builder.addPerson(person)
+    }
 
-fun setBubbleMetadata(builder: Notification.Builder, data: Notification.BubbleMetadata?): Notification.Builder =
-    builder.setBubbleMetadata(data)
+    object ForegroundHelper {
+        @JvmStatic
+        fun setContextual(builder: Notification.Action.Builder, contextual: Boolean): Notification.Action.Builder = builder.setContextual(contextual)
 
-fun setAuthenticationRequired(builder: Notification.Action.Builder, required: Boolean): Notification.Action.Builder =
-    builder.setAuthenticationRequired(required)
+        @JvmStatic
+        fun setAllowSystemGeneratedContextualActions(builder: Notification.Builder, allow: Boolean): Notification.Builder =
+            builder.setAllowSystemGeneratedContextualActions(allow)
 
-fun setForegroundServiceBehavior(builder: Notification.Builder, behavior: Int): Notification.Builder =
-    builder.setForegroundServiceBehavior(behavior)
+        @JvmStatic
+        fun setBubbleMetadata(builder: Notification.Builder, data: Notification.BubbleMetadata?): Notification.Builder =
+            builder.setBubbleMetadata(data)
+    }
 
-fun addExtras(builder: Notification.Action.Builder, extras: Bundle?): Notification.Action.Builder = builder.addExtras(extras)
+    object Api31Helper {
+        @JvmStatic
+        fun setAuthenticationRequired(builder: Notification.Action.Builder, required: Boolean): Notification.Action.Builder =
+            builder.setAuthenticationRequired(required)
 
-fun build(builder: Notification.Action.Builder): Notification.Action = builder.build()
+        @JvmStatic
+        fun setForegroundServiceBehavior(builder: Notification.Builder, behavior: Int): Notification.Builder =
+            builder.setForegroundServiceBehavior(behavior)
+    }
 
-fun addAction(builder: Notification.Builder, action: Notification.Action): Notification.Builder = builder.addAction(action)
+    object ExtrasHelper {
+        @JvmStatic
+        fun addExtras(builder: Notification.Action.Builder, extras: Bundle?): Notification.Action.Builder = builder.addExtras(extras)
 
-fun setLocalOnly(builder: Notification.Builder, localOnly: Boolean): Notification.Builder = builder.setLocalOnly(localOnly)
+        @JvmStatic
+        fun build(builder: Notification.Action.Builder): Notification.Action = builder.build()
 
-fun setGroup(builder: Notification.Builder, group: String?): Notification.Builder = builder.setGroup(group)
+        @JvmStatic
+        fun addAction(builder: Notification.Builder, action: Notification.Action): Notification.Builder = builder.addAction(action)
 
-fun setSortKey(builder: Notification.Builder, sortKey: String?): Notification.Builder = builder.setSortKey(sortKey)
+        @JvmStatic
+        fun setLocalOnly(builder: Notification.Builder, localOnly: Boolean): Notification.Builder = builder.setLocalOnly(localOnly)
 
-fun setGroupSummary(builder: Notification.Builder, summary: Boolean): Notification.Builder = builder.setGroupSummary(summary)
+        @JvmStatic
+        fun setGroup(builder: Notification.Builder, group: String?): Notification.Builder = builder.setGroup(group)
 
-fun setShowWhen(builder: Notification.Builder, show: Boolean): Notification.Builder = builder.setShowWhen(show)
+        @JvmStatic
+        fun setSortKey(builder: Notification.Builder, sortKey: String?): Notification.Builder = builder.setSortKey(sortKey)
 
-fun setCategory(builder: Notification.Builder, category: String?): Notification.Builder = builder.setCategory(category)
+        @JvmStatic
+        fun setGroupSummary(builder: Notification.Builder, summary: Boolean): Notification.Builder = builder.setGroupSummary(summary)
+    }
 
-fun setColor(builder: Notification.Builder, color: Int): Notification.Builder = builder.setColor(color)
+    object GroupHelper {
+        @JvmStatic
+        fun setShowWhen(builder: Notification.Builder, show: Boolean): Notification.Builder = builder.setShowWhen(show)
+    }
 
-fun setVisibility(builder: Notification.Builder, visibility: Int): Notification.Builder = builder.setVisibility(visibility)
+    object SoundHelper {
+        @JvmStatic
+        fun setCategory(builder: Notification.Builder, category: String?): Notification.Builder = builder.setCategory(category)
 
-fun setPublicVersion(builder: Notification.Builder, publicVersion: Notification?): Notification.Builder =
-    builder.setPublicVersion(publicVersion)
+        @JvmStatic
+        fun setColor(builder: Notification.Builder, color: Int): Notification.Builder = builder.setColor(color)
 
-@Suppress("DEPRECATION")
-fun setSound(builder: Notification.Builder, sound: Uri?, attributes: AudioAttributes?): Notification.Builder =
-    builder.setSound(sound, attributes)
+        @JvmStatic
+        fun setVisibility(builder: Notification.Builder, visibility: Int): Notification.Builder = builder.setVisibility(visibility)
 
-@Suppress("DEPRECATION")
-fun addPerson(builder: Notification.Builder, uri: String?): Notification.Builder = builder.addPerson(uri)
+        @JvmStatic
+        fun setPublicVersion(builder: Notification.Builder, publicVersion: Notification?): Notification.Builder =
+            builder.setPublicVersion(publicVersion)
 
-fun setExtras(builder: Notification.Builder, extras: Bundle?): Notification.Builder = builder.setExtras(extras)
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun setSound(builder: Notification.Builder, sound: Uri?, attributes: AudioAttributes?): Notification.Builder =
+            builder.setSound(sound, attributes)
 
-/** NotificationCompatBuilder.combineLists: both lists, without repeats, in order. */
-fun mergePeople(first: List<String>?, second: List<String>?): List<String>? =
-    if (first == null) second else if (second == null) first else ArrayList(LinkedHashSet(first + second))
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun addPerson(builder: Notification.Builder, uri: String?): Notification.Builder = builder.addPerson(uri)
+    }
 
-/** NotificationCompatBuilder.getPeople: the people as legacy URIs. */
-fun toPeopleList(people: ArrayList<Person>?): List<String>? = people?.map { it.resolveToLegacyUri() }
-
-fun toAndroidPerson(person: Person): android.app.Person = person.toAndroidPerson()
+    object ExtensionsHelper {
+        @JvmStatic
+        fun setExtras(builder: Notification.Builder, extras: Bundle?): Notification.Builder = builder.setExtras(extras)
+    }
+}

@@ -1,0 +1,287 @@
+package com.branobex.proxymaster.service
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import app.socks.DomainRuleManager
+import app.util.AppPrefs
+import com.branobex.proxymaster.data.model.BlacklistCategory
+import com.branobex.proxymaster.data.model.ProxyProfile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.DnsUpstream
+import stubs.HttpTarget
+import stubs.Socks5Upstream
+import stubs.Tun2SocksLibrary
+import stubs.TunDevice
+import java.io.DataInputStream
+import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
+
+/**
+ * The VPN service started by the CONNECT intent the app sends, with the stand-ins of stubs/: an upstream SOCKS5 line,
+ * its DNS servers, a web site; the TUN device and tun2socks are Robolectric shadows (stubs.TunDevice,
+ * stubs.Tun2SocksLibrary). The tests speak SOCKS5 to the local relay as tun2socks would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.branobex.proxymaster.service"], shadows = [TunDevice::class, Tun2SocksLibrary::class])
+class SocksVpnServiceTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private lateinit var upstream: Socks5Upstream
+    private lateinit var dns: DnsUpstream
+    private lateinit var site: HttpTarget
+    private var service: SocksVpnService? = null
+    private val line get() = ProxyProfile(host = "127.0.0.1", port = upstream.port(), username = "line-user", password = "line-pass")
+
+    @Before
+    fun standIns() {
+        upstream = Socks5Upstream("line-user", "line-pass")
+        dns = DnsUpstream()
+        site = HttpTarget("site")
+        System.setProperty("proxymaster.dns", dns.hostPort())
+        // the device's network: not a VPN and with internet, so the service binds its own sockets to it
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        AppPrefs.prefs.edit().putBoolean("udp_enabled", true).commit()
+        DomainRuleManager.blacklists = listOf(BlacklistCategory("default", "Default", listOf("blocked.example")))
+        DomainRuleManager.localForwards = emptyList()
+        DomainRuleManager.localIps.clear()
+        Tun2SocksLibrary.lastTarget = null
+        TunDevice.config.clear()
+    }
+
+    @After
+    fun stop() {
+        service?.onStartCommand(Intent(context, SocksVpnService::class.java).setAction("com.branobex.proxymaster.DISCONNECT"), 0, 2)
+        upstream.close()
+        dns.close()
+        site.close()
+        System.clearProperty("proxymaster.dns")
+    }
+
+    /** Starts the service with the CONNECT intent as app/home/StartVpnServiceCoroutine builds it; returns the relay port. */
+    private fun connect(profile: ProxyProfile, isOwnLine: Boolean): Int {
+        val intent = Intent(context, SocksVpnService::class.java).apply {
+            action = "com.branobex.proxymaster.CONNECT"
+            putExtra("HOST", profile.host)
+            putExtra("PORT", profile.port)
+            putExtra("USER", profile.username)
+            putExtra("PASS", profile.password)
+            putExtra("UDP", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) AppPrefs.prefs.getBoolean("udp_enabled", false) else true)
+            putExtra("DNS", AppPrefs.prefs.getString("custom_dns", "") ?: "")
+            putExtra("NETWORK_LOCK", AppPrefs.prefs.getBoolean("network_lock_enabled", false))
+            putExtra("IS_OFFICIAL", isOwnLine)
+            putExtra("BLACKLIST_IDS", profile.blacklistIds)
+        }
+        val controller = Robolectric.buildService(SocksVpnService::class.java, intent).create()
+        service = controller.get()
+        controller.startCommand(0, 1)
+        val target = waitFor { Tun2SocksLibrary.lastTarget }
+        waitFor { runCatching { Socket("127.0.0.1", 15353).close() }.isSuccess.takeIf { it } }
+        assertTrue(target, target.startsWith("127.0.0.1:"))
+        return target.substringAfter(':').toInt()
+    }
+
+    @Test
+    fun relaysTcpAndUdpThroughTheLine() {
+        val port = connect(line, isOwnLine = false)
+
+        socksConnect(port, "127.0.0.1", site.port()).use { s ->
+            assertEquals(0, readReply(s))
+            assertEquals("site: /through", httpGet(s, "/through"))
+        }
+        assertEquals(listOf("127.0.0.1:${site.port()}"), upstream.connects)
+        assertTrue(TunDevice.config.toString(), TunDevice.config.containsAll(
+            listOf("address 10.1.10.1/24", "dns 10.1.10.1", "route 0.0.0.0/0", "disallowed ${context.packageName}")))
+
+        dns.records["site.example"] = "127.0.0.5"
+        socksControl(port).use { control ->
+            control.getOutputStream().write(byteArrayOf(5, 3, 0, 1, 0, 0, 0, 0, 0, 0))
+            val relay = readBound(control)
+            DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).use { udp ->
+                udp.soTimeout = 5000
+                // a datagram to a host of the internet goes through the line's UDP relay
+                assertEquals("127.0.0.5", udpExchange(udp, relay, "127.0.0.1", dns.port(), "site.example"))
+                assertEquals(listOf("127.0.0.1:${dns.port()}"), upstream.datagrams)
+                // DNS (port 53) is answered by the service's own DNS server
+                assertEquals("127.0.0.5", udpExchange(udp, relay, "10.1.10.1", 53, "site.example"))
+                assertEquals(1, upstream.datagrams.size)
+            }
+        }
+    }
+
+    @Test
+    fun answersDnsForwardedLocalDirectAndBlocked() {
+        DomainRuleManager.localForwards = listOf("direct.example")
+        dns.records["site.example"] = "127.0.0.5"
+        dns.records["direct.example"] = "127.0.0.6"
+        connect(line, isOwnLine = false)
+
+        DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).use { udp ->
+            udp.soTimeout = 8000
+            val local = InetSocketAddress("127.0.0.1", 15353)
+            assertEquals("127.0.0.5", parseA(exchange(udp, local, dnsQuery("site.example"))))
+            assertEquals("127.0.0.6", parseA(exchange(udp, local, dnsQuery("direct.example"))))
+            assertEquals("0.0.0.0", parseA(exchange(udp, local, dnsQuery("www.blocked.example"))))
+        }
+        assertTrue(DomainRuleManager.localIps.toString(), "127.0.0.6" in DomainRuleManager.localIps)
+        assertFalse("www.blocked.example" in dns.asked)
+
+        Socket("127.0.0.1", 15353).use { tcp ->
+            tcp.soTimeout = 8000
+            val query = dnsQuery("site.example")
+            tcp.getOutputStream().write(byteArrayOf((query.size shr 8).toByte(), query.size.toByte()) + query)
+            val input = DataInputStream(tcp.getInputStream())
+            val answer = ByteArray(input.readUnsignedShort()).also { input.readFully(it) }
+            assertEquals("127.0.0.5", parseA(answer))
+        }
+    }
+
+    @Test
+    fun officialLineRoutesLocalDirectAndRefusesBlacklistedDomainAndSni() {
+        DomainRuleManager.localForwards = listOf("direct.example")
+        dns.records["direct.example"] = "127.0.0.1"
+        val port = connect(line.copy(isOwn = true), isOwnLine = true)
+
+        // a local-forwarding domain goes out directly, resolved at the upstream DNS server
+        socksConnect(port, "direct.example", site.port()).use { s ->
+            assertEquals(0, readReply(s))
+            assertEquals("site: /direct", httpGet(s, "/direct"))
+        }
+        assertTrue("127.0.0.1" in DomainRuleManager.localIps)
+
+        // a blacklisted domain is refused before any reply
+        socksConnect(port, "x.blocked.example", 443).use { s -> assertEquals(-1, readReply(s)) }
+
+        // a TLS ClientHello naming a blacklisted server ends the connection
+        socksConnect(port, "cdn.example", 443).use { s ->
+            assertEquals(0, readReply(s))
+            s.getOutputStream().write(clientHello("www.blocked.example"))
+            assertEquals(-1, s.getInputStream().read())
+        }
+        assertEquals(emptyList<String>(), upstream.connects)
+    }
+
+    @Test
+    fun disconnectClosesThePorts() {
+        val port = connect(line, isOwnLine = false)
+        service!!.onStartCommand(Intent(context, SocksVpnService::class.java).setAction("com.branobex.proxymaster.DISCONNECT"), 0, 2)
+        service = null
+
+        assertTrue(refused { Socket("127.0.0.1", port).close() })
+        assertTrue(refused { Socket("127.0.0.1", 15353).close() })
+        DatagramSocket(InetSocketAddress("0.0.0.0", 15353)).close()
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun refused(connect: () -> Unit) = try {
+        connect(); false
+    } catch (e: IOException) {
+        true
+    }
+
+    private fun socksControl(port: Int): Socket {
+        val s = Socket("127.0.0.1", port)
+        s.soTimeout = 5000
+        s.getOutputStream().write(byteArrayOf(5, 1, 0))
+        val greeting = ByteArray(2).also { DataInputStream(s.getInputStream()).readFully(it) }
+        assertEquals(listOf<Byte>(5, 0), greeting.toList())
+        return s
+    }
+
+    private fun socksConnect(port: Int, host: String, targetPort: Int): Socket {
+        val s = socksControl(port)
+        val address = if (host.matches(Regex("[0-9.]+"))) byteArrayOf(1) + InetAddress.getByName(host).address
+        else byteArrayOf(3, host.length.toByte()) + host.toByteArray()
+        s.getOutputStream().write(byteArrayOf(5, 1, 0) + address + byteArrayOf((targetPort shr 8).toByte(), targetPort.toByte()))
+        return s
+    }
+
+    /** The reply code of a CONNECT, or -1 when the connection is closed instead. */
+    private fun readReply(s: Socket): Int {
+        val input = DataInputStream(s.getInputStream())
+        val head = input.read()
+        if (head == -1) return -1
+        val code = input.read()
+        input.read()
+        input.readFully(ByteArray(if (input.read() == 4) 18 else 6))
+        return code
+    }
+
+    /** The UDP relay address of an answered UDP ASSOCIATE (0.0.0.0 stands for the relay's own host). */
+    private fun readBound(s: Socket): InetSocketAddress {
+        val reply = ByteArray(10).also { DataInputStream(s.getInputStream()).readFully(it) }
+        assertEquals(0, reply[1].toInt())
+        return InetSocketAddress("127.0.0.1", ((reply[8].toInt() and 0xFF) shl 8) or (reply[9].toInt() and 0xFF))
+    }
+
+    private fun httpGet(s: Socket, path: String): String {
+        s.getOutputStream().write("GET $path HTTP/1.1\r\nHost: site\r\nConnection: close\r\n\r\n".toByteArray())
+        return String(s.getInputStream().readBytes()).substringAfter("\r\n\r\n")
+    }
+
+    /** A DNS query for [name] sent as a SOCKS5 UDP datagram to [host]:[port]; the A record of the answer. */
+    private fun udpExchange(udp: DatagramSocket, relay: InetSocketAddress, host: String, port: Int, name: String): String {
+        val header = byteArrayOf(0, 0, 0, 1) + InetAddress.getByName(host).address + byteArrayOf((port shr 8).toByte(), port.toByte())
+        val reply = exchange(udp, relay, header + dnsQuery(name))
+        return parseA(reply.copyOfRange(10, reply.size))
+    }
+
+    private fun exchange(udp: DatagramSocket, to: InetSocketAddress, data: ByteArray): ByteArray {
+        udp.send(DatagramPacket(data, data.size, to))
+        val p = DatagramPacket(ByteArray(1500), 1500)
+        udp.receive(p)
+        return p.data.copyOf(p.length)
+    }
+
+    private fun dnsQuery(name: String): ByteArray {
+        val labels = name.split('.').flatMap { listOf(it.length.toByte()) + it.toByteArray().toList() }
+        return byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) + labels.toByteArray() + byteArrayOf(0, 0, 1, 0, 1)
+    }
+
+    /** The first A record of a DNS answer. */
+    private fun parseA(answer: ByteArray): String {
+        assertTrue("no answer", ((answer[6].toInt() and 0xFF) shl 8 or (answer[7].toInt() and 0xFF)) > 0)
+        return answer.copyOfRange(answer.size - 4, answer.size).joinToString(".") { (it.toInt() and 0xFF).toString() }
+    }
+
+    /** A TLS 1.2 ClientHello record with only the server_name extension. */
+    private fun clientHello(serverName: String): ByteArray {
+        val name = serverName.toByteArray()
+        val sni = byteArrayOf(0, 0) + u16(name.size + 5) + u16(name.size + 3) + byteArrayOf(0) + u16(name.size) + name
+        val body = byteArrayOf(3, 3) + ByteArray(32) + byteArrayOf(0) + u16(2) + byteArrayOf(0x13, 0x01) +
+            byteArrayOf(1, 0) + u16(sni.size) + sni
+        val handshake = byteArrayOf(1, 0) + u16(body.size) + body
+        return byteArrayOf(0x16, 3, 1) + u16(handshake.size) + handshake
+    }
+
+    private fun u16(v: Int) = byteArrayOf((v shr 8).toByte(), v.toByte())
+}
