@@ -24,9 +24,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * This is a loopback SOCKS5 server with no client authentication. It serves CONNECT only, filters
- * by keyword and by download-like extension, and tunnels each request through the remote SOCKS5
- * proxy.
+ * This is a loopback SOCKS5 server with no client authentication. Each connection goes to
+ * ClientHandler, which serves CONNECT and UDP ASSOCIATE and, by the domain rules, refuses the
+ * request, connects directly or tunnels it through the remote SOCKS5 proxy. handleClient is the
+ * older CONNECT-only handler that filters by keyword and by download-like extension.
  */
 class LocalSocksServer(
     private val port: Int,
