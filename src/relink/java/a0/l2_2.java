@@ -23,4 +23,8 @@ public final class l2_2 {
     public static void f(Modifier modifier, Composer composer, int changed) {
         throw new AssertionError("declaration only");
     }
+
+    public static java.util.List<?> k0(Object[] elements) {
+        throw new AssertionError("declaration only");
+    }
 }

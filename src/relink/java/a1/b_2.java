@@ -23,4 +23,8 @@ public final class b_2 {
     public static void E0(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
         throw new AssertionError("declaration only");
     }
+
+    public static void D0(Object result) {
+        throw new AssertionError("declaration only");
+    }
 }

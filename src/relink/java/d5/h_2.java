@@ -12,4 +12,8 @@ public final class h_2 {
     public static boolean M0(CharSequence text) {
         throw new AssertionError("declaration only");
     }
+
+    public static boolean L0(String first, String second) {
+        throw new AssertionError("declaration only");
+    }
 }

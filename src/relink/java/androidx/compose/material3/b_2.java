@@ -10,4 +10,12 @@ public final class b_2 {
     public static void g(Composer composer) {
         throw new AssertionError("declaration only");
     }
+
+    public static int b(long value, int hash, int factor) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static int c(String value, int hash, int factor) {
+        throw new AssertionError("declaration only");
+    }
 }
