@@ -425,7 +425,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         .connectTimeout(5, TimeUnit.SECONDS)
                         .build()
                     val request = okhttp3.Request.Builder()
-                        .url("http://203.0.113.10:34567?json=true")
+                        .url(System.getProperty("proxymaster.ipinfo_url", "http://203.0.113.10:34567?json=true"))
                         .build()
                     val response = okHttpClient.newCall(request).execute()
                     if (response.isSuccessful) {

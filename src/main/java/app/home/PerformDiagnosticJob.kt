@@ -68,7 +68,7 @@ suspend fun HomeViewModel.performDiagnostic(profile: ProxyProfile) {
 
                     val t3 = System.currentTimeMillis()
                     val request = Request.Builder()
-                        .url("http://203.0.113.10:34567?json=true")
+                        .url(System.getProperty("proxymaster.ipinfo_url", "http://203.0.113.10:34567?json=true"))
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build()
 

@@ -20,19 +20,19 @@ class RefreshHomeAdConfigCoroutine(private val viewModel: HomeViewModel) {
                     HomeAdItem(
                         id = "speed-node",
                         title = "大白加速 Pro",
-                        text = "极速节点 - 视频无缓冲，游戏超低延迟",
+                        description = "极速节点 - 视频无缓冲，游戏超低延迟",
                         imageRes = R.drawable.ad_banner_zh_1
                     ),
                     HomeAdItem(
                         id = "secure-network",
                         title = "大白加速 Pro",
-                        text = "安全私密 - 银行级加密，隐藏真实IP",
+                        description = "安全私密 - 银行级加密，隐藏真实IP",
                         imageRes = R.drawable.ad_banner_zh_2
                     ),
                     HomeAdItem(
                         id = "premium-upgrade",
                         title = "大白加速 Pro",
-                        text = "尊享特权 - 升级专业版，享受独占高带宽",
+                        description = "尊享特权 - 升级专业版，享受独占高带宽",
                         imageRes = R.drawable.ad_banner_zh_3
                     )
                 )

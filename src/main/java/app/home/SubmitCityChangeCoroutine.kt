@@ -25,7 +25,7 @@ class SubmitCityChangeCoroutine(
         viewModel.enabledState.value = true
         try {
             val service = Retrofit.Builder()
-                .baseUrl("https://api.proxy.example/")
+                .baseUrl(System.getProperty("proxymaster.api_url", "https://api.proxy.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)

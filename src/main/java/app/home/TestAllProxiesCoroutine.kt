@@ -1,5 +1,6 @@
 package app.home
 
+import app.proxy.ProxyChecker
 import com.branobex.proxymaster.data.model.ProxyProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

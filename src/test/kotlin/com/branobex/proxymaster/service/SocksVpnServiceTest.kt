@@ -1,10 +1,12 @@
 package com.branobex.proxymaster.service
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Build
+import android.os.Looper
+import app.home.HomeViewModel
 import app.socks.DomainRuleManager
 import app.util.AppPrefs
 import com.branobex.proxymaster.data.model.BlacklistCategory
@@ -22,8 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVpnService
 import stubs.DnsUpstream
 import stubs.HttpTarget
+import stubs.IpInfoService
 import stubs.Socks5Upstream
 import stubs.Tun2SocksLibrary
 import stubs.TunDevice
@@ -47,6 +51,9 @@ class SocksVpnServiceTest {
     private lateinit var upstream: Socks5Upstream
     private lateinit var dns: DnsUpstream
     private lateinit var site: HttpTarget
+    private lateinit var probe: HttpTarget
+    private lateinit var ipInfo: IpInfoService
+    private var viewModel: HomeViewModel? = null
     private var service: SocksVpnService? = null
     private val line get() = ProxyProfile(host = "127.0.0.1", port = upstream.port(), username = "line-user", password = "line-pass")
 
@@ -55,7 +62,12 @@ class SocksVpnServiceTest {
         upstream = Socks5Upstream("line-user", "line-pass")
         dns = DnsUpstream()
         site = HttpTarget("site")
+        probe = HttpTarget("probe")
+        ipInfo = IpInfoService()
         System.setProperty("proxymaster.dns", dns.hostPort())
+        System.setProperty("proxymaster.probe_url", probe.url())
+        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+        System.setProperty("proxymaster.lookup_host", "localhost")
         // the device's network: not a VPN and with internet, so the service binds its own sockets to it
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -76,23 +88,20 @@ class SocksVpnServiceTest {
         upstream.close()
         dns.close()
         site.close()
-        System.clearProperty("proxymaster.dns")
+        probe.close()
+        ipInfo.close()
+        listOf("proxymaster.dns", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host").forEach { System.clearProperty(it) }
     }
 
-    /** Starts the service with the CONNECT intent as app/home/StartVpnServiceCoroutine builds it; returns the relay port. */
+    /** Connects [profile] as the home screen does (HomeViewModel.toggleConnection) and starts the service with the
+     *  intent the app sends; returns the relay port. */
     private fun connect(profile: ProxyProfile, isOwnLine: Boolean): Int {
-        val intent = Intent(context, SocksVpnService::class.java).apply {
-            action = "com.branobex.proxymaster.CONNECT"
-            putExtra("HOST", profile.host)
-            putExtra("PORT", profile.port)
-            putExtra("USER", profile.username)
-            putExtra("PASS", profile.password)
-            putExtra("UDP", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) AppPrefs.prefs.getBoolean("udp_enabled", false) else true)
-            putExtra("DNS", AppPrefs.prefs.getString("custom_dns", "") ?: "")
-            putExtra("NETWORK_LOCK", AppPrefs.prefs.getBoolean("network_lock_enabled", false))
-            putExtra("IS_OFFICIAL", isOwnLine)
-            putExtra("BLACKLIST_IDS", profile.blacklistIds)
-        }
+        ShadowVpnService.setPrepareResult(null)   // the user has allowed the app's VPN
+        viewModel = HomeViewModel(context as Application)
+        viewModel!!.toggleConnection(profile)
+        val intent = waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(context as Application).nextStartedService }
+        assertEquals(listOf("com.branobex.proxymaster.CONNECT", profile.host, isOwnLine),
+            listOf(intent.action, intent.getStringExtra("HOST"), intent.getBooleanExtra("IS_OFFICIAL", !isOwnLine)))
         val controller = Robolectric.buildService(SocksVpnService::class.java, intent).create()
         service = controller.get()
         controller.startCommand(0, 1)
@@ -102,6 +111,9 @@ class SocksVpnServiceTest {
         return target.substringAfter(':').toInt()
     }
 
+    /** What went through the line to the web site (the app's own latency check also uses the line). */
+    private val siteConnects get() = upstream.connects.filter { it.endsWith(":${site.port()}") || !it.startsWith("127.0.0.1:") }
+
     @Test
     fun relaysTcpAndUdpThroughTheLine() {
         val port = connect(line, isOwnLine = false)
@@ -110,7 +122,7 @@ class SocksVpnServiceTest {
             assertEquals(0, readReply(s))
             assertEquals("site: /through", httpGet(s, "/through"))
         }
-        assertEquals(listOf("127.0.0.1:${site.port()}"), upstream.connects)
+        assertEquals(listOf("127.0.0.1:${site.port()}"), siteConnects)
         assertTrue(TunDevice.config.toString(), TunDevice.config.containsAll(
             listOf("address 10.1.10.1/24", "dns 10.1.10.1", "route 0.0.0.0/0", "disallowed ${context.packageName}")))
 
@@ -179,14 +191,18 @@ class SocksVpnServiceTest {
             s.getOutputStream().write(clientHello("www.blocked.example"))
             assertEquals(-1, s.getInputStream().read())
         }
-        assertEquals(emptyList<String>(), upstream.connects)
+        assertEquals(emptyList<String>(), siteConnects)
     }
 
     @Test
     fun disconnectClosesThePorts() {
         val port = connect(line, isOwnLine = false)
-        service!!.onStartCommand(Intent(context, SocksVpnService::class.java).setAction("com.branobex.proxymaster.DISCONNECT"), 0, 2)
+        viewModel!!.toggleConnection(line)
+        val stop = shadowOf(context as Application).nextStartedService
+        assertEquals("com.branobex.proxymaster.DISCONNECT", stop.action)
+        service!!.onStartCommand(stop, 0, 2)
         service = null
+        assertFalse(viewModel!!.connected.value)
 
         assertTrue(refused { Socket("127.0.0.1", port).close() })
         assertTrue(refused { Socket("127.0.0.1", 15353).close() })
