@@ -1,0 +1,161 @@
+package app.home
+
+import android.app.Application
+import android.os.Looper
+import app.repository.ApiRepository
+import com.branobex.proxymaster.data.api.ApiService
+import app.util.AppPrefs
+import com.branobex.proxymaster.data.db.AppDatabase
+import com.branobex.proxymaster.data.model.ProxyProfile
+import com.dabai.proxymaster.R
+import converter.JsonConverters
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import stubs.ApiServer
+import stubs.HttpTarget
+import stubs.IpInfoService
+import stubs.Socks5Upstream
+import java.net.ServerSocket
+import java.time.Duration
+
+/** The home view model's jobs as the home screen runs them, against the stand-ins of stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private lateinit var probe: HttpTarget
+    private lateinit var ipInfo: IpInfoService
+    private lateinit var vm: HomeViewModel
+
+    @Before
+    fun standIns() {
+        AppDatabase.INSTANCE = null
+        server = ApiServer.start(0)
+        probe = HttpTarget("probe")
+        ipInfo = IpInfoService()
+        ipInfo.locations["127.0.0.1"] = arrayOf("China", "Zhejiang", "Hangzhou", "Stand-in Telecom")
+        System.setProperty("proxymaster.api_url", server.url())
+        System.setProperty("proxymaster.probe_url", probe.url())
+        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+        System.setProperty("proxymaster.lookup_host", "localhost")
+        vm = HomeViewModel(app)
+    }
+
+    @After
+    fun stop() {
+        listOf("proxymaster.api_url", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host").forEach { System.clearProperty(it) }
+        server.stop()
+        probe.close()
+        ipInfo.close()
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun login(user: String, password: String) = runBlocking {
+        ApiRepository(Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+            .create(ApiService::class.java)).login(user, password)
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds: view model coroutines resume there. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun cloudSyncOffersNewLinesThenImportsAndVerifiesThem() {
+        login("demo", "demo123")
+        runBlocking { vm.fetchSyncCandidates() }
+        val candidates = vm._syncCandidates.value
+        assertTrue(vm._showSyncDialog.value)
+        assertEquals(listOf(501, 502), candidates.map { it.childOrderId })
+        assertEquals(listOf("广东", "广州", "电信"), candidates[0].let { listOf(it.provinceName, it.cityName, it.ispName) })
+
+        runBlocking { ConfirmImportCoroutine(vm, candidates)() }
+        assertEquals(app.getString(R.string.sync_msg_imported_nodes, 2), vm.conflictMessage.value)
+        val stored = runBlocking { vm.proxyDao.getAll() }.sortedBy { it.childOrderId }
+        assertEquals(listOf("u501", "u502"), stored.map { it.username })
+        assertTrue(stored.all { it.isOwn })
+        assertEquals("default,video", stored[0].blacklistIds)
+
+        runBlocking { vm.fetchSyncCandidates() }
+        assertEquals(app.getString(R.string.sync_msg_all_imported), vm.conflictMessage.value)
+    }
+
+    @Test
+    fun cloudSyncWithoutLinesOrWithABadTokenSaysSo() {
+        login("empty", "empty123")
+        runBlocking { vm.fetchSyncCandidates() }
+        assertEquals(app.getString(R.string.sync_msg_no_nodes), vm.conflictMessage.value)
+
+        AppPrefs.prefs.edit().putString("auth_token", "expired").commit()
+        runBlocking { vm.fetchSyncCandidates() }
+        assertEquals("", AppPrefs.prefs.getString("auth_token", null))
+        assertTrue(vm.showConflictDialog.value)   // asks to log in
+    }
+
+    @Test
+    fun cityChangeLoadsTheListsSubmitsPollsAndRemembersTheLinesCity() {
+        login("demo", "demo123")
+        val line = ProxyProfile(id = 1, host = "127.0.0.1", port = 1080, username = "u501", password = "p501", tag = "广东电信", childOrderId = 501)
+        runBlocking { vm.proxyDao.insertAll(listOf(line)) }
+
+        OpenCityDialogAction(line, vm)()
+        await { vm.sortState.value.isNotEmpty() }
+        assertEquals(listOf("广东", "浙江"), vm.expandedState.value.map { it.city_name })
+        assertEquals(listOf(44, 4401, "广州"), listOf(vm.hostState.value, vm.passwordState.value, vm.searchState.value))
+        assertEquals(listOf("dx"), vm.sortState.value.filter { it.selected == 1 }.map { it.isp })
+
+        // to Unicom in Guangzhou: submitted, polled until the server reports it done
+        val token = AppPrefs.prefs.getString("auth_token", "")!!
+        runBlocking { SubmitCityChangeCoroutine(vm, line, 44, 4401, listOf("lt"), line.tag, token).invokeSuspend() }
+        await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.enabledState.value }
+        assertTrue(vm.tagState.value, "失败" !in vm.tagState.value!! && "超时" !in vm.tagState.value!!)
+        val saved = JSONObject(AppPrefs.prefs.getString("line_city_state_" + HomeViewModel.credentialKey(line), null)!!)
+        assertEquals("lt", saved.getString("selectedIsps"))
+
+        // the saved line-city state is read back when the dialog opens again
+        OpenCityDialogAction(line, vm)()
+        assertEquals(listOf(44, "广东", 4401, "广州"), listOf(vm.hostState.value, vm.usernameState.value, vm.passwordState.value, vm.searchState.value))
+        await { vm.sortState.value.isNotEmpty() }
+
+        // Shenzhen has no resources: the poll reports the failure
+        runBlocking { SubmitCityChangeCoroutine(vm, line, 44, 4403, listOf("dx"), line.tag, token).invokeSuspend() }
+        await { vm.tagState.value?.contains("切换失败") == true }
+    }
+
+    @Test
+    fun localIpTestAllAndDiagnosisReportTimingsAndLocations() {
+        await { vm.ipInfo.value != null }
+        assertEquals("127.0.0.1", vm.ipInfo.value!!.ip)
+
+        Socks5Upstream("line-user", "line-pass").use { upstream ->
+            val line = ProxyProfile(id = 7, host = "127.0.0.1", port = upstream.port(), username = "line-user", password = "line-pass")
+            val dead = ProxyProfile(id = 8, host = "127.0.0.1", port = ServerSocket(0).use { it.localPort })
+            runBlocking { TestAllProxiesCoroutine(vm, listOf(line, dead))() }
+            val results = vm.latencyResults.value
+            assertTrue(results.toString(), results.getValue(7).latencyMs > 0)
+            assertEquals("Zhejiang Hangzhou", results.getValue(7).location)
+            assertEquals("Error", results.getValue(8).ip)
+
+            runBlocking { vm.performDiagnostic(line) }
+            val diagnosis = vm.diagnosticResultState.value!!
+            assertEquals(listOf("127.0.0.1", "127.0.0.1"), listOf(diagnosis.relayIp, diagnosis.nodeIp))
+            assertTrue(diagnosis.toString(), diagnosis.totalLatencyMs >= diagnosis.localToRelayMs)
+        }
+    }
+}
