@@ -3,7 +3,7 @@ package a0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-/** Compile-time declaration: an R8 class of outlines (c starts the content of a new layout node; see LayoutOutlines). */
+/** Compile-time declaration: an R8 class of outlines (c starts the content of a new layout node, d ends four groups or nodes; see LayoutOutlines). */
 public final class i0_2 {
     private i0_2() {
     }
@@ -14,6 +14,9 @@ public final class i0_2 {
     }
 
     public static String a(String first, int second, String third, int fourth) {
+        throw new AssertionError("declaration only");
+    }
+    public static void d(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         throw new AssertionError("declaration only");
     }
 }

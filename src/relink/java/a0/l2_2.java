@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compile-time declaration: an R8-merged class of static Compose helpers (e0 = ComposablesKt.invalidApplier,
- * y0 = Updater.set, f = Spacer).
+ * y0 = Updater.set, f = Spacer, k0 = listOf(vararg), A0 = throwIndexOverflow).
  */
 public final class l2_2 {
     private l2_2() {
@@ -21,6 +21,13 @@ public final class l2_2 {
     }
 
     public static void f(Modifier modifier, Composer composer, int changed) {
+        throw new AssertionError("declaration only");
+    }
+    public static <T> java.util.List<T> k0(T... elements) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static void A0() {
         throw new AssertionError("declaration only");
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Compile-time declaration: an R8-merged class of static Compose helpers from several libraries
  * (B0 = androidx.compose.ui.res.stringResource with the constant $changed argument removed by R8,
- * q0 = androidx.compose.foundation.layout.padding(all)).
+ * q0 = androidx.compose.foundation.layout.padding(all); K0 updateChangedFlags, k0 mutableStateOf, I collectAsState,
+ * C0 stringResource with arguments, Z Int.sp, p0/s0/t0 padding forms, s/u background; see ComposeAdapters).
  */
 public final class b_2 {
     private b_2() {
@@ -21,6 +22,49 @@ public final class b_2 {
     }
 
     public static void E0(String text, char[] destination, int destinationOffset, int startIndex, int endIndex) {
+        throw new AssertionError("declaration only");
+    }
+    public static int K0(int changed) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static f0.m1_2 k0(Object value) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static <T> f0.m1_2<T> I(kotlinx.coroutines.flow.StateFlow<T> flow, Composer composer) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static String C0(int id, Object[] formatArgs, Composer composer) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static long Z(int value) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 q0(q0.f_2 modifier, float all) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 p0(q0.f_2 modifier, t.i1_2 paddingValues) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 s0(q0.f_2 modifier, float horizontal, float vertical, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 t0(q0.f_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 s(q0.f_2 modifier, v0.p_2 brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 u(q0.f_2 modifier, long color) {
         throw new AssertionError("declaration only");
     }
 }

@@ -1,11 +1,11 @@
 package u4;
 
 /** Compile-time declaration: kotlin.jvm.functions.Function0 (E = invoke). */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object E();
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R E();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return E();
     }
 }

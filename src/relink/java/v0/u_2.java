@@ -1,9 +1,20 @@
 package v0;
 
-/** Compile-time declaration: androidx.compose.ui.graphics.Color (h = Companion.getUnspecified()). */
+/**
+ * Compile-time declaration: androidx.compose.ui.graphics.Color, boxed (a = value; statics b Black, d White,
+ * g Transparent, h Unspecified; c = copy(alpha)).
+ */
 public final class u_2 {
+    public static long b;
+    public static long d;
+    public static long g;
     public static long h;
+    public long a;
 
-    private u_2() {
+    public u_2(long value) {
+    }
+
+    public static long c(long color, float alpha) {
+        throw new AssertionError("declaration only");
     }
 }

@@ -9,4 +9,8 @@ public final class q_2 {
     }
 
     public static final q_2 k = null;
+    public static final q_2 l = null;
+    public static final q_2 m = null;
+    public static final q_2 n = null;
+    public static final q_2 o = null;
 }

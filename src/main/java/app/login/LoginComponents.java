@@ -48,6 +48,17 @@ public final class LoginComponents {
     public static final m0.a_2 POLICY_TITLE = m0.b_2.c(375290881, PolicyTitle.INSTANCE, false);
     public static final m0.a_2 AGREEMENT_CONTENT = m0.b_2.c(544542466, AgreementDialogContent.INSTANCE, false);
     public static final m0.a_2 GUEST_MODE_BUTTON = m0.b_2.c(543789845, GuestModeButton.INSTANCE, false);
+    // The names LoginScreenKt reads these by, one to one in the order above.
+    public static final m0.a_2 usernameLabel = USERNAME_LABEL;
+    public static final m0.a_2 usernameIcon = SHIELD_ICON;
+    public static final m0.a_2 clearIcon = CLEAR_BUTTON;
+    public static final m0.a_2 passwordLabel = PASSWORD_LABEL;
+    public static final m0.a_2 passwordIcon = LOCK_ICON;
+    public static final m0.a_2 dialogConfirmText = AGREE_BUTTON;
+    public static final m0.a_2 dialogDismissText = CANCEL_BUTTON;
+    public static final m0.a_2 dialogTitle = POLICY_TITLE;
+    public static final m0.a_2 dialogText = AGREEMENT_CONTENT;
+    public static final m0.a_2 guestButtonText = GUEST_MODE_BUTTON;
 
     /**
      * Label for a TextButton. The text is a fixed literal, while the username, password and guest

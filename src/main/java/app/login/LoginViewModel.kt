@@ -7,7 +7,11 @@ import app.repository.ApiRepository
 import app.repository.LoginResult
 import app.util.AppPrefs
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class LoginViewModel : ViewModel() {
@@ -17,20 +21,20 @@ class LoginViewModel : ViewModel() {
     )
 
     private val _username = MutableStateFlow(AppPrefs.prefs.getString("last_username", "") ?: "")
-    val username = _username.asStateFlow()
+    @JvmField val username = _username.asStateFlow()
 
     private val _password = MutableStateFlow(AppPrefs.prefs.getString("last_password", "") ?: "")
-    val password = _password.asStateFlow()
+    @JvmField val password = _password.asStateFlow()
 
     // 简单的“历史登录账号”保留逻辑：记录最近登录的用户名（最多 5 个）
     private val _usernameHistory = MutableStateFlow(AppPrefs.getUsernameHistory())
     val usernameHistory = _usernameHistory.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading = _isLoading.asStateFlow()
+    @JvmField val isLoading = _isLoading.asStateFlow()
 
     private val _errorMessage = MutableStateFlow<String?>(null)
-    val errorMessage = _errorMessage.asStateFlow()
+    @JvmField val errorMessage = _errorMessage.asStateFlow()
 
     // 登录错误提示（字符串资源 ID，可选）
     private val _loginError = MutableStateFlow<Int?>(null)
@@ -39,6 +43,15 @@ class LoginViewModel : ViewModel() {
     // 服务器返回的错误消息（若有）
     private val _serverMessage = MutableStateFlow<String?>(null)
     val serverMessage = _serverMessage.asStateFlow()
+
+    // 登录界面（LoginScreenKt）读取上述状态所用的名称
+    @JvmField val usernameInput = _username
+    @JvmField val usernameState = _username
+    @JvmField val passwordInput = _password
+    @JvmField val loginErrorResId = loginError
+    // 错误提示（资源 ID）的格式化参数：服务器返回的错误消息
+    @JvmField val loginErrorArgs: StateFlow<Array<Any>?> =
+        _serverMessage.map { it?.let { message -> arrayOf<Any>(message) } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun login(onSuccess: () -> Unit) {
         // 本地校验：用户名与密码均为必填

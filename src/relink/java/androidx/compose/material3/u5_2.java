@@ -1,10 +1,8 @@
 package androidx.compose.material3;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
@@ -15,8 +13,8 @@ public final class u5_2 {
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, TextStyle style, f0.i_2 composer, int changed, int changed1, int defaults) {
+            b2.h_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, q1.z_2 style, f0.i_2 composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
 }

@@ -45,3 +45,53 @@ fun endLayout(composer: Composer) {
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()
 }
+
+/** androidx.compose.material3.o_2.f: sets a new node's measure policy, density, layout direction and view
+ *  configuration (reusing already disabled by the caller), then opens its skippable update. */
+fun <T> setNodeProperties(
+    composer: Composer,
+    measurePolicy: Any?, setMeasurePolicy: T.(Any?) -> Unit, c1: Composer,
+    density: Any?, setDensity: T.(Any?) -> Unit, c2: Composer,
+    layoutDirection: Any?, setLayoutDirection: T.(Any?) -> Unit, c3: Composer,
+    viewConfiguration: Any?, setViewConfiguration: T.(Any?) -> Unit,
+    updaterComposer: Composer,
+): Any {
+    Updater<T>(composer).set(measurePolicy, setMeasurePolicy)
+    Updater<T>(c1).set(density, setDensity)
+    Updater<T>(c2).set(layoutDirection, setLayoutDirection)
+    Updater<T>(c3).set(viewConfiguration, setViewConfiguration)
+    updaterComposer.enableReusing()
+    return SkippableUpdater<T>(updaterComposer)
+}
+
+/** androidx.activity.e_2.b: disables reusing on the new node, then as setNodeProperties. */
+fun <T> disableReusingAndSetNodeProperties(
+    composer: Composer,
+    c0: Composer, measurePolicy: Any?, setMeasurePolicy: T.(Any?) -> Unit,
+    c1: Composer, density: Any?, setDensity: T.(Any?) -> Unit,
+    c2: Composer, layoutDirection: Any?, setLayoutDirection: T.(Any?) -> Unit,
+    c3: Composer, viewConfiguration: Any?, setViewConfiguration: T.(Any?) -> Unit,
+    updaterComposer: Composer,
+): Any {
+    composer.disableReusing()
+    return setNodeProperties(c0, measurePolicy, setMeasurePolicy, c1, density, setDensity, c2, layoutDirection,
+        setLayoutDirection, c3, viewConfiguration, setViewConfiguration, updaterComposer)
+}
+
+/** ComposerImpl.end(isNode) as R8 left it (f0.j_2.U): a node's end or a replaceable group's end. */
+fun end(composer: Composer, isNode: Boolean) {
+    if (isNode) composer.endNode() else composer.endReplaceableGroup()
+}
+
+/** a0.i0_2.d: four ends in a row (true ends a node). */
+fun end(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+    end(composer, first)
+    end(composer, second)
+    end(composer, third)
+    end(composer, fourth)
+}
+
+/** The write of ComposerImpl's reusing flag (f0.j_2.x) that R8 inlined from disableReusing/enableReusing. */
+fun setReusing(composer: Composer, reusing: Boolean) {
+    if (reusing) composer.enableReusing() else composer.disableReusing()
+}

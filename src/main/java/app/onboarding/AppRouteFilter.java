@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import java.util.List;
+
+import v0.u_2;
+
+/**
+ * One onboarding page: its title, description, icon, and the two colours of its icon tile (the first also tints
+ * the glow, the current dot and the button).
+ */
+public final class AppRouteFilter {
+    public final String title;
+    public final String description;
+    public final z0.c_2 icon;
+    public final List<u_2> colors;
+
+    public AppRouteFilter(String title, String description, z0.c_2 icon, List<u_2> colors) {
+        this.title = title;
+        this.description = description;
+        this.icon = icon;
+        this.colors = colors;
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.activity;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Compile-time declaration: an R8 class of outlines (b sets a new node's four properties after disableReusing;
+ *  see LayoutOutlines). */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static Object b(Composer composer, Composer c0, Object measurePolicy, Function2 setMeasurePolicy,
+            Composer c1, Object density, Function2 setDensity, Composer c2, Object layoutDirection,
+            Function2 setLayoutDirection, Composer c3, Object viewConfiguration, Function2 setViewConfiguration,
+            Composer updaterComposer) {
+        throw new AssertionError("declaration only");
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.compose.material3;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Compile-time declaration: an R8-merged holder (r = Modifier.clip, p = CardDefaults.cardColors with one given
+ *  container colour; see ComposeAdapters). */
+public final class j0_2 {
+    private j0_2() {
+    }
+
+    public static q0.f_2 r(q0.f_2 modifier, Shape shape) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static i0_2 p(long containerColor, f0.i_2 composer, int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+}

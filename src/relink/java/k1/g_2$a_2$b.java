@@ -1,0 +1,5 @@
+package k1;
+
+/** Compile-time declaration: R8 name of the type of ComposeUiNode.Companion.SetLayoutDirection, a kotlin.jvm.functions.Function2. */
+public interface g_2$a_2$b extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,19 @@
+package o;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
+/** Compile-time declaration: R8 name of androidx.compose.animation.core.AnimationSpecKt (e = tween, c = spring
+ *  without the constant dampingRatio; see ComposeAdapters). */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static TweenSpec e(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static s0_2 c(float stiffness, Object visibilityThreshold, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+}

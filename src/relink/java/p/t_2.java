@@ -1,0 +1,7 @@
+package p;
+
+/** Compile-time declaration: R8 name of androidx.compose.foundation.BorderStroke. */
+public final class t_2 {
+    public t_2(float width, v0.p_2 brush) {
+    }
+}

@@ -1,0 +1,12 @@
+package x0;
+
+/** Compile-time declaration: R8 name of androidx.compose.ui.graphics.drawscope.DrawScope (z0 = center, d = size,
+ *  P = drawCircle with a brush). */
+public interface e_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
+    long z0();
+
+    long d();
+
+    void P(v0.p_2 brush, float radius, long center, float alpha, h_2 style,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int blendMode);
+}

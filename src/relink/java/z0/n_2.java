@@ -1,0 +1,9 @@
+package z0;
+
+/** Compile-time declaration: R8 name of androidx.compose.ui.graphics.vector.VectorKt (a = DefaultFillType). */
+public final class n_2 {
+    public static int a;
+
+    private n_2() {
+    }
+}
