@@ -140,7 +140,7 @@ public final class LoginScreenKt {
             m1_2 usernameState = a1.b_2.I(model.username, composerImpl);
             m1_2 passwordState = a1.b_2.I(model.password, composerImpl);
             m1_2 loadingState = a1.b_2.I(model.isLoading, composerImpl);
-            a3_2 errorState = a1.b_2.I(model.errorMessage, composerImpl);
+            a3_2 errorState = a1.b_2.I(model.loginError, composerImpl);
             composerImpl.f(-492369756);
             // Each of the three boolean slots below is created once, starting at false, and reused
             // on later runs. The agreement tick starts unchecked on every fresh composition and is

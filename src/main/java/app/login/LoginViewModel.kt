@@ -34,11 +34,11 @@ class LoginViewModel : ViewModel() {
     @JvmField val isLoading = _isLoading.asStateFlow()
 
     private val _errorMessage = MutableStateFlow<String?>(null)
-    @JvmField val errorMessage = _errorMessage.asStateFlow()
+    val errorMessage = _errorMessage.asStateFlow()
 
     // 登录错误提示（字符串资源 ID，可选）
     private val _loginError = MutableStateFlow<Int?>(null)
-    val loginError = _loginError.asStateFlow()
+    @JvmField val loginError = _errorMessage.asStateFlow() // 界面以此名读取错误消息；资源 ID 见 loginErrorResId
 
     // 服务器返回的错误消息（若有）
     private val _serverMessage = MutableStateFlow<String?>(null)
@@ -48,7 +48,7 @@ class LoginViewModel : ViewModel() {
     @JvmField val usernameInput = _username
     @JvmField val usernameState = _username
     @JvmField val passwordInput = _password
-    @JvmField val loginErrorResId = loginError
+    @JvmField val loginErrorResId = _loginError.asStateFlow()
     // 错误提示（资源 ID）的格式化参数：服务器返回的错误消息
     @JvmField val loginErrorArgs: StateFlow<Array<Any>?> =
         _serverMessage.map { it?.let { message -> arrayOf<Any>(message) } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

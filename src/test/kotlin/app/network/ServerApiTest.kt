@@ -76,7 +76,7 @@ class ServerApiTest {
         loginAs(" ", "")
         val blank = LoginViewModel()
         blank.login { }
-        assertEquals(R.string.login_error_empty, blank.loginError.value)
+        assertEquals(R.string.login_error_empty, blank.loginErrorResId.value)
 
         loginAs("demo", "wrong")
         val wrong = LoginViewModel()
