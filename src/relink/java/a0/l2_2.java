@@ -24,7 +24,11 @@ public final class l2_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static java.util.List<?> k0(Object[] elements) {
+    public static <T> java.util.List<T> k0(T... elements) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static void A0() {
         throw new AssertionError("declaration only");
     }
 }

@@ -9,4 +9,8 @@ public final class r_2 {
             kotlin.jvm.functions.Function1<?, ?> transform, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static <T> T O0(java.util.List<T> list) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -1,4 +1,4 @@
-package relink.vpn
+package com.branobex.proxymaster.relink
 
 import android.app.Notification
 import android.app.PendingIntent

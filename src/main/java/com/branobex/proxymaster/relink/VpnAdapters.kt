@@ -1,6 +1,6 @@
 @file:JvmName("VpnAdapters")
 
-package relink.vpn
+package com.branobex.proxymaster.relink
 
 import android.net.VpnService
 import app.socks.StartVpnCoroutine
@@ -39,9 +39,6 @@ fun joinToString(items: Iterable<*>, separator: String, prefix: CharSequence?, p
 
 /** String.take with its parameters in R8's order. */
 fun take(count: Int, text: String): String = text.take(count)
-
-/** String.equals(other, ignoreCase = true), which R8 outlined with the flag. */
-fun equalsIgnoreCase(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
 
 /** One step of a data class's hashCode: (hash + value's hash) * factor. */
 fun hashStep(value: String?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
