@@ -24,7 +24,7 @@ public final class MainActivity extends AppCompatActivity
     // Repeats the application's setup so AppPrefs.prefs is assigned before the debug flag is read
     // through it.
     AppPrefs.prefs = sp;
-    AppLogger.debug = AppPrefs.prefs.getBoolean("debug_enabled", false);
+    AppLogger.debugEnabled = AppPrefs.prefs.getBoolean("debug_enabled", false);
 
     m0.a_2 content = s3.a_2.c_4;
     ViewGroup viewGroup = getWindow().getDecorView().findViewById(android.R.id.content);
