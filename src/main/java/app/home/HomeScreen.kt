@@ -76,7 +76,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 import com.branobex.proxymaster.data.model.HomeAdItem
 import com.branobex.proxymaster.data.model.ProxyProfile
 import kotlinx.coroutines.delay
@@ -98,7 +100,7 @@ fun HomeScreen(
     val pendingProxy by viewModel.pendingProxy.collectAsState()
     val checkResults by viewModel.checkResults.collectAsState()
     val checkingIds by viewModel.checkingIds.collectAsState()
-    val selectedId by viewModel.selectedKey.collectAsState()
+    val selectedId by viewModel.lastProxyId.collectAsState()
     val trafficBytes by viewModel.trafficBytes.collectAsState()
     val adConfig by viewModel.adConfig.collectAsState()
     var proxyMenuExpanded by remember { mutableStateOf(false) }
@@ -285,8 +287,8 @@ fun HomeScreen(
                         onCheck = { viewModel.checkProxy(proxy) },
                         onEdit = { onNavigateToEdit(proxy.id) },
                         onDelete = { proxyToDelete = proxy },
-                        onMoveUp = { viewModel.moveProxy(index, index - 1) },
-                        onMoveDown = { viewModel.moveProxy(index, index + 1) },
+                        onMoveUp = { viewModel.viewModelScope.launch { viewModel.moveProxy(index, index - 1) } },
+                        onMoveDown = { viewModel.viewModelScope.launch { viewModel.moveProxy(index, index + 1) } },
                         isFirst = index == 0,
                         isLast = index == uiState.lastIndex
                     )
@@ -324,7 +326,7 @@ fun PersistentAdBanner(adItems: List<HomeAdItem>) {
     // below from dividing by zero.
     if (adItems.isEmpty()) return
 
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { adItems.size }
 
     // 每 6 秒自动翻到下一页
     LaunchedEffect(Unit) {
@@ -346,7 +348,6 @@ fun PersistentAdBanner(adItems: List<HomeAdItem>) {
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
         HorizontalPager(
-            pageCount = adItems.size,
             modifier = Modifier.fillMaxSize(),
             state = pagerState
         ) { page ->

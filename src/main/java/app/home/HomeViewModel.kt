@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -559,5 +560,53 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             }
             AppPrefs.prefs.edit().putString("line_city_state_$credKey", stateJson.toString()).apply()
         }
+    }
+
+    // ==================== 首页 (Java) ====================
+    // The home screen reads the values above under the names below; each points at the one flow
+    // that holds the value.
+    val enabled get() = _connected
+    val checkResults get() = _latencyResults
+    val vpnPermissionIntent get() = _pendingVpnPermissionIntent
+    val message get() = _conflictMessage
+    val vpnError get() = _lineError
+    val showLoginPrompt get() = _showConflictDialog
+    // 正在检测的线路 id
+    val checkingIds: StateFlow<Set<Int>> by lazy {
+        _latencyTarget.map { setOfNotNull(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    }
+    // 上传与下载字节合计
+    val trafficBytes: StateFlow<Long> by lazy {
+        _latencyStats.map { it.first + it.second }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    }
+
+    fun selectProxy(id: Int) {
+        _lastProxyId.value = id
+        AppPrefs.prefs.edit().putInt("last_proxy_id", id).apply()
+    }
+
+    fun requestSwitch(proxy: ProxyProfile) {
+        _pendingProxy.value = proxy
+    }
+
+    fun checkProxy(proxy: ProxyProfile) = checkLatency(proxy, false)
+
+    fun deleteProxy(proxy: ProxyProfile) {
+        viewModelScope.launch { proxyDao.deleteById(proxy.id) }
+    }
+
+    /** 已获授权后启动 VPN */
+    fun startVpn(proxy: ProxyProfile) {
+        viewModelScope.launch { StartVpnServiceCoroutine(this@HomeViewModel, proxy, context).invokeSuspend() }
+    }
+
+    fun dismissLoginPrompt() = dismissConflict()
+
+    fun clearVpnPermissionIntent() {
+        _pendingVpnPermissionIntent.value = null
+    }
+
+    fun clearMessage() {
+        _conflictMessage.value = null
     }
 }
