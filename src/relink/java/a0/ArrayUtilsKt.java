@@ -17,4 +17,16 @@ public final class ArrayUtilsKt {
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         throw new AssertionError("declaration only");
     }
+
+    public static void invalidApplier() {
+        throw new AssertionError("declaration only");
+    }
+
+    public static void set(f0.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {   // Updater.set
+        throw new AssertionError("declaration only");
+    }
+
+    public static void spacer(q0.Modifier modifier, f0.Composer composer, int changed) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -6,4 +6,8 @@ public final class e_2 {
 
     private e_2() {
     }
+
+    public e_2(float value) {
+        throw new AssertionError("declaration only");
+    }
 }

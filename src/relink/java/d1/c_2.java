@@ -14,4 +14,8 @@ public final class c_2 {
     public static androidx.compose.material3.x5_2 v(Composer composer) {
         throw new AssertionError("declaration only");
     }
+
+    public static long b(float x, float y) {   // Offset(x, y)
+        throw new AssertionError("declaration only");
+    }
 }

@@ -15,6 +15,10 @@ public abstract class j_2 implements i_2 {
 
     public abstract boolean n(Object value);   // changedInstance
 
+    public abstract boolean h(float value);    // changed(Float)
+
+    public abstract boolean k(long value);     // changed(Long)
+
     public abstract void U(boolean isNode);    // endReplaceableGroup / endNode
 
     public abstract Object e0();               // rememberedValue

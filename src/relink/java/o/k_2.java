@@ -16,4 +16,9 @@ public final class k_2 {
     public static s0_2 c(float stiffness, Object visibilityThreshold, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec a(TweenSpec animation, int repeatMode,
+            long initialStartOffset, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

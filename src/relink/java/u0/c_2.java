@@ -7,4 +7,12 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    public static float d(long offset) {   // getX
+        throw new AssertionError("declaration only");
+    }
+
+    public static float e(long offset) {   // getY
+        throw new AssertionError("declaration only");
+    }
 }

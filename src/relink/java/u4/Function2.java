@@ -1,5 +1,6 @@
 package u4;
 
 /** Compile-time declaration: half-guessed name of kotlin.jvm.functions.Function2. */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 }

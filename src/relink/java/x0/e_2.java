@@ -9,4 +9,14 @@ public interface e_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
 
     void P(v0.p_2 brush, float radius, long center, float alpha, h_2 style,
             androidx.compose.ui.graphics.ColorFilter colorFilter, int blendMode);
+
+    float U(float dp);     // Dp.toPx
+
+    static void Q(e_2 scope, long color, float radius, long center, h_2 style, int defaults) {   // drawCircle
+        throw new AssertionError("declaration only");
+    }
+
+    static void g0(e_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, h_2 style) {
+        throw new AssertionError("declaration only");   // drawArc
+    }
 }

@@ -5,6 +5,6 @@ package x0;
 public abstract class h_2 {
     public static final h_2 a = null;
 
-    private h_2() {
+    h_2() {
     }
 }

@@ -272,4 +272,10 @@ public final class ProgressComposables {
             endRestartGroup.d = new DownloadProgressRecompose();
         }
     }
+
+    /** The name UpdateDialogContent calls DownloadProgress by. */
+    public static final void ProgressIndicator(float progress, f_2 modifier, long trackColor, long trackGradientStart,
+            long trackGradientEnd, float strokeWidth, f0.Composer composer, int changed, int defaults) {
+        DownloadProgress(progress, modifier, trackColor, trackGradientStart, trackGradientEnd, strokeWidth, (i_2) composer, changed, defaults);
+    }
 }

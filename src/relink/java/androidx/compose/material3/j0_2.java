@@ -15,4 +15,12 @@ public final class j0_2 {
     public static i0_2 p(long containerColor, f0.i_2 composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static k0_2 q(float defaultElevation, f0.i_2 composer, int defaults) {   // CardDefaults.cardElevation
+        throw new AssertionError("declaration only");
+    }
+
+    public static long h(float width, float height) {   // geometry Size(width, height)
+        throw new AssertionError("declaration only");
+    }
 }

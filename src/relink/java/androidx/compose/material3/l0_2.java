@@ -10,7 +10,7 @@ public final class l0_2 {
     private l0_2() {
     }
 
-    public static void a(Modifier modifier, Shape shape, i0_2 colors, CardElevation elevation, BorderStroke border,
+    public static void a(Modifier modifier, Shape shape, i0_2 colors, k0_2 elevation, BorderStroke border,
             Function3 content, f0.i_2 composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }

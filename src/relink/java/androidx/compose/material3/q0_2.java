@@ -47,4 +47,12 @@ public final class q0_2 {
     public long y() {
         throw new AssertionError("declaration only");
     }
+
+    public long w() {   // surface
+        throw new AssertionError("declaration only");
+    }
+
+    public long z() {   // tertiary
+        throw new AssertionError("declaration only");
+    }
 }

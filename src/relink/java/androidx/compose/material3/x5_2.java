@@ -6,6 +6,7 @@ package androidx.compose.material3;
  */
 public final class x5_2 {
     public q1.z_2 b;
+    public q1.z_2 d;
     public q1.z_2 e;
     public q1.z_2 g;
     public q1.z_2 h;

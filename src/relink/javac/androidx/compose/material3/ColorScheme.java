@@ -11,4 +11,20 @@ public final class ColorScheme {
     public long s() {
         throw new AssertionError("declaration only");
     }
+
+    public long u() {   // secondary
+        throw new AssertionError("declaration only");
+    }
+
+    public long y() {   // surfaceVariant
+        throw new AssertionError("declaration only");
+    }
+
+    public long m() {   // onSurface
+        throw new AssertionError("declaration only");
+    }
+
+    public long b() {   // error
+        throw new AssertionError("declaration only");
+    }
 }

@@ -23,4 +23,12 @@ public final class TextKt {
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void Text(String text, q0.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            q1.TextStyle style, f0.Composer composer, int changed, int changed1, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

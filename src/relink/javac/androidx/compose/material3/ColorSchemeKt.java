@@ -1,0 +1,12 @@
+package androidx.compose.material3;
+
+/**
+ * Compile-time declaration, for javac only: androidx.compose.material3.ColorSchemeKt's LocalColorScheme as a field
+ * (the real class has its getter). kotlinc keeps seeing the real class.
+ */
+public final class ColorSchemeKt {
+    public static final f0.CompositionLocal LocalColorScheme = null;
+
+    private ColorSchemeKt() {
+    }
+}

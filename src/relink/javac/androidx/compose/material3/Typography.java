@@ -1,0 +1,15 @@
+package androidx.compose.material3;
+
+/**
+ * Compile-time declaration, for javac only: obfuscated fields of the real androidx.compose.material3.Typography
+ * (f = headlineSmall, g = titleLarge, h = titleMedium, k = bodyMedium). kotlinc keeps seeing the real class.
+ */
+public final class Typography {
+    public q1.TextStyle f;
+    public q1.TextStyle g;
+    public q1.TextStyle h;
+    public q1.TextStyle k;
+
+    private Typography() {
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.compose.ui.platform;
+
+/**
+ * Compile-time declaration, for javac only: androidx.compose.ui.platform.CompositionLocalsKt's locals as fields (the
+ * real class has their getters). kotlinc keeps seeing the real class.
+ */
+public final class CompositionLocalsKt {
+    public static final f0.CompositionLocal LocalDensity = null;
+    public static final f0.CompositionLocal LocalLayoutDirection = null;
+    public static final f0.CompositionLocal LocalViewConfiguration = null;
+
+    private CompositionLocalsKt() {
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> getLocalDensity() {
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> getLocalLayoutDirection() {
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> getLocalViewConfiguration() {
+        throw new AssertionError("declaration only");
+    }
+}
