@@ -216,11 +216,12 @@ public class Relink {
         code.set(at, new MethodInsnNode(Opcodes.INVOKESTATIC, r.owner, r.name, r.desc, isInterface(r.owner)));
     }
 
-    /** R8 dropped trailing constant parameters (e.g. Compose's $changed): push 0/null for each. */
+    /** R8 dropped trailing constant parameters (e.g. Compose's $changed): push 0/null for each. A declared Object may stand for a reference type. */
     static void pushMissingArgs(InsnList code, MethodInsnNode at, String have, Ref r, String where) {
         Type[] a = Type.getArgumentTypes(have), b = Type.getArgumentTypes(r.desc);
-        boolean prefix = a.length < b.length && Type.getReturnType(have).equals(Type.getReturnType(r.desc))
-                && Arrays.equals(a, Arrays.copyOf(b, a.length));
+        boolean prefix = a.length <= b.length && Type.getReturnType(have).equals(Type.getReturnType(r.desc));
+        for (int i = 0; prefix && i < a.length; i++)   // a declared Object takes what the real parameter's type holds
+            prefix = a[i].equals(b[i]) || a[i].getDescriptor().equals("Ljava/lang/Object;") && b[i].getSort() >= Type.ARRAY;
         if (!prefix) { errors.add(where + ": descriptor " + have + " does not fit " + r.key()); return; }
         for (int i = a.length; i < b.length; i++) {
             int op = switch (b[i].getSort()) {

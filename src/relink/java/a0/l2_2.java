@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compile-time declaration: an R8-merged class of static Compose helpers (e0 = ComposablesKt.invalidApplier,
- * y0 = Updater.set, f = Spacer).
+ * y0 = Updater.set, f = Spacer, c0 = viewModelScope).
  */
 public final class l2_2 {
     private l2_2() {
@@ -29,6 +29,10 @@ public final class l2_2 {
     }
 
     public static void A0() {
+        throw new AssertionError("declaration only");
+    }
+
+    public static kotlinx.coroutines.d0_2 c0(androidx.lifecycle.ViewModel viewModel) {
         throw new AssertionError("declaration only");
     }
 }

@@ -2,7 +2,7 @@ package d1;
 
 import androidx.compose.runtime.Composer;
 
-/** Compile-time declaration: an R8-merged holder of outlines (q = MaterialTheme.colorScheme, v = MaterialTheme.typography). */
+/** Compile-time declaration: an R8-merged holder of outlines (q = MaterialTheme.colorScheme, v = MaterialTheme.typography, C = launch). */
 public final class c_2 {
     private c_2() {
     }
@@ -12,6 +12,10 @@ public final class c_2 {
     }
 
     public static androidx.compose.material3.x5_2 v(Composer composer) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static kotlinx.coroutines.Job C(kotlinx.coroutines.d0_2 scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
         throw new AssertionError("declaration only");
     }
 }

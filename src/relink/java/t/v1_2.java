@@ -33,4 +33,12 @@ public final class v1_2 {
     public static q0.f_2 l(q0.f_2 modifier, float width) {
         throw new AssertionError("declaration only");
     }
+
+    public static q0.f_2 i(androidx.compose.ui.Modifier modifier, float size) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 l(androidx.compose.ui.Modifier modifier, float width) {
+        throw new AssertionError("declaration only");
+    }
 }

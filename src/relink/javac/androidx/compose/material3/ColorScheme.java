@@ -2,13 +2,25 @@ package androidx.compose.material3;
 
 /**
  * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.ColorScheme
- * (s = primary). kotlinc keeps seeing the real class.
+ * (s = primary, b = error, m = onSurface, n = onSurfaceVariant). kotlinc keeps seeing the real class.
  */
 public final class ColorScheme {
     private ColorScheme() {
     }
 
     public long s() {
+        throw new AssertionError("declaration only");
+    }
+
+    public long b() {
+        throw new AssertionError("declaration only");
+    }
+
+    public long m() {
+        throw new AssertionError("declaration only");
+    }
+
+    public long n() {
         throw new AssertionError("declaration only");
     }
 }

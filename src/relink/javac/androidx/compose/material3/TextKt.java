@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.TextKt
- * (b = Text, material3 1.1.x ABI). kotlinc keeps seeing the real class.
+ * (b = Text, material3 1.1.x ABI; the Object style takes the q1.z_2 that dialect-B files read from Typography). kotlinc keeps seeing the real class.
  */
 public final class TextKt {
     private TextKt() {
@@ -21,6 +21,13 @@ public final class TextKt {
             v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
 }

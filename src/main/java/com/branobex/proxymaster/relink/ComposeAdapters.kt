@@ -167,10 +167,11 @@ fun addNode(builder: PathBuilder, node: PathNode) {
     (builder.nodes as MutableList<PathNode>).add(node)
 }
 
-// The icon caches R8 inlined into the callers together with each icon's path (c0.k_2.a, c0.j_2.a, c0.p_2.a)
+// The icon caches R8 inlined into the callers together with each icon's path (c0.k_2.a, c0.j_2.a, c0.p_2.a, c0.h_2.a)
 @JvmField var homeIcon: ImageVector? = null
 @JvmField var exitToAppIcon: ImageVector? = null
 @JvmField var lockIcon: ImageVector? = null
+@JvmField var deleteIcon: ImageVector? = null
 
 fun arrowBackIcon(): ImageVector = Icons.Filled.ArrowBack
 fun arrowForwardIcon(): ImageVector = Icons.Filled.ArrowForward
