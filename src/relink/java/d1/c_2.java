@@ -18,4 +18,8 @@ public final class c_2 {
     public static long b(float x, float y) {   // Offset(x, y)
         throw new AssertionError("declaration only");
     }
+
+    public static kotlinx.coroutines.Job C(kotlinx.coroutines.d0_2 scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

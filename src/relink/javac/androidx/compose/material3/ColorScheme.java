@@ -27,4 +27,8 @@ public final class ColorScheme {
     public long b() {   // error
         throw new AssertionError("declaration only");
     }
+
+    public long n() {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -31,4 +31,11 @@ public final class TextKt {
             q1.TextStyle style, f0.Composer composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -6,10 +6,21 @@ package androidx.compose.material3;
  */
 public final class Typography {
     public q1.TextStyle f;
+
     public q1.TextStyle g;
+
     public q1.TextStyle h;
+
     public q1.TextStyle k;
 
     private Typography() {
     }
+
+    public q1.z_2 h;
+
+    public q1.z_2 i;
+
+    public q1.z_2 k;
+
+    public q1.z_2 l;
 }
