@@ -1,7 +1,10 @@
 package q1;
 
-/** Compile-time declaration: half-guessed name of androidx.compose.ui.text.TextStyle; a is R8's copy outline. */
-public final class TextStyle {
+/**
+ * Compile-time declaration: half-guessed name of androidx.compose.ui.text.TextStyle, the same class as q1.z_2 (so a
+ * value read as one passes as the other); a is R8's copy outline.
+ */
+public final class TextStyle extends z_2 {
     private TextStyle() {
     }
 

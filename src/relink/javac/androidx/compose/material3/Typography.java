@@ -16,11 +16,9 @@ public final class Typography {
     private Typography() {
     }
 
-    public q1.z_2 h;
 
-    public q1.z_2 i;
+    public q1.TextStyle i;
 
-    public q1.z_2 k;
 
-    public q1.z_2 l;
+    public q1.TextStyle l;
 }
