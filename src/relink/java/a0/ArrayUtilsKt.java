@@ -17,4 +17,8 @@ public final class ArrayUtilsKt {
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         throw new AssertionError("declaration only");
     }
+
+    public static void spacer(q0.Modifier modifier, f0.Composer composer, int changed) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -12,8 +12,8 @@ public final class CityProvinceFilter extends Lambda implements Function1 {
     public final LogState<Integer> $selectedProvinceId;
 
     public CityProvinceFilter(LogState<Integer> $selectedProvinceId) {
-        this.$selectedProvinceId = $selectedProvinceId;
         super(1);
+        this.$selectedProvinceId = $selectedProvinceId;
     }
 
     @Override

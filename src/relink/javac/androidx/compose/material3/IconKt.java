@@ -15,4 +15,9 @@ public final class IconKt {
             int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void b(app.ui.style.ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -27,7 +27,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Person
@@ -174,6 +176,8 @@ fun addNode(builder: PathBuilder, node: PathNode) {
 @JvmField var deleteIcon: ImageVector? = null
 
 fun arrowBackIcon(): ImageVector = Icons.Filled.ArrowBack
+fun arrowDropDownIcon(): ImageVector = Icons.Filled.ArrowDropDown
+fun checkIcon(): ImageVector = Icons.Filled.Check
 fun arrowForwardIcon(): ImageVector = Icons.Filled.ArrowForward
 fun checkCircleIcon(): ImageVector = Icons.Filled.CheckCircle
 fun clearIcon(): ImageVector = Icons.Filled.Clear
