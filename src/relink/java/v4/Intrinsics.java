@@ -12,4 +12,8 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String paramName) {
         throw new AssertionError("declaration only");
     }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throw new AssertionError("declaration only");
+    }
 }

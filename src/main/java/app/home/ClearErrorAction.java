@@ -11,7 +11,7 @@ public final class ClearErrorAction extends v4.j_2 implements u4.a_2 {
     @Override
     public final Object E() {
         // Only the error value is reset; nothing else in the view model changes.
-        this.viewModel.errorState.setValue(null);
+        this.viewModel.getErrorState().setValue(null);
         return i4.l_2.a;
     }
 }

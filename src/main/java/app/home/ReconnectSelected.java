@@ -32,7 +32,7 @@ public final class ReconnectSelected extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "selectedIsps");
         HomeViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        ProxyProfile value = (ProxyProfile) viewModel.selectedKey.getValue();
+        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
         if (value != null) {
             String tag = value.getTag();
             boolean tagEmpty = false;
@@ -55,7 +55,7 @@ public final class ReconnectSelected extends Lambda implements Function3 {
             }
             // With no token, no job starts; a fixed message goes to tagState instead.
             if (!(Auth.length() != 0)) {
-                viewModel.tagState.setValue("\u8bf7\u5148\u767b\u5f55");
+                viewModel.getTagState().setValue("\u8bf7\u5148\u767b\u5f55");
             } else {
                 // This job is not kept in checkJob, so the connect actions neither cancel it nor
                 // get cancelled by it.

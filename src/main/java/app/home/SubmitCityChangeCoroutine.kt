@@ -93,3 +93,18 @@ class SubmitCityChangeCoroutine(
     }
 
 }
+
+/** The submit as the coroutine body that ReconnectSelected launches (completion: unused, as Java passes null). */
+class ReconnectSelectedJob(
+    private val viewModel: HomeViewModel,
+    private val profile: ProxyProfile,
+    private val province: Int,
+    private val city: Int,
+    private val carriers: List<String>,
+    private val lineName: String,
+    private val token: String,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        SubmitCityChangeCoroutine(viewModel, profile, province, city, carriers, lineName, token).invokeSuspend()
+}

@@ -1,0 +1,87 @@
+package app.home
+
+import android.app.Application
+import android.os.Looper
+import app.network.ApiService
+import app.repository.ApiRepository
+import app.util.AppPrefs
+import com.branobex.proxymaster.data.db.AppDatabase
+import com.branobex.proxymaster.data.model.ProxyProfile
+import converter.JsonConverters
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import stubs.ApiServer
+import stubs.IpInfoService
+import java.time.Duration
+
+/** The change-city dialog's submit and dismiss handlers on the home view model, against the ApiServer stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeCitySubmitTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private lateinit var ipInfo: IpInfoService
+    private lateinit var vm: HomeViewModel
+
+    @Before
+    fun standIns() {
+        AppDatabase.INSTANCE = null
+        server = ApiServer.start(0)
+        ipInfo = IpInfoService()
+        System.setProperty("proxymaster.api_url", server.url())
+        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+        vm = HomeViewModel(app)
+    }
+
+    @After
+    fun stop() {
+        listOf("proxymaster.api_url", "proxymaster.ipinfo_url").forEach { System.clearProperty(it) }
+        server.stop()
+        ipInfo.close()
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun submittingAChoiceReportsTheResultAndDismissClearsTheTarget() {
+        val line = ProxyProfile(id = 1, host = "127.0.0.1", port = 1080, username = "u501", password = "p501", tag = "广东电信", childOrderId = 501)
+        runBlocking { vm.proxyDao.insertAll(listOf(line)) }
+        vm.errorState.value = line
+
+        // not logged in: a message, nothing submitted
+        AppPrefs.prefs.edit().putString("auth_token", "").commit()
+        ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))
+        assertTrue(vm.tagState.value != null && !vm.enabledState.value)
+
+        runBlocking {
+            ApiRepository(Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+                .create(ApiService::class.java)).login("demo", "demo123")
+        }
+        ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))
+        await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.enabledState.value }
+        assertFalse(vm.tagState.value, "失败" in vm.tagState.value!! || "超时" in vm.tagState.value!!)
+
+        ClearErrorAction(vm).invoke()
+        assertNull(vm.errorState.value)
+        assertEquals(null, vm.errorState.value)
+    }
+}
