@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Compile-time declaration, for javac only: androidx.compose.material3.ColorSchemeKt's LocalColorScheme as a field
  * (the real class has its getter). kotlinc keeps seeing the real class.
@@ -8,5 +10,11 @@ public final class ColorSchemeKt {
     public static final f0.CompositionLocal LocalColorScheme = null;
 
     private ColorSchemeKt() {
+    }
+
+    public static ProvidableCompositionLocal LocalColorScheme;
+
+    public static ProvidableCompositionLocal getLocalColorScheme() {
+        throw new AssertionError("declaration only");
     }
 }
