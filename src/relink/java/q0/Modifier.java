@@ -11,11 +11,4 @@ public interface Modifier extends androidx.compose.ui.Modifier {
         private Companion() {
         }
     }
-
-    abstract class Companion implements Modifier {
-        public static final Companion INSTANCE = null;
-
-        private Companion() {
-        }
-    }
 }

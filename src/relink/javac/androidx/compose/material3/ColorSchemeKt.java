@@ -12,7 +12,6 @@ public final class ColorSchemeKt {
     private ColorSchemeKt() {
     }
 
-    public static ProvidableCompositionLocal LocalColorScheme;
 
     public static ProvidableCompositionLocal getLocalColorScheme() {
         throw new AssertionError("declaration only");

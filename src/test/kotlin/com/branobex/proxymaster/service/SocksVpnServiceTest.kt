@@ -108,7 +108,9 @@ class SocksVpnServiceTest {
         val target = waitFor { Tun2SocksLibrary.lastTarget }
         waitFor { runCatching { Socket("127.0.0.1", 15353).close() }.isSuccess.takeIf { it } }
         assertTrue(target, target.startsWith("127.0.0.1:"))
-        return target.substringAfter(':').toInt()
+        val port = target.substringAfter(':').toInt()
+        waitFor { runCatching { Socket("127.0.0.1", port).close() }.isSuccess.takeIf { it } }   // the relay listens
+        return port
     }
 
     /** What went through the line to the web site (the app's own latency check also uses the line). */
