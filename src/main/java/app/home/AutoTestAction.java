@@ -20,12 +20,12 @@ public final class AutoTestAction extends v4.j_2 implements u4.a_2 {
         if ((Boolean) homeViewModel.checkingState.getValue()) {
             return i4.l_2.a;
         }
-        List proxies = (List) homeViewModel.filteredProxies.getValue();
+        List proxies = (List) homeViewModel.getFilteredProxies().getValue();
         if (proxies.isEmpty()) {
             return i4.l_2.a;
         }
         // The coroutine gets the list as read at tap time.
-        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new TestAllProxiesCoroutine(homeViewModel, proxies, null), 3);
+        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new TestAllProxiesJob(homeViewModel, proxies, null), 3);
         return i4.l_2.a;
     }
 }

@@ -59,6 +59,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -75,11 +77,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Popup
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import com.branobex.proxymaster.data.model.HomeAdItem
+import com.dabai.proxymaster.R
 import com.branobex.proxymaster.data.model.ProxyProfile
 import kotlinx.coroutines.delay
 import app.proxy.CheckResult
@@ -697,5 +701,104 @@ fun latencyBadge(label: String, latency: Long, selected: Boolean = false) {
             fontWeight = FontWeight.Medium,
             style = if (selected) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium
         )
+    }
+}
+
+// The decompiled home pieces read their states and call the row and the rings through these.
+
+fun <T> getProfile(state: State<T>): T = state.value
+
+fun <T> getPingResult(state: State<T>): T = state.value
+
+fun <T> selectedProfileValue(state: State<T>): T = state.value
+
+fun isAutoSelect(state: State<Boolean>): Boolean = state.value
+
+fun isAutoSelectEnabled(state: State<Boolean>): Boolean = state.value
+
+fun autoSelectValue(state: State<Boolean>): Boolean = state.value
+
+fun formatBytes(bytes: Long): String = formatSize(bytes)
+
+/** PulseRings in the order the status card calls it: (size, $changed, $default, color, composer, modifier). */
+fun PulseRings(size: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
+    val content: @Composable () -> Unit = { PulseRings(Color(color.toULong()), size.dp, modifier ?: Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** One line of the home list: label, address and latency; tap selects, the refresh icon tests, the menu edits or changes the city. */
+@Composable
+fun ProxyProfileItem(
+    profile: ProxyProfile,
+    checkResult: CheckResult?,
+    isActive: Boolean,
+    isHighlighted: Boolean,
+    onClick: () -> Unit,
+    onTest: () -> Unit,
+    onEdit: () -> Unit,
+    onChangeCity: () -> Unit,
+    onMoveUp: () -> Unit,
+    onMoveDown: () -> Unit,
+    isFirst: Boolean,
+    isLast: Boolean = false
+) {
+    var menuExpanded by remember { mutableStateOf(false) }
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick),
+        border = if (isActive) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null
+    ) {
+        Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column {
+                Icon(
+                    imageVector = Icons.Default.KeyboardArrowUp,
+                    contentDescription = "Up",
+                    modifier = Modifier.size(20.dp).clickable(enabled = !isFirst, onClick = onMoveUp)
+                )
+                Icon(
+                    imageVector = Icons.Default.KeyboardArrowDown,
+                    contentDescription = "Down",
+                    modifier = Modifier.size(20.dp).clickable(enabled = !isLast, onClick = onMoveDown)
+                )
+            }
+            Spacer(modifier = Modifier.width(12.dp))
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = profile.tag.ifEmpty { profile.host }, style = MaterialTheme.typography.titleMedium)
+                Text(text = "${profile.host}:${profile.port}", style = MaterialTheme.typography.bodySmall)
+                if (checkResult != null && checkResult.latency > 0) {
+                    Text(text = "${checkResult.latency}ms", fontSize = 10.sp)
+                }
+            }
+            if (isHighlighted) {
+                CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+            } else {
+                IconButton(onClick = onTest) {
+                    Icon(imageVector = Icons.Default.Refresh, contentDescription = "Check")
+                }
+            }
+            Box {
+                IconButton(onClick = { menuExpanded = true }) {
+                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = stringResource(R.string.more_actions))
+                }
+                DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
+                    DropdownMenuItem(
+                        text = { Text(stringResource(R.string.edit_node)) },
+                        onClick = {
+                            menuExpanded = false
+                            onEdit()
+                        }
+                    )
+                    DropdownMenuItem(
+                        text = { Text(stringResource(R.string.change_city_title)) },
+                        onClick = {
+                            menuExpanded = false
+                            onChangeCity()
+                        }
+                    )
+                }
+            }
+        }
     }
 }

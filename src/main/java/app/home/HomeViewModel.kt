@@ -571,6 +571,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val message get() = _conflictMessage
     val vpnError get() = _lineError
     val showLoginPrompt get() = _showConflictDialog
+    val trafficFlow get() = _latencyStats
+    // 全部测速进行中
+    @JvmField val checkingState: StateFlow<Boolean> = _isLatencyTesting
+    @JvmField val isTesting: StateFlow<Boolean> = _isLatencyTesting
     // 正在检测的线路 id
     val checkingIds: StateFlow<Set<Int>> by lazy {
         _latencyTarget.map { setOfNotNull(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())

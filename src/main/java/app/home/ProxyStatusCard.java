@@ -427,7 +427,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 a0.l2_2.f(t.v1_2.g(modifier, 8), composer, 6);
                 // Tapping anywhere on the stats row runs a latency check on the profile selected
                 // at tap time.
-                q0.f_2 statsClickable = p.w_2.d(t.v1_2.f(modifier), false, new ToggleProfileAction(selectedProfile, viewModel), 7);
+                q0.f_2 statsClickable = p.w_2.d(t.v1_2.f(modifier), false, new TestSelectedLineAction(selectedProfile, viewModel), 7);
                 float smallGap = 4;
                 q0.f_2 statsModifier = a1.b_2.s0(statsClickable, 0.0F, smallGap, 1);
                 e_2$f spaceBetween = t.e_2.a();

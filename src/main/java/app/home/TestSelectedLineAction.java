@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Reads the selected profile at click time and calls checkLatency on it with true. When nothing is
  * selected the click does nothing.
  */
-public final class ToggleProfileAction extends Lambda implements Function0 {
+public final class TestSelectedLineAction extends Lambda implements Function0 {
 
     public final State<ProxyProfile> selectedProfile;
     public final HomeViewModel viewModel;
 
-    public ToggleProfileAction(State<ProxyProfile> selectedProfile, HomeViewModel viewModel) {
+    public TestSelectedLineAction(State<ProxyProfile> selectedProfile, HomeViewModel viewModel) {
         super(0);
         this.selectedProfile = selectedProfile;
         this.viewModel = viewModel;

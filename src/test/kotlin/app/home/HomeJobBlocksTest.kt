@@ -1,0 +1,90 @@
+package app.home
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.branobex.proxymaster.data.db.AppDatabase
+import com.branobex.proxymaster.data.model.ProxyProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ApiServer
+import stubs.HttpTarget
+import stubs.IpInfoService
+import java.time.Duration
+
+/** The job blocks the decompiled home pieces launch, launched the same way (as the block of launch). */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobBlocksTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private lateinit var probe: HttpTarget
+    private lateinit var ipInfo: IpInfoService
+    private lateinit var vm: HomeViewModel
+
+    @Before
+    fun standIns() {
+        AppDatabase.INSTANCE = null
+        server = ApiServer.start(0)
+        probe = HttpTarget("probe")
+        ipInfo = IpInfoService()
+        System.setProperty("proxymaster.api_url", server.url())
+        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+        System.setProperty("proxymaster.probe_url", probe.url())
+        System.setProperty("proxymaster.lookup_host", "localhost")
+        vm = HomeViewModel(app)
+    }
+
+    @After
+    fun stop() {
+        listOf("proxymaster.api_url", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host").forEach { System.clearProperty(it) }
+        server.stop()
+        probe.close()
+        ipInfo.close()
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(5)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchBlock(block: HomeJobBlock) {
+        vm.viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Test
+    fun moveBlockReordersTheStoredLines() {
+        runBlocking {
+            vm.proxyDao.insertAll(listOf(ProxyProfile(id = 1, host = "a.example", port = 1, sortOrder = 0),
+                ProxyProfile(id = 2, host = "b.example", port = 2, sortOrder = 1)))
+        }
+        vm.viewModelScope.launch { vm.proxyList.collect {} }
+        await { vm.proxyList.value.size == 2 }
+        launchBlock(MoveProfileCoroutine(vm, 0, 1, null))
+        await { vm.proxyList.value.map { it.id } == listOf(2, 1) }
+        assertEquals(listOf("b.example", "a.example"), vm.proxyList.value.map { it.host })
+    }
+
+    @Test
+    fun testAllBlockRaisesAndClearsTheTestingFlag() {
+        launchBlock(TestAllProxiesJob(vm, listOf(ProxyProfile(id = 9, host = "127.0.0.1", port = 1)), null))
+        await { !vm.isTesting.value && vm.checkResults.value.containsKey(9) }
+        assertTrue(vm.checkResults.value.toString(), vm.checkResults.value[9]!!.latencyMs <= 0)
+    }
+}
