@@ -1,7 +1,9 @@
 package app.home
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import stubs.ApiServer
 import stubs.HttpTarget
 import stubs.IpInfoService
@@ -86,5 +89,27 @@ class HomeJobBlocksTest {
         launchBlock(TestAllProxiesJob(vm, listOf(ProxyProfile(id = 9, host = "127.0.0.1", port = 1)), null))
         await { !vm.isTesting.value && vm.checkResults.value.containsKey(9) }
         assertTrue(vm.checkResults.value.toString(), vm.checkResults.value[9]!!.latencyMs <= 0)
+    }
+
+    /** The status card's connect icon (ConnectAction) connects the line: the service gets the CONNECT intent. */
+    @Test
+    fun connectActionSendsTheConnectIntent() {
+        ShadowVpnService.setPrepareResult(null)
+        val line = ProxyProfile(id = 4, host = "127.0.0.1", port = 1080, username = "u", password = "p")
+        ConnectAction(line, vm).invoke()
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedService; intent != null }
+        assertEquals("com.branobex.proxymaster.CONNECT", intent!!.action)
+        assertEquals("127.0.0.1", intent!!.getStringExtra("HOST"))
+    }
+
+    /** The stats row (TestSelectedLineAction) tests the selected line; with none selected it does nothing. */
+    @Test
+    fun testSelectedLineActionChecksTheSelectedLine() {
+        val selected = mutableStateOf<ProxyProfile?>(null)
+        TestSelectedLineAction(selected, vm).invoke()
+        selected.value = ProxyProfile(id = 5, host = "127.0.0.1", port = 1)
+        TestSelectedLineAction(selected, vm).invoke()
+        await { vm.checkResults.value.containsKey(5) }
     }
 }
