@@ -17,10 +17,12 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.proxy.db.ProxyDao
 import app.screens.AddProxyScreen
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.composeNodes
 import com.branobex.proxymaster.composeTexts
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.ApiServer
-import java.time.Duration
 
 /** The add/edit/import screen on its route add_proxy?id={id}, as AppNavigation shows it; lines land in the DAO. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,14 +70,7 @@ class AddProxyScreenTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            settle()
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofSeconds(2), 10_000, done)
 
     private fun nodes() = composeNodes(activity.window.decorView)
     private fun texts() = composeTexts(activity.window.decorView)

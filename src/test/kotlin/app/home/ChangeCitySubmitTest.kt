@@ -5,9 +5,11 @@ import android.os.Looper
 import app.network.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import converter.JsonConverters
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import stubs.ApiServer
 import stubs.IpInfoService
-import java.time.Duration
 
 /** The change-city dialog's submit and dismiss handlers on the home view model, against the ApiServer stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,14 +53,7 @@ class ChangeCitySubmitTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(200), 15_000, done)
 
     @Test
     fun submittingAChoiceReportsTheResultAndDismissClearsTheTarget() {

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,6 @@ import org.robolectric.shadows.ShadowVpnService
 import stubs.ApiServer
 import stubs.HttpTarget
 import stubs.IpInfoService
-import java.time.Duration
 
 /** The job blocks the decompiled home pieces launch, launched the same way (as the block of launch). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +58,7 @@ class HomeJobBlocksTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(200), 15_000, done)
 
     @Suppress("UNCHECKED_CAST")
     private fun launchBlock(block: HomeJobBlock) {

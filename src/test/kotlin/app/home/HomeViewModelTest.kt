@@ -3,12 +3,15 @@ package app.home
 import android.app.Application
 import android.os.Looper
 import app.repository.ApiRepository
-import com.branobex.proxymaster.data.api.ApiService
 import app.util.AppPrefs
+import com.branobex.proxymaster.awaitMain
+import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.dabai.proxymaster.R
 import converter.JsonConverters
+import java.net.ServerSocket
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -25,8 +28,6 @@ import stubs.ApiServer
 import stubs.HttpTarget
 import stubs.IpInfoService
 import stubs.Socks5Upstream
-import java.net.ServerSocket
-import java.time.Duration
 
 /** The home view model's jobs as the home screen runs them, against the stand-ins of stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,14 +68,7 @@ class HomeViewModelTest {
     }
 
     /** Runs the main looper (and its clock) until [done] holds: view model coroutines resume there. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(200), 15_000, done)
 
     @Test
     fun cloudSyncOffersNewLinesThenImportsAndVerifiesThem() {

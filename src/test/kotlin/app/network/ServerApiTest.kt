@@ -8,10 +8,14 @@ import app.repository.ApiRepository
 import app.settings.apiCallCoroutine
 import app.socks.DomainRuleManager
 import app.util.AppPrefs
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.data.model.VerifyItem
 import com.dabai.proxymaster.R
 import converter.JsonConverters
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.zip.ZipFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,9 +37,7 @@ import retrofit2.Retrofit
 import stubs.ApiServer
 import viewmodel.UpdateState
 import viewmodel.UpdateViewModel
-import java.io.File
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.zip.ZipFile
+import java.time.Duration
 
 /** The app's view models and repositories against the API stand-in (stubs/ApiServer). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,14 +60,7 @@ class ServerApiTest {
     }
 
     /** Runs the main looper until [done] holds (view model coroutines resume there). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ZERO, 10_000, done)
 
     private fun loginAs(user: String, password: String) {
         AppPrefs.prefs.edit().putString("last_username", user).putString("last_password", password).apply()

@@ -18,9 +18,11 @@ import androidx.navigation.compose.rememberNavController
 import app.network.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.composeNodes
 import com.branobex.proxymaster.composeTexts
 import converter.JsonConverters
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import stubs.ApiServer
-import java.time.Duration
 
 /** The onboarding, login and profile screens, as AppNavigation shows them, in a NavHost of their routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,14 +75,7 @@ class ScreensTest {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Settles until [done] holds (network replies resume on the main looper). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            settle()
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofSeconds(2), 10_000, done)
 
     private fun roots(): List<View> = listOf(activity.window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }

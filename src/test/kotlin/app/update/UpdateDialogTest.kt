@@ -12,9 +12,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import api.ApiService
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.composeNodes
 import com.branobex.proxymaster.composeTexts
 import converter.JsonConverters
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +34,6 @@ import retrofit2.Retrofit
 import stubs.ApiServer
 import viewmodel.UpdateState
 import viewmodel.UpdateViewModel
-import java.io.File
-import java.time.Duration
 
 /** The update dialog as AppNavigation shows it, on the update check and download of the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,14 +55,7 @@ class UpdateDialogTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            settle()
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofSeconds(2), 10_000, done)
 
     private fun roots(): List<View> = listOf(activity.window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
