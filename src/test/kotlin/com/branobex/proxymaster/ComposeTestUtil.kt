@@ -1,14 +1,18 @@
 package com.branobex.proxymaster
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** All nodes of the (unmerged) compose semantics trees under [root]. */
@@ -38,5 +42,40 @@ fun awaitMain(step: Duration, timeoutMs: Long, done: () -> Boolean) {
         assertTrue("timed out", System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idleFor(step)
         Thread.sleep(5)
+    }
+}
+
+/** Drives the compose trees of [activity] and of the dialogs shown over it as a user does: reads texts, clicks by
+ *  label, types into fields, and lets the main looper run between steps. */
+class ScreenDriver(private val activity: () -> Activity) {
+    fun roots(): List<View> = listOf(activity().window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    fun nodes() = roots().flatMap { composeNodes(it) }
+    fun texts() = roots().flatMap { composeTexts(it) }
+    fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** Lets animations and the main looper's work run. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Settles until [done] holds (network replies resume on the main looper). */
+    fun await(done: () -> Boolean) = awaitMain(Duration.ofSeconds(2), 10_000, done)
+
+    /** Clicks the clickable node that holds [label] as text or description (the last one shown, e.g. a dialog's). */
+    fun click(label: String) {
+        var n: SemanticsNode? = nodes().last {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } ||
+                label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    fun type(field: Int, text: String) {
+        fields()[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
     }
 }
