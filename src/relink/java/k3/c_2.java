@@ -7,7 +7,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static Object a(View view) {
+    public static androidx.savedstate.SavedStateRegistryOwner a(View view) {
         throw new AssertionError("declaration only");
     }
 

@@ -1,0 +1,10 @@
+package app.screens
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import repository.AppRepository
+import viewmodel.UpdateState
+import viewmodel.UpdateViewModel
+@Composable fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, repository: AppRepository) { Text("HOME") }
+@Composable fun SettingsScreen(navController: NavController, updateViewModel: UpdateViewModel, repository: AppRepository, updateState: UpdateState) { Text("S") }
+@Composable fun AppSelectionScreen(navController: NavController) { Text("A") }
