@@ -71,4 +71,12 @@ public final class b_2 {
     public static q0.f_2 u(q0.f_2 modifier, long color) {
         throw new AssertionError("declaration only");
     }
+
+    public static q0.f_2 t(q0.f_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {   // background(color, shape)
+        throw new AssertionError("declaration only");
+    }
+
+    public static u.u0_2 v0(Composer composer) {   // rememberLazyListState()
+        throw new AssertionError("declaration only");
+    }
 }

@@ -8,4 +8,8 @@ public final class w0_2 {
     public static void d(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         throw new AssertionError("declaration only");
     }
+
+    public static kotlinx.coroutines.internal.d g(j_2 composer) {   // createCompositionCoroutineScope (see SettingsOutlines)
+        throw new AssertionError("declaration only");
+    }
 }

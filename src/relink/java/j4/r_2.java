@@ -13,4 +13,16 @@ public final class r_2 {
     public static <T> T O0(java.util.List<T> list) {
         throw new AssertionError("declaration only");
     }
+
+    public static <T> java.util.List<T> j1(Iterable<? extends T> items) {   // toList
+        throw new AssertionError("declaration only");
+    }
+
+    public static <T> java.util.List<T> b1(Iterable<? extends T> items, int n) {   // take
+        throw new AssertionError("declaration only");
+    }
+
+    public static <T> java.util.Set<T> i1(Iterable<? extends T> items) {   // toMutableSet
+        throw new AssertionError("declaration only");
+    }
 }

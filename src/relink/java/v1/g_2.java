@@ -4,4 +4,6 @@ package v1;
 public abstract class g_2 {
     private g_2() {
     }
+
+    public static g_2 k;   // FontFamily.Monospace
 }

@@ -21,4 +21,8 @@ public final class i_2 {
     public static void k(String propertyName) {
         throw new AssertionError("declaration only");
     }
+
+    public static boolean a(Object first, Object second) {   // areEqual
+        throw new AssertionError("declaration only");
+    }
 }

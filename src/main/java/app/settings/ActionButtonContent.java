@@ -31,7 +31,7 @@ public final class ActionButtonContent extends v4.j_2 implements u4.p_2 {
                 false,
                 null,
                 null,
-                ActionButtonSingletons.content,
+                SettingsComposables.backButton,
                 composer,
                 flags & 0xe | 0x30000,
                 30

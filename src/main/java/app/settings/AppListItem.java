@@ -42,13 +42,13 @@ public final class AppListItem extends v4.j_2 implements u4.r_2 {
         } else {
             // index comes from a list sized by apps.size(), so it stays in range while the list is
             // unchanged.
-            AppRouteFilter app = (AppRouteFilter) this.apps.get(index);
+            AppInfo app = (AppInfo) this.apps.get(index);
             m1_2 bypassed = this.bypassedApps;
             // contains is computed once so the row click and the switch start from the same value.
-            boolean contains = ((Set) bypassed.getValue()).contains(app.b);
-            q0.f_2 itemModifier = p.w_2.d(q0.f_2.a_2.i, false, new BypassItemClick(contains, app, bypassed), 7);
-            y1_2.a(m0.b_2.b(composer, 1189603007, new AppTitleContent(app)), itemModifier, null,
-                    m0.b_2.b(composer, 1855338050, new AppSubtitleContent(app)),
+            boolean contains = ((Set) bypassed.getValue()).contains(app.packageName);
+            q0.f_2 itemModifier = p.w_2.d(q0.f_2.a_2.i, false, new ToggleBypassAction(contains, app, bypassed), 7);
+            y1_2.a(m0.b_2.b(composer, 1189603007, new AppRow(app)), itemModifier, null,
+                    m0.b_2.b(composer, 1855338050, new AppPackageRow(app)),
                     m0.b_2.b(composer, 2077249731, new DrawableIconPainter(app)),
                     m0.b_2.b(composer, -1995805884, new BypassSwitchContent(contains, app, bypassed)), null,
                     0.0F, 0.0F, composer, 224262, 452);

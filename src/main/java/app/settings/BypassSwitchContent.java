@@ -12,10 +12,10 @@ import java.util.Set;
 public final class BypassSwitchContent extends v4.j_2 implements u4.p_2 {
 
     public final boolean checked;
-    public final AppRouteFilter app;
+    public final AppInfo app;
     public final m1_2<Set<String>> bypassedApps;
 
-    public BypassSwitchContent(boolean checked, AppRouteFilter app, m1_2<Set<String>> bypassedApps) {
+    public BypassSwitchContent(boolean checked, AppInfo app, m1_2<Set<String>> bypassedApps) {
         super(2);
         this.checked = checked;
         this.app = app;

@@ -12,9 +12,9 @@ import t.v1_2;
 
 public final class DrawableIconPainter extends v4.j_2 implements u4.p_2 {
 
-    public final AppRouteFilter app;
+    public final AppInfo app;
 
-    public DrawableIconPainter(AppRouteFilter app) {
+    public DrawableIconPainter(AppInfo app) {
         super(2);
         this.app = app;
     }
@@ -25,7 +25,7 @@ public final class DrawableIconPainter extends v4.j_2 implements u4.p_2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.z()) {
             composer.e();
         } else {
-            Drawable drawable = this.app.c;
+            Drawable drawable = this.app.icon;
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
             // Render the app icon into a bitmap of its intrinsic size

@@ -31,7 +31,7 @@ public final class IconButtonContent extends v4.j_2 implements u4.p_2 {
                 false,
                 null,
                 null,
-                IconButtonSingletons.content,
+                SettingsComposables.backButton,
                 composer,
                 flags & 0xe | 0x30000,
                 30

@@ -97,9 +97,9 @@ public final class SettingsContent extends v4.j_2 implements u4.q_2 {
             Context refContext = this.$context;
             // The UDP row click, its supporting text and its switch all receive isLowVersion. So
             // the SDK-below-30 case comes from the single value computed in SettingsScreen.
-            q0.f_2 modifier3 = p.w_2.d(modifier, false, new UdpItemClick(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion), 7);
-            m0.a_2 content = m0.b_2.b($composer, 1095646854, new UdpSupportingText(this.$isLowVersion));
-            m0.a_2 trailing = m0.b_2.b($composer, 1078359304, new UdpSwitch(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion));
+            q0.f_2 modifier3 = p.w_2.d(modifier, false, new UdpToggleAction(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion), 7);
+            m0.a_2 content = m0.b_2.b($composer, 1095646854, new UdpSupportContent(this.$isLowVersion));
+            m0.a_2 trailing = m0.b_2.b($composer, 1078359304, new UdpSwitchRow(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion));
             y1_2.a(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
             $composer.f(1157296644);
             // $showAbout is the flag SettingsKt checks before drawing the DNS dialog. This row
@@ -109,20 +109,20 @@ public final class SettingsContent extends v4.j_2 implements u4.q_2 {
             Object object = $composer.g();
             i_2$a_2$a empty = f0.i_2.a_2.a;
             if (changed || object == empty) {
-                object = new DnsItemClick(showAbout);
+                object = new SetFlagTrueAction(showAbout);
                 $composer.x(object);
             }
             $composer.D();
             q0.f_2 modifier4 = p.w_2.d(modifier, false, (u4.a_2) object, 7);
             m0.a_2 content2 = SettingsComposables.dnsHeadline;
             m1_2<String> dnsInput = this.$dnsInput;
-            m0.a_2 label2 = m0.b_2.b($composer, -847970115, new DnsSupportingText(dnsInput));
+            m0.a_2 label2 = m0.b_2.b($composer, -847970115, new DnsValueText(dnsInput));
             y1_2.a(content2, modifier4, null, label2, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             m1_2<Boolean> networkLock = this.$networkLock;
             // The row click and the trailing switch receive the same networkLock state and prefs
             // store.
-            q0.f_2 modifier5 = p.w_2.d(modifier, false, new NetworkLockItemClick(networkLock, prefsStore), 7);
-            y1_2.a(SettingsComposables.networkLockHeadline, modifier5, null, SettingsComposables.networkLockSupporting, null, m0.b_2.b($composer, -395046976, new NetworkLockSwitch(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
+            q0.f_2 modifier5 = p.w_2.d(modifier, false, new ToggleNetworkLockAction(networkLock, prefsStore), 7);
+            y1_2.a(SettingsComposables.networkLockHeadline, modifier5, null, SettingsComposables.networkLockSupporting, null, m0.b_2.b($composer, -395046976, new NetworkLockSwitchRow(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
             float spacing = 8;
             androidx.compose.material3.b1_2.a(0.0F, 6, 6, 0L, $composer, a1.b_2.s0(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, a1.b_2.B0(com.dabai.proxymaster.R.string.settings_feature, $composer));
@@ -132,7 +132,7 @@ public final class SettingsContent extends v4.j_2 implements u4.q_2 {
             boolean changed2 = $composer.I(onAboutClick);
             Object object5 = $composer.g();
             if (changed2 || object5 == empty) {
-                object5 = new FeatureItemClick(onAboutClick);
+                object5 = new RunCallbackAction(onAboutClick);
                 $composer.x(object5);
             }
             $composer.D();
@@ -143,13 +143,15 @@ public final class SettingsContent extends v4.j_2 implements u4.q_2 {
             boolean changed3 = $composer.I(showLanguage);
             Object object6 = $composer.g();
             if (changed3 || object6 == empty) {
-                object6 = new LanguageItemClick(showLanguage);
+                object6 = new EnableFlagAction(showLanguage);
                 $composer.x(object6);
             }
             $composer.D();
             q0.f_2 modifier7 = p.w_2.d(modifier, false, (u4.a_2) object6, 7);
             y1_2.a(SettingsComposables.languageHeadline, modifier7, null, SettingsComposables.languageSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             $composer.f(988687988);
+            // The log viewer's row: it opens the dialog that SettingsKt draws while $showLogs is true.
+            y1_2.a(SettingsComposables.logsHeadline, p.w_2.d(modifier, false, new SetFlagTrueAction(this.$showLogs), 7), null, null, null, null, null, 0.0F, 0.0F, $composer, 6, 508);
             $composer.D();
             androidx.compose.material3.b1_2.a(0.0F, 6, 6, 0L, $composer, a1.b_2.s0(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, a1.b_2.B0(com.dabai.proxymaster.R.string.settings_about, $composer));
@@ -162,13 +164,13 @@ public final class SettingsContent extends v4.j_2 implements u4.q_2 {
             boolean changed4 = $composer.I(onUdpClick);
             Object object7 = $composer.g();
             if (changed4 || object7 == empty) {
-                object7 = new AboutItemClick(onUdpClick);
+                object7 = new InvokeActionWrapper(onUdpClick);
                 $composer.x(object7);
             }
             $composer.D();
             q0.f_2 modifier8 = p.w_2.d(modifier, false, (u4.a_2) object7, 7);
-            y1_2.a(m0.b_2.b($composer, -4728898, new AboutHeadline(hasUpdate)), modifier8, null, m0.b_2.b($composer, -1302412095, new AboutSupportingText(hasUpdate)), null,
-                    m0.b_2.b($composer, -735878461, new AboutTrailing(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
+            y1_2.a(m0.b_2.b($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, m0.b_2.b($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
+                    m0.b_2.b($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
             l2_2.f(v1_2.g(modifier, 32), $composer, 6);
             j1_2 supportingColor = androidx.compose.material3.a0_2.a;
             androidx.compose.material3.z_2 buttonColors = androidx.compose.material3.a0_2.a(((androidx.compose.material3.q0_2) $composer.m(androidx.compose.material3.r0_2.a_5)).b(), $composer, 14);
@@ -178,7 +180,7 @@ public final class SettingsContent extends v4.j_2 implements u4.q_2 {
             u4.a_2<i4.l_2> onNetworkLockClick = this.$onNetworkLockClick;
             // The bottom button is the only item given the coroutine scope. It receives the scope
             // together with $onNetworkLockClick.
-            androidx.compose.material3.f0_2.a(new BottomButtonClick(scope, onNetworkLockClick), buttonModifier, false, shape, buttonColors, null, null, null, null, SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
+            androidx.compose.material3.f0_2.a(new TokenLoader(scope, onNetworkLockClick), buttonModifier, false, shape, buttonColors, null, null, null, null, SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
             androidx.compose.material3.b_2.g($composer);
         } else {
             $composer.e();

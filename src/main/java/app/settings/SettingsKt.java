@@ -22,7 +22,6 @@ import f0.i_2$a_2$a;
 import f0.m1_2;
 
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import k1.g_2$a_2$a;
@@ -238,7 +237,7 @@ public final class SettingsKt {
                         c.e();
                     } else {
                         androidx.compose.material3.y_2.b(SettingsComposables.topBarTitle, null,
-                                m0.b_2.b(c, 186651488, new BackNavigationIcon(onBack, dirty)), null, null, null, c,
+                                m0.b_2.b(c, 186651488, new IconButtonContent(onBack, dirty)), null, null, null, c,
                                 390, 122);
                     }
                     return i4.l_2.a;
@@ -299,7 +298,7 @@ public final class SettingsKt {
                             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
                             // The confirm click is the only part of this dialog given dnsInput and
                             // the prefs store. It gets them together with the draft and the flag.
-                            androidx.compose.material3.f0_2.c(new SaveDnsClick(prefsStore, dnsDraft, dnsInput, showAbout),
+                            androidx.compose.material3.f0_2.c(new SaveDnsAction(prefsStore, dnsDraft, dnsInput, showAbout),
                                     null, false, null, null, null, null, null, null, SettingsComposables.dnsConfirmText, c,
                                     805306368, 510);
                         }
@@ -321,7 +320,7 @@ public final class SettingsKt {
                             boolean changed = c.I(showAbout);
                             Object onClick = c.g();
                             if (changed || onClick == f0.i_2.a_2.a) {
-                                onClick = new DnsDialogCancelClick(showAbout);
+                                onClick = new SetFlagFalseAction(showAbout);
                                 c.x(onClick);
                             }
                             c.D();
@@ -351,7 +350,7 @@ public final class SettingsKt {
                             boolean changed = c.I(dnsDraft);
                             Object onValueChange = c.g();
                             if (changed || onValueChange == f0.i_2.a_2.a) {
-                                onValueChange = new DnsDraftChange(dnsDraft);
+                                onValueChange = new DnsTextChangeAction(dnsDraft);
                                 c.x(onValueChange);
                             }
                             c.D();
@@ -406,7 +405,7 @@ public final class SettingsKt {
                             boolean changed = c.I(showLanguage);
                             Object onClick = c.g();
                             if (changed || onClick == f0.i_2.a_2.a) {
-                                onClick = new LanguageDialogCloseClick(showLanguage);
+                                onClick = new SetFlagFalseAltAction(showLanguage);
                                 c.x(onClick);
                             }
                             c.D();
@@ -463,7 +462,7 @@ public final class SettingsKt {
                             Object firstClick = c.g();
                             i_2$a_2$a empty = f0.i_2.a_2.a;
                             if (changed || firstClick == empty) {
-                                firstClick = new FirstLanguageClick(showLanguage);
+                                firstClick = new SelectChineseAction(showLanguage);
                                 c.x(firstClick);
                             }
                             c.D();
@@ -474,7 +473,7 @@ public final class SettingsKt {
                             boolean changed2 = c.I(showLanguage);
                             Object secondClick = c.g();
                             if (changed2 || secondClick == empty) {
-                                secondClick = new SecondLanguageClick(showLanguage);
+                                secondClick = new SelectEnglishAction(showLanguage);
                                 c.x(secondClick);
                             }
                             c.D();
@@ -491,33 +490,33 @@ public final class SettingsKt {
             if (((Boolean) showLogs.getValue()).booleanValue()) {
                 // init(context) runs on every composition while the viewer is shown, not only when
                 // it opens.
-                app.util.DebugLog.init(context);
+                app.util.AppLogger.init(context);
                 $composer.f(-492369756);
                 Object object12 = $composer.e0();
                 // This block runs only when the slot holds the sentinel. The summary lines are
                 // written then, and the snapshot taken at that point is kept.
                 if (object12 == obj) {
-                    app.util.DebugLog.log("LogViewer", "=== \u65e5\u5fd7\u67e5\u770b\u5668\u5df2\u6253\u5f00 ===");
-                    LinkedHashSet localDomains = app.socks.ForwardRules.localDomains;
-                    app.util.DebugLog.log("LogViewer", "\u672c\u5730\u8f6c\u53d1\u57df\u540d\u6570: " + j4.r_2.j1(localDomains).size());
-                    LinkedHashSet localIps = app.socks.ForwardRules.localIps;
-                    app.util.DebugLog.log("LogViewer", "\u672c\u5730\u8f6c\u53d1IP\u6570: " + j4.r_2.j1(localIps).size());
-                    app.util.DebugLog.log("LogViewer", "\u6d3b\u8dc3\u9ed1\u540d\u5355: " + String.valueOf(j4.r_2.j1(app.socks.ForwardRules.activeBlacklists)));
-                    app.util.DebugLog.log("LogViewer",
-                            "\u9ed1\u540d\u5355\u57df\u540d\u6570(\u6d3b\u8dc3\u5408\u5e76): " + app.socks.ForwardRules.getBlacklistDomains().size());
+                    app.util.AppLogger.log("LogViewer", "=== \u65e5\u5fd7\u67e5\u770b\u5668\u5df2\u6253\u5f00 ===");
+                    Collection localDomains = app.socks.DomainRuleManager.localForwards;
+                    app.util.AppLogger.log("LogViewer", "\u672c\u5730\u8f6c\u53d1\u57df\u540d\u6570: " + j4.r_2.j1(localDomains).size());
+                    Collection localIps = app.socks.DomainRuleManager.localIps;
+                    app.util.AppLogger.log("LogViewer", "\u672c\u5730\u8f6c\u53d1IP\u6570: " + j4.r_2.j1(localIps).size());
+                    app.util.AppLogger.log("LogViewer", "\u6d3b\u8dc3\u9ed1\u540d\u5355: " + String.valueOf(j4.r_2.j1(app.socks.DomainRuleManager.activeBlacklistIds)));
+                    app.util.AppLogger.log("LogViewer",
+                            "\u9ed1\u540d\u5355\u57df\u540d\u6570(\u6d3b\u8dc3\u5408\u5e76): " + app.socks.DomainRuleManager.collectActiveRules().size());
                     Collection ipList = j4.r_2.j1(localIps);
                     // Empty sets are skipped, so no line is written for them.
                     if (!ipList.isEmpty()) {
-                        app.util.DebugLog.log("LogViewer", "\u5df2\u6ce8\u518cIP\u5217\u8868(\u524d10): " + j4.r_2.b1(ipList, 10));
+                        app.util.AppLogger.log("LogViewer", "\u5df2\u6ce8\u518cIP\u5217\u8868(\u524d10): " + j4.r_2.b1(ipList, 10));
                     }
                     Collection domainList = j4.r_2.j1(localDomains);
                     if (!domainList.isEmpty()) {
-                        app.util.DebugLog.log("LogViewer",
+                        app.util.AppLogger.log("LogViewer",
                                 "\u672c\u5730\u8f6c\u53d1\u57df\u540d(\u524d10): " + j4.r_2.b1(domainList, 10));
                     }
                     // getLogs() is read after the summary lines are written. Moving it above them
                     // changes what the first snapshot can contain.
-                    object12 = app.util.DebugLog.getLogs();
+                    object12 = app.util.AppLogger.readLogs();
                     $composer.M0(object12);
                 }
                 $composer.U(false);
@@ -579,7 +578,7 @@ public final class SettingsKt {
                             boolean changed = c.I(showLogs);
                             Object onClick = c.g();
                             if (changed || onClick == f0.i_2.a_2.a) {
-                                onClick = new LogDialogCloseClick(showLogs);
+                                onClick = new DisableFlagAction(showLogs);
                                 c.x(onClick);
                             }
                             c.D();
@@ -687,7 +686,7 @@ public final class SettingsKt {
                                     buttonRowViewConfiguration, setViewConfiguration, c), c, 0);
                             c.f(2058660585);
                             c.f(282075253);
-                            androidx.compose.material3.f0_2.c(new CopyLogsClick(context, logs), null, false, null, null,
+                            androidx.compose.material3.f0_2.c(new CopyLogsAction(context, logs), null, false, null, null,
                                     null, null, null, null, SettingsComposables.logCopyText, c, 805306368, 510);
                             c.f(511388516);
                             boolean logsChanged = c.I(logs);
@@ -697,7 +696,7 @@ public final class SettingsKt {
                             Object refreshClick = c.g();
                             i_2$a_2$a empty = f0.i_2.a_2.a;
                             if (refreshChanged || refreshClick == empty) {
-                                refreshClick = new RefreshLogsClick(logFilter, logs);
+                                refreshClick = new RefreshLogsAction(logFilter, logs);
                                 c.x(refreshClick);
                             }
                             c.D();
@@ -707,7 +706,7 @@ public final class SettingsKt {
                             boolean clearChanged = c.I(logs);
                             Object clearClick = c.g();
                             if (clearChanged || clearClick == empty) {
-                                clearClick = new ClearLogsClick(logs);
+                                clearClick = new ClearLogAction(logs);
                                 c.x(clearClick);
                             }
                             c.D();
@@ -732,7 +731,7 @@ public final class SettingsKt {
                             boolean filterChanged = c.I(logFilter) | c.I(logs);
                             Object filterChange = c.g();
                             if (filterChanged || filterChange == empty) {
-                                filterChange = new LogFilterChange(logFilter, logs);
+                                filterChange = new DnsInputChangeAction(logFilter, logs);
                                 c.x(filterChange);
                             }
                             c.D();
@@ -887,7 +886,7 @@ public final class SettingsKt {
             return;
         }
         // The rerun gets the caller's $dirty, not $dirty2.
-        scope.d = new SectionTitleRecompose(title, $dirty);
+        scope.d = new DescriptionText(title, $dirty);
     }
 
     /**

@@ -18,4 +18,8 @@ public final class e_2 {
             Composer updaterComposer) {
         throw new AssertionError("declaration only");
     }
+
+    public static String c(String first, int second, String third) {   // first + second + third
+        throw new AssertionError("declaration only");
+    }
 }

@@ -6,4 +6,6 @@ public final class n0_2 {
 
     private n0_2() {
     }
+
+    public static final f0.v0_2 b_4 = null;   // LocalContext
 }

@@ -1,0 +1,45 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
+import app.settings.SettingsKt
+import repository.AppRepository
+import viewmodel.UpdateState
+import viewmodel.UpdateViewModel
+
+// The settings routes AppNavigation shows, on the decompiled settings screen and the bypass-apps pieces.
+
+private fun action(block: () -> Unit) = object : u4.a_2<i4.l_2> {
+    override fun E(): i4.l_2 {
+        block()
+        return i4.l_2.a
+    }
+}
+
+/**
+ * Settings: back pops. The screen's callbacks are named for other rows: onAboutClick is the feature row (the bypass
+ * apps), onUdpClick the about row (the update check, whose Available opens the update dialog), onNetworkLockClick
+ * runs after the logout (to the login, with no way back).
+ */
+@Composable
+fun SettingsScreen(
+    navController: NavController,
+    updateViewModel: UpdateViewModel,
+    repository: AppRepository,
+    updateState: UpdateState
+) {
+    SettingsKt.SettingsScreen(
+        action { navController.popBackStack() },
+        action { navController.navigate("app_selection") },
+        action { navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } } },
+        action { updateViewModel.checkForUpdate(repository) },
+        updateState as g4.UpdateState, currentComposer as f0.i_2, 0, 0
+    )
+}
+
+/** The apps that bypass the proxy; back pops. */
+@Composable
+fun AppSelectionScreen(navController: NavController) {
+    app.settings.AppSelectionScreen { navController.popBackStack() }
+}

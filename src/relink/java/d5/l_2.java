@@ -1,0 +1,15 @@
+package d5;
+
+/** Compile-time declaration: R8-merged kotlin.text helpers (T0 = contains, q1 = trim). */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static CharSequence q1(CharSequence text) {
+        throw new AssertionError("declaration only");
+    }
+}
