@@ -4,10 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.res.Configuration
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.material3.Text
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -16,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
 import androidx.core.os.LocaleListCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -29,7 +33,9 @@ import app.update.ShowUpdateDialog
 import app.util.AppLogger
 import app.util.AppPrefs
 import com.branobex.proxymaster.ScreenDriver
+import com.dabai.proxymaster.R
 import converter.JsonConverters
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,6 +157,9 @@ class SettingsScreenTest {
         ui.click("English")
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertFalse(ui.texts().toString(), "简体中文" in ui.texts())
+        // the app's res strings have their English
+        val english = activity.createConfigurationContext(Configuration().apply { setLocale(Locale.ENGLISH) })
+        assertEquals(listOf("Settings", "Log out"), listOf(R.string.settings_title, R.string.settings_logout).map { english.getString(it) })
     }
 
     @Test
@@ -174,6 +183,11 @@ class SettingsScreenTest {
             n.config.getOrNull(SemanticsActions.OnLongClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith("broken line") }
         }
+        // an error line in the error colour, in a monospaced font
+        val layout = mutableListOf<TextLayoutResult>()
+        line.config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertEquals(lightColorScheme().error, layout[0].layoutInput.style.color)
+        assertEquals(FontFamily.Monospace, layout[0].layoutInput.style.fontFamily)
         line.config[SemanticsActions.OnLongClick].action!!()
         assertTrue(clipboard(), clipboard().endsWith("E/Test: broken line"))
 

@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -187,8 +188,8 @@ fun settingsIcon(): ImageVector = Icons.Filled.Settings
 
 // ---- text
 
-/** q1.z_2.a: TextStyle.copy with R8's shrunk list; bits 0-2 of the mask mark color, fontSize, fontWeight defaulted
- *  (the other arguments are always defaulted). */
+/** q1.z_2.a: TextStyle.copy with R8's shrunk list; bits 0-2 of the mask mark color, fontSize, fontWeight defaulted,
+ *  bit 5 fontFamily (p4) and bit 16 lineHeight (p8) (the other arguments are always defaulted). */
 fun copy(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?,
     p4: Any?, p5: Any?, p6: Long, p7: Any?, p8: Long, p9: Any?, defaults: Int,
@@ -196,6 +197,8 @@ fun copy(
     color = if (defaults and 1 != 0) Color.Unspecified else color(color),
     fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
     fontWeight = if (defaults and 4 != 0) null else fontWeight,
+    fontFamily = if (defaults and 32 != 0) style.fontFamily else p4 as FontFamily?,
+    lineHeight = if (defaults and 65536 != 0) style.lineHeight else textUnit(p8),
 )
 
 /** A packed TextUnit (type in the high word, value in the low word). */
