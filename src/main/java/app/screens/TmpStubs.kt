@@ -6,5 +6,3 @@ import repository.AppRepository
 import viewmodel.UpdateState
 import viewmodel.UpdateViewModel
 @Composable fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, repository: AppRepository) { Text("HOME") }
-@Composable fun SettingsScreen(navController: NavController, updateViewModel: UpdateViewModel, repository: AppRepository, updateState: UpdateState) { Text("S") }
-@Composable fun AppSelectionScreen(navController: NavController) { Text("A") }
