@@ -15,6 +15,10 @@ public interface g_2 {
         public static final g_2$a_2$b f = null;
         public static final g_2$a_2$e g = null;
 
+        public static z_2$a a() {   // getConstructor
+    throw new AssertionError("declaration only");
+        }
+
         private a_2() {
         }
     }

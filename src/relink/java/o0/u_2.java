@@ -11,4 +11,16 @@ public class u_2<T> extends java.util.AbstractList<T> {
     public int size() {
         throw new AssertionError("declaration only");
     }
+
+    public a_2 i() {   // getReadable$runtime_release
+        throw new AssertionError("declaration only");
+    }
+
+    /** SnapshotStateList.StateListStateRecord (c = list). */
+    public static final class a_2 {
+        public java.util.List c;
+
+        private a_2() {
+        }
+    }
 }

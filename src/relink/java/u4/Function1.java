@@ -1,5 +1,5 @@
 package u4;
 
 /** Compile-time declaration: half-guessed name of kotlin.jvm.functions.Function1. */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Function1<P1, R> extends l_2<P1, R> {
 }

@@ -1,7 +1,7 @@
 package u4;
 
 /** Compile-time declaration: kotlin.jvm.functions.Function0 (E = invoke). */
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends Function0<R> {
     R E();
 
     @Override

@@ -9,6 +9,10 @@ public abstract class p_2 {
         private a_2() {
         }
 
+        public static b0_2 a(java.util.List colors) {   // horizontalGradient
+            throw new AssertionError("declaration only");
+        }
+
         public static p_2 c(java.util.List colors) {
             throw new AssertionError("declaration only");
         }

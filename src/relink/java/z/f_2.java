@@ -11,4 +11,8 @@ public final class f_2 {
     public static e_2 a(float size) {
         throw new AssertionError("declaration only");
     }
+
+    public static e_2 c(float topStart, float topEnd) {   // RoundedCornerShape(topStart, topEnd, 0, 0)
+        throw new AssertionError("declaration only");
+    }
 }

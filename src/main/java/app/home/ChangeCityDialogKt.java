@@ -321,7 +321,7 @@ public final class ChangeCityDialogKt {
                                     .m(androidx.compose.material3.r0_2.a_5)).w(), innerComposer, 0, 14),
                             elevation, null,
                             m0.b_2.b(innerComposer, -759165459,
-                                    new ChangeCityDialogContent(isLoading, isCitiesLoading, proxyName, cityNameState,
+                                    new CityPickerContent(isLoading, isCitiesLoading, proxyName, cityNameState,
                                             isps, selectedIspNameState, selectedIspNames, provinces,
                                             selectedProvinceIdState, selectedIspIdState, onProvinceSelected, cities,
                                             onCitySelected, onDismiss, _changed1, onSubmit)),
@@ -362,19 +362,19 @@ public final class ChangeCityDialogKt {
      * Each helper casts the state's value without checking it. Passing a state of the other type
      * throws ClassCastException.
      */
-    public static final Integer ChangeCityDialog$lambda$11(f0.m1_2 state) {
+    public static final Integer readOptionalIntState(f0.m1_2 state) {
         return (Integer) state.getValue();
     }
 
-    public static final String ChangeCityDialog$lambda$14(f0.m1_2 state) {
+    public static final String readTextState(f0.m1_2 state) {
         return (String) state.getValue();
     }
 
-    public static final String ChangeCityDialog$lambda$17(f0.m1_2 state) {
+    public static final String readStringState(f0.m1_2 state) {
         return (String) state.getValue();
     }
 
-    public static final Integer ChangeCityDialog$lambda$5(f0.m1_2 state) {
+    public static final Integer readNullableIntState(f0.m1_2 state) {
         return (Integer) state.getValue();
     }
 
@@ -428,8 +428,8 @@ public final class ChangeCityDialogKt {
                 enabled ? ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m()
                 : v0.u_2.c(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
                 composer, 2145378299);
-        androidx.compose.material3.o2_2.a(label, ChangeCityDialogCallbacks.ignoreValueChange, fieldModifier, false,
-                true, null, null, null, null, ChangeCityDialogIcons.trailingIcon, null, null, null, false, null, null,
+        androidx.compose.material3.o2_2.a(label, EmptyStringCallback.INSTANCE, fieldModifier, false,
+                true, null, null, null, null, ComposableLambdas.endIconLambda, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, colors, composer, _changed & 0xe | 0x30006db0, 12582912, 0, 4062688);
         composer.f(309109297);
         // Without the overlay there is no way to open the menu, so a disabled field stays closed
@@ -443,7 +443,7 @@ public final class ChangeCityDialogKt {
             boolean openInvalid = composer.I(expandedState);
             Object openValue = composer.e0();
             if (openInvalid || openValue == empty) {
-                openValue = new OpenMenuAction(expandedState);
+                openValue = new SetTrueAction(expandedState);
                 composer.M0(openValue);
             }
             composer.U(false);
@@ -458,20 +458,20 @@ public final class ChangeCityDialogKt {
         Object dismissValue = composer.e0();
         if (dismissInvalid || dismissValue == empty) {
             // The dismiss action writes to the same flag as the open action.
-            dismissValue = new DismissMenuAction(expandedState);
+            dismissValue = new ResetFlagAction(expandedState);
             composer.M0(dismissValue);
         }
         composer.U(false);
         androidx.compose.material3.n_2.a(expanded, (u4.a_2) dismissValue, null, 0L, null,
                 m0.b_2.b(composer, 739632822,
-                        new SelectionMenuContent(items, selectedPredicate, labelSelector, onSingleSelected,
+                        new ProfileDropdownMenuContent(items, selectedPredicate, labelSelector, onSingleSelected,
                                 expandedState)),
                 composer, 196608, 28);
         a0.i0_2.d(composer, false, false, true, false);
         composer.U(false);
         f0.a2_2 scope = composer.X();
         if (scope != null) {
-            scope.d = new SearchableSelectionFieldRestart(label, enabled, items, selectedPredicate, labelSelector,
+            scope.d = new ProfileListWrapper(label, enabled, items, selectedPredicate, labelSelector,
                     onSingleSelected, _changed);
         }
     }
@@ -581,7 +581,7 @@ public final class ChangeCityDialogKt {
         }
         f0.a2_2 scope = composer.X();
         if (scope != null) {
-            scope.d = new TitledTextBlockRestart(title, subtitle, _changed);
+            scope.d = new TitleWrapper(title, subtitle, _changed);
         }
     }
 }

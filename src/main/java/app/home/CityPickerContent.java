@@ -241,7 +241,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                         chosenIsps.add(item);
                     }
                 }
-                String ispNames = j4.r_2.T0(chosenIsps, ", ", null, null, IspNameMapper.instance, 30);
+                String ispNames = j4.r_2.T0(chosenIsps, ", ", null, null, IspNameMapper.INSTANCE, 30);
                 // The " > " separator is added only when the joined names are non-empty, so no
                 // trailing separator appears.
                 if (ispNames.length() > 0) {
@@ -370,12 +370,12 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                 // The matcher is rebuilt only when provinceId reports a change or nothing has been
                 // stored yet. Otherwise the stored instance is reused across passes.
                 if (provinceIdChanged || provinceMatcher == empty) {
-                    provinceMatcher = new ProvinceIdMatcher(provinceId);
+                    provinceMatcher = new CityProvinceFilter(provinceId);
                     composer.x(provinceMatcher);
                 }
                 composer.D();
-                CityNameMapper provinceNameMapper = CityNameMapper.instance;
-                // These six keys must cover every value ProvinceSelectHandler captures. A value
+                CityNameMapper provinceNameMapper = CityNameMapper.INSTANCE;
+                // These six keys must cover every value CitySelectHandler captures. A value
                 // captured but not listed here would leave a stale handler in use after it
                 // changes.
                 Object[] provinceKeys = new Object[6];
@@ -392,7 +392,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                 }
                 Object provinceHandler = composer.g();
                 if (provinceKeysChanged || provinceHandler == empty) {
-                    ProvinceSelectHandler handler = new ProvinceSelectHandler(selectedIsps, onProvinceSelected,
+                    CitySelectHandler handler = new CitySelectHandler((o0.SnapshotStateList) selectedIsps, (u4.Function1) onProvinceSelected,
                             provinceId, selectedProvince, cityId, selectedCity);
                     composer.x(handler);
                     provinceHandler = handler;
@@ -426,7 +426,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                 }
                 composer.D();
                 CityNameSelector cityNameSelector = CityNameSelector.INSTANCE;
-                // These five keys mirror the constructor arguments of CitySelectHandler. Keep both
+                // These five keys mirror the constructor arguments of CitySelectAction. Keep both
                 // lists in step when adding a captured value.
                 Object[] cityKeys = new Object[5];
                 cityKeys[0] = cityId;
@@ -441,7 +441,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                 }
                 Object cityHandler = composer.g();
                 if (cityKeysChanged || cityHandler == empty) {
-                    CitySelectHandler handler = new CitySelectHandler(selectedIsps, onCitySelected, cityId,
+                    CitySelectAction handler = new CitySelectAction(selectedIsps, (kotlin.jvm.functions.Function2) onCitySelected, cityId,
                             selectedCity, provinceId);
                     composer.x(handler);
                     cityHandler = handler;
@@ -481,7 +481,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                     }
                     // The joined names use IspNameSelector here, while the header summary uses
                     // IspNameMapper, so the two texts can differ for the same selection.
-                    ispLabel = j4.r_2.T0(chosenIsps, ", ", null, null, IspNameSelector.Instance, 30);
+                    ispLabel = j4.r_2.T0(chosenIsps, ", ", null, null, IspNameSelector.INSTANCE, 30);
                 }
                 composer.f(-492369756);
                 Object expandedState = composer.g();
@@ -524,8 +524,8 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                         : v0.u_2.c(((ColorScheme) composer.m(ColorSchemeKt.a_5)).q(), 0.38F),
                         ispEnabled ? ((ColorScheme) composer.m(ColorSchemeKt.a_5)).m()
                         : v0.u_2.c(((ColorScheme) composer.m(ColorSchemeKt.a_5)).m(), 0.38F), composer, 2145378299);
-                androidx.compose.material3.o2_2.a(ispLabel, IgnoreTextChange.instance, fieldWidth, false, true, null,
-                        null, null, null, ChangeCitySingletons.dropdownIcon(), null, null, null, false, null, null,
+                androidx.compose.material3.o2_2.a(ispLabel, NoOpStringHandler.INSTANCE, fieldWidth, false, true, null,
+                        null, null, null, ComposableLambdas.getStartIconLambda(), null, null, null, false, null, null,
                         null, true, 0, 0, null, null, fieldColors, composer, 805334448, 12582912, 0, 4062688);
                 composer.f(578679094);
                 // The overlay that opens the menu exists only while ispEnabled holds, so a
@@ -538,7 +538,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                     boolean openChanged = composer.I(menuExpanded);
                     Object openAction = composer.g();
                     if (openChanged || openAction == empty) {
-                        openAction = new IspMenuOpener(menuExpanded);
+                        openAction = new SetTrueAction(menuExpanded);
                         composer.x(openAction);
                     }
                     composer.D();
@@ -555,7 +555,7 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                 // Open and close actions are cached per menuExpanded instance, so both write to
                 // the same state object that the menu reads.
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new IspMenuCloser(menuExpanded);
+                    closeAction = new ResetFlagAction(menuExpanded);
                     composer.x(closeAction);
                 }
                 composer.D();
@@ -600,14 +600,14 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                         layoutDirection8, composer, viewConfiguration8, composer, composer), composer, 0);
                 composer.f(2058660585);
                 composer.f(103050074);
-                m0.a_2 dismissLabel = ChangeCitySingletons.dismissLabel();
+                m0.a_2 dismissLabel = ComposableLambdas.getCancelButtonLambda();
                 // Forwards the caller's change bits for onDismiss to the text button
                 int dismissChanged = flags >> 12 & 0xe | 0x30000000;
                 boolean submitKeysChanged = false;
                 ButtonKt.c(onDismiss, null, false, null, null, null, null, null, null, dismissLabel, composer,
                         dismissChanged, 510);
                 a0.l2_2.f(t.v1_2.l(companion, smallGap), composer, 6);
-                // SubmitAction is rebuilt whenever the callback, either id state or the ISP
+                // PageRangeCallback is rebuilt whenever the callback, either id state or the ISP
                 // selection holder changes. These four keys are exactly what it captures.
                 Object[] submitKeys = new Object[4];
                 u4.q_2<Integer, Integer, List<String>, i4.l_2> onSelectionChanged = this.onSelectionChanged;
@@ -621,12 +621,12 @@ public final class CityPickerContent extends v4.j_2 implements u4.q_2 {
                 }
                 Object submitAction = composer.g();
                 if (submitKeysChanged || submitAction == empty) {
-                    submitAction = new SubmitAction(onSelectionChanged, selectedIsps, provinceId, cityId);
+                    submitAction = new PageRangeCallback(onSelectionChanged, selectedIsps, provinceId, cityId);
                     composer.x(submitAction);
                 }
                 composer.D();
                 ButtonKt.a((u4.a_2) submitAction, null, true, z.f_2.a(footerPadding), null, null, null, null, null,
-                        ChangeCitySingletons.confirmLabel(), composer, 805306752, 498);
+                        ComposableLambdas.getSubmitButtonLambda(), composer, 805306752, 498);
                 androidx.compose.material3.b_2.g(composer);
             }
             androidx.compose.material3.b_2.g(composer);

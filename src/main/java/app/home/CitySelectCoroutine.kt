@@ -55,3 +55,16 @@ private suspend fun HomeViewModel.citySelect(
         }
     }
 }
+
+/** The city select as the coroutine block that ConnectWithRangeAction launches (completion: unused, Java passes null). */
+class ConnectWithRangeJob(
+    private val viewModel: HomeViewModel,
+    private val token: String,
+    private val provinceId: Int,
+    private val cityId: Int,
+    private val profile: ProxyProfile,
+    private val requestTag: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : HomeJobBlock() {
+    override suspend fun run() = viewModel.citySelect(token, provinceId, cityId, profile, requestTag)
+}

@@ -25,7 +25,7 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int key = ((Number) obj).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.selectedKey.getValue();
+        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
         // With no profile selected this does nothing.
         if (value != null) {
             String key2 = HomeViewModel.proxyKey(value);
@@ -41,7 +41,7 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
             if (token == null) {
                 token = "";
             }
-            viewModel.expanded.setValue(j4.t_2.i);
+            viewModel.getFilterState().setValue(j4.t_2.i);
             viewModel.sortState.setValue(j4.t_2.i);
             // Cancelling the old job first means only one check runs, so a stale job cannot
             // overwrite newer results.

@@ -26,7 +26,7 @@ public final class ConnectWithRangeAction extends Lambda implements Function2 {
         int intValue = ((Number) obj).intValue();
         int key = ((Number) obj2).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.selectedKey.getValue();
+        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
         // Nothing happens when no profile is selected.
         if (value != null) {
             String key2 = HomeViewModel.proxyKey(value);

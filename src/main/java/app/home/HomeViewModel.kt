@@ -132,7 +132,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _latencyTarget = MutableStateFlow<Int?>(null)
     val latencyTarget: StateFlow<Int?> = _latencyTarget.asStateFlow()
 
-    var checkJob: Job? = null
+    @JvmField var checkJob: Job? = null
     var speedJob: Job? = null
 
     private val _isConnected = MutableStateFlow(false)
@@ -226,7 +226,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val provincesState get() = expandedState
     val filterState = MutableStateFlow<List<CityItem>>(emptyList())
     val silentTaskState get() = filterState
-    val sortState = MutableStateFlow<List<IspItem>>(emptyList())
+    @JvmField val sortState = MutableStateFlow<List<IspItem>>(emptyList())
     val hostState = MutableStateFlow<Int?>(null)
     val usernameState = MutableStateFlow("")
     val passwordState = MutableStateFlow<Int?>(null)
@@ -499,6 +499,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         fun proxyKeyOf(proxy: ProxyProfile): String = proxyIdentity(proxy)
+        @JvmStatic fun proxyKey(proxy: ProxyProfile): String = proxyIdentity(proxy)
 
         private fun proxyIdentity(proxy: ProxyProfile): String {
             // Format example: id 7, host "Example.com", port 1080, user "u" gives

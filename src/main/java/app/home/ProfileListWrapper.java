@@ -31,7 +31,7 @@ public final class ProfileListWrapper extends v4.j_2 implements u4.p_2 {
         final f0.i_2 composer = (f0.i_2) p0;
         ((Number) p1).intValue();
         // The lowest bit of flags is always set before passing it on, for example 0x6 becomes 0x7.
-        ChangeCityDialogKt.DropdownField(this.text, this.enabled, this.items, this.selectedPredicate, this.labelSelector, this.onSelect, composer, a1.b_2.K0(this.flags | 0x1));
+        ChangeCityDialogKt.SearchableSelectionField(this.text, this.enabled, this.items, this.selectedPredicate, this.labelSelector, this.onSelect, composer, a1.b_2.K0(this.flags | 0x1));
         return i4.l_2.a;
     }
 }

@@ -56,3 +56,15 @@ private suspend fun HomeViewModel.provinceSelect(
         }
     }
 }
+
+/** The province select as the coroutine block that ConnectProfileAction launches (completion: unused, Java passes null). */
+class ConnectProfileJob(
+    private val viewModel: HomeViewModel,
+    private val token: String,
+    private val profile: ProxyProfile,
+    private val provinceId: Int,
+    private val requestTag: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : HomeJobBlock() {
+    override suspend fun run() = viewModel.provinceSelect(token, profile, provinceId, requestTag)
+}

@@ -19,7 +19,7 @@ public final class TitleWrapper extends v4.j_2 implements u4.p_2 {
         // The lowest bit of flags is always set before use. The incoming changed number is unboxed
         // but ignored.
         final int changed = a1.b_2.K0(this.flags | 0x1);
-        ChangeCityDialogKt.TitleWithSubtitle(this.title, this.subtitle, composer, changed);
+        ChangeCityDialogKt.TitledTextBlock(this.title, this.subtitle, composer, changed);
         return i4.l_2.a;
     }
 }

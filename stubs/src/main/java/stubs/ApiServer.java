@@ -127,7 +127,7 @@ public final class ApiServer {
                 case "/api/login" -> login(ex);
                 case "/api/logout" -> reply(ex, 200, envelope(tokens.remove(token == null ? "" : token) != null ? 1 : 0, "已退出登录", null));
                 case "/api/lines" -> { Account a = account(ex, token); if (a != null) lines(ex, a, q); }
-                case "/api/city/provinces", "/api/city/cities", "/api/city/isps", "/api/city/isp" -> {
+                case "/api/city/provinces", "/api/city/cities", "/api/city/isps" -> {
                     Account a = account(ex, token);
                     Line line = a == null ? null : line(ex, a, q.get("child_order_id"));
                     if (line != null) cityLists(ex, path, line, q);
@@ -204,13 +204,9 @@ public final class ApiServer {
                 for (City c : cities) if (c.provinceId() == provinceId) items.add(map("pool_id", 1, "province_id", provinceId,
                         "city_id", c.id(), "city_name", c.name(), "selected", c.id() == line.cityId ? 1 : 0));
             }
-            default -> {   // isps (a chosen city) or isp (the line's city, a page at a time)
-                City c = path.endsWith("isps") ? city(intOf(q.get("city_id"), 0)) : city(line.cityId);
+            default -> {   // isps of a chosen city
+                City c = city(intOf(q.get("city_id"), 0));
                 List<String> codes = c == null ? List.of() : new ArrayList<>(isps.keySet());
-                if (path.endsWith("isp")) {
-                    int page = Math.max(1, intOf(q.get("page"), 1)), size = Math.max(1, intOf(q.get("page_size"), 20));
-                    codes = codes.subList(Math.min(codes.size(), (page - 1) * size), Math.min(codes.size(), page * size));
-                }
                 for (String code : codes) items.add(map("isp", code, "name", isps.get(code), "selected", code.equals(line.isp) ? 1 : 0));
             }
         }

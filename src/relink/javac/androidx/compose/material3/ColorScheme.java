@@ -31,4 +31,12 @@ public final class ColorScheme {
     public long n() {
         throw new AssertionError("declaration only");
     }
+
+    public long q() {   // outline
+        throw new AssertionError("declaration only");
+    }
+
+    public long r() {   // outlineVariant
+        throw new AssertionError("declaration only");
+    }
 }

@@ -16,4 +16,6 @@ public final class ColorSchemeKt {
     public static ProvidableCompositionLocal getLocalColorScheme() {
         throw new AssertionError("declaration only");
     }
+
+    public static final f0.b3_2 a_5 = null;
 }

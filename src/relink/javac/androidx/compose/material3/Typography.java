@@ -21,4 +21,16 @@ public final class Typography {
 
 
     public q1.TextStyle l;
+
+    public q1.z_2 a() {   // bodyLarge
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 c() {   // bodySmall
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 e() {   // titleLarge
+        throw new AssertionError("declaration only");
+    }
 }

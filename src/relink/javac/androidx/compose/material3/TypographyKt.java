@@ -9,4 +9,6 @@ public final class TypographyKt {
 
     private TypographyKt() {
     }
+
+    public static final f0.b3_2 a_5 = null;
 }

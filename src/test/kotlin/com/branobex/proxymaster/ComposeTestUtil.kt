@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,11 +46,15 @@ fun awaitMain(step: Duration, timeoutMs: Long, done: () -> Boolean) {
     }
 }
 
-/** Drives the compose trees of [activity] and of the dialogs shown over it as a user does: reads texts, clicks by
+/** Drives the compose trees of [activity] and of the dialogs and menus shown over it as a user does: reads texts, clicks by
  *  label, types into fields, and lets the main looper run between steps. */
 class ScreenDriver(private val activity: () -> Activity) {
     fun roots(): List<View> = listOf(activity().window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } + popups()
+
+    /** The popup windows (drop-down menus) shown over them. */
+    private fun popups() = WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }
+        .filter { it.javaClass.simpleName == "PopupLayout" }
 
     fun nodes() = roots().flatMap { composeNodes(it) }
     fun texts() = roots().flatMap { composeTexts(it) }

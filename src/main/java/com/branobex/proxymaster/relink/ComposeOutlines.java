@@ -63,9 +63,10 @@ public final class ComposeOutlines {
         return ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
     }
 
-    /** new t.h_2: BoxScope.align(alignment) on an empty Modifier. */
+    /** new t.h_2: BoxScope.align(alignment) on an empty Modifier, or matchParentSize() (centred) where asked. */
     public static Modifier boxAlign(Alignment alignment, boolean matchParentSize) {
-        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+        return matchParentSize ? BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion)
+                : BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 
     /** t.s_2.a: ColumnScope.weight(weight) on an empty Modifier, filling. */

@@ -33,9 +33,12 @@ fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block:
 /** joinToString(separator) of an array, the other parameters defaulted (R8 kept only the mask). */
 fun joinToString(items: Array<Any?>, separator: String, defaults: Int): String = items.joinToString(separator)
 
-/** joinToString(separator) of a list; prefix, postfix and transform are defaulted by the mask (62). */
+/** joinToString(separator, transform) of a list; prefix and postfix are defaulted by the mask, and transform too
+ *  where its bit (32) is set (62). */
+@Suppress("UNCHECKED_CAST")
 fun joinToString(items: Iterable<*>, separator: String, prefix: CharSequence?, postfix: CharSequence?,
-                 transform: Function1<*, *>?, defaults: Int): String = items.joinToString(separator)
+                 transform: Function1<*, *>?, defaults: Int): String =
+    items.joinToString(separator, transform = (transform as ((Any?) -> CharSequence)?).takeIf { defaults and 32 == 0 })
 
 /** String.take with its parameters in R8's order. */
 fun take(count: Int, text: String): String = text.take(count)

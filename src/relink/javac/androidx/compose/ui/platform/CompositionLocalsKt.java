@@ -23,4 +23,16 @@ public final class CompositionLocalsKt {
     public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> getLocalViewConfiguration() {
         throw new AssertionError("declaration only");
     }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal c() {   // LocalDensity
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal d() {   // LocalLayoutDirection
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal e() {   // LocalViewConfiguration
+        throw new AssertionError("declaration only");
+    }
 }

@@ -63,12 +63,12 @@ interface ApiService {
         @Query("child_order_id") childOrderId: Int
     ): Response<IspResponse>
 
-    /** The ISPs of the line's current city, a page at a time. */
-    @GET("api/city/isp")
+    /** getIsps under the name the city select calls it by: the ISPs of the chosen province and city. */
+    @GET("api/city/isps")
     suspend fun getIsp(
         @Header("token") token: String,
-        @Query("page") pageIndex: Int,
-        @Query("page_size") pageSize: Int,
+        @Query("province_id") provinceId: Int,
+        @Query("city_id") cityId: Int,
         @Query("child_order_id") childOrderId: Int
     ): Response<IspResponse>
 

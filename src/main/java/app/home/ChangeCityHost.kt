@@ -1,0 +1,22 @@
+package app.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+
+/** The change-city dialog for the view model's target line (errorState), as the home shows it; nothing without one. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ChangeCityHost(vm: HomeViewModel) {
+    val line = vm.errorState.collectAsState().value ?: return
+    ChangeCityDialogKt.ChangeCityDialog(
+        line.tag.ifEmpty { line.host }, HomeViewModel.proxyKey(line), vm.expandedState.collectAsState().value,
+        vm.filterState.collectAsState().value, vm.sortState.collectAsState().value,
+        vm.refreshingState.collectAsState().value, vm.enabledState.collectAsState().value,
+        vm.hostState.collectAsState().value, vm.usernameState.collectAsState().value,
+        vm.passwordState.collectAsState().value, vm.searchState.collectAsState().value,
+        ConnectProfileAction(vm) as u4.l_2<Int, i4.l_2>, ConnectWithRangeAction(vm) as u4.p_2<Int, Int, i4.l_2>,
+        ReconnectSelected(vm) as u4.q_2<Int, Int, List<String>, i4.l_2>, ClearErrorAction(vm) as u4.a_2<i4.l_2>,
+        currentComposer as f0.i_2, 0, 0, 0,
+    )
+}

@@ -1,0 +1,65 @@
+@file:JvmName("CityAdapters")
+@file:Suppress("DEPRECATION", "UNCHECKED_CAST")
+
+package com.branobex.proxymaster.relink
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Divider
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+// Real code behind the R8 names of the change-city dialog's decompiled Java (src/relink/mapping/city.txt) that
+// Kotlin writes more simply than Java.
+
+/** k2_2.c: the read-only picker fields' OutlinedTextFieldDefaults.colors: disabled text, border and trailing icon. */
+fun pickerFieldColors(text: Long, border: Long, icon: Long, composer: Composer, changed: Int): TextFieldColors {
+    val colors: @Composable () -> TextFieldColors = {
+        OutlinedTextFieldDefaults.colors(
+            disabledTextColor = color(text), disabledBorderColor = color(border), disabledTrailingIconColor = color(icon),
+        )
+    }
+    return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
+}
+
+/** DividerKt.a: Divider as R8 reordered it; bit 2 of [defaults] leaves the thickness at its default. */
+fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) {
+    val content: @Composable () -> Unit = {
+        if (defaults and 2 != 0) Divider(modifier ?: Modifier, color = color(color))
+        else Divider(modifier ?: Modifier, thickness.dp, color(color))
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** e2.r_2(23): DialogProperties with usePlatformDefaultWidth = false, the rest default. */
+fun dialogProperties(defaults: Int): DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
+
+/** a1.b_2.t: background(color, shape). */
+fun background(modifier: Modifier, color: Long, shape: RoundedCornerShape): Modifier = modifier.background(color(color), shape)
+
+/** v0.p_2.a_2.a: Brush.horizontalGradient(colors). */
+fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+/** v0.u_2.a_2.a: Color.White. */
+fun white(): Long = Color.White.value.toLong()
+
+/** v1.q_2.a_2.a / b: FontWeight.Bold / Medium. */
+fun bold(): FontWeight = FontWeight.Bold
+
+fun medium(): FontWeight = FontWeight.Medium
+
+/** c0.o_2.a: Icons.Filled.LocationOn. */
+fun locationIcon(): ImageVector = Icons.Filled.LocationOn
+
+private fun color(value: Long) = Color(value.toULong())
