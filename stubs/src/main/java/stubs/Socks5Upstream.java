@@ -100,11 +100,9 @@ public final class Socks5Upstream implements Closeable {
             in.readFully(pass);
             String u = new String(user, StandardCharsets.UTF_8);
             boolean ok = username.equals(u) && password.equals(new String(pass, StandardCharsets.UTF_8));
+            if (!ok) refusedLogins.add(u);   // recorded before the reply, which the client may act on at once
             out.write(new byte[]{1, (byte) (ok ? 0 : 1)});
-            if (!ok) {
-                refusedLogins.add(u);
-                return;
-            }
+            if (!ok) return;
             int ver = in.read();
             int cmd = in.read();
             in.read();
