@@ -17,5 +17,9 @@ public interface g_2 {
 
         private a_2() {
         }
+
+        public static z_2$a a() {   // getConstructor
+            throw new AssertionError("declaration only");
+        }
     }
 }

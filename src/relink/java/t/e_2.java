@@ -8,10 +8,14 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class e_2 {
     public static final e_2$i a = null;
-    public static final Arrangement.Vertical c = null;
+    public static final e_2$j c = null;
     public static final e_2$b e = null;
     public static final e_2$f f = null;
 
     private e_2() {
+    }
+
+    public static e_2$f a() {   // SpaceBetween
+        throw new AssertionError("declaration only");
     }
 }

@@ -17,4 +17,18 @@ public final class u_2 {
     public static long c(long color, float alpha) {
         throw new AssertionError("declaration only");
     }
+
+    public static u_2 a(long value) {   // box
+        throw new AssertionError("declaration only");
+    }
+
+    /** Color.Companion (a = White). */
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        public static long a() {
+            throw new AssertionError("declaration only");
+        }
+    }
 }

@@ -13,4 +13,14 @@ public final class q_2 {
     public static final q_2 m = null;
     public static final q_2 n = null;
     public static final q_2 o = null;
+
+    /** FontWeight.Companion (a = Bold). */
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        public static q_2 a() {
+            throw new AssertionError("declaration only");
+        }
+    }
 }

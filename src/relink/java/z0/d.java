@@ -34,4 +34,8 @@ public final class d {
     public final d b() { throw new AssertionError("declaration only"); }
 
     public final void a(f_2 node) { throw new AssertionError("declaration only"); }
+
+    public final d c(float x1, float y1, float x2, float y2, float x3, float y3) {   // curveTo
+        throw new AssertionError("declaration only");
+    }
 }

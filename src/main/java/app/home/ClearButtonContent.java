@@ -10,8 +10,8 @@ public final class ClearButtonContent extends Lambda implements Function2 {
     public final HomeViewModel $viewModel;
 
     public ClearButtonContent(HomeViewModel $viewModel) {
-        this.$viewModel = $viewModel;
         super(2);
+        this.$viewModel = $viewModel;
     }
 
     @Override

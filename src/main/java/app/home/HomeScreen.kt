@@ -63,6 +63,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -710,7 +711,7 @@ fun <T> getProfile(state: State<T>): T = state.value
 
 fun <T> getPingResult(state: State<T>): T = state.value
 
-fun <T> selectedProfileValue(state: State<T>): T = state.value
+fun selectedProfileValue(state: State<ProxyProfile?>): ProxyProfile? = state.value
 
 fun isAutoSelect(state: State<Boolean>): Boolean = state.value
 
@@ -728,6 +729,7 @@ fun PulseRings(size: Float, changed: Int, default: Int, color: Long, composer: C
 }
 
 /** One line of the home list: label, address and latency; tap selects, the refresh icon tests, the menu edits or changes the city. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProxyProfileItem(
     profile: ProxyProfile,
@@ -743,7 +745,7 @@ fun ProxyProfileItem(
     isFirst: Boolean,
     isLast: Boolean = false
 ) {
-    var menuExpanded by remember { mutableStateOf(false) }
+    val menuExpanded = remember { mutableStateOf(false) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -779,24 +781,12 @@ fun ProxyProfileItem(
                 }
             }
             Box {
-                IconButton(onClick = { menuExpanded = true }) {
-                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = stringResource(R.string.more_actions))
+                IconButton(onClick = ShowFlagAction(menuExpanded as f0.m1_2<Boolean>) as () -> Unit) {
+                    ProxyDialogLambdas.moreActionsIcon.invoke(currentComposer, 0)
                 }
-                DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
-                    DropdownMenuItem(
-                        text = { Text(stringResource(R.string.edit_node)) },
-                        onClick = {
-                            menuExpanded = false
-                            onEdit()
-                        }
-                    )
-                    DropdownMenuItem(
-                        text = { Text(stringResource(R.string.change_city_title)) },
-                        onClick = {
-                            menuExpanded = false
-                            onChangeCity()
-                        }
-                    )
+                DropdownMenu(expanded = menuExpanded.value, onDismissRequest = HideFlagAction(menuExpanded as f0.m1_2<Boolean>) as () -> Unit) {
+                    DropdownMenuContent(menuExpanded as f0.m1_2<Boolean>, onEdit as u4.a_2<i4.l_2>, 0, onChangeCity as u4.a_2<i4.l_2>)
+                        .invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -206,7 +206,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     // 提示消息
     val conflictMessageState get() = _conflictMessage
     val _errorMsg get() = _conflictMessage
-    val tagState get() = _conflictMessage
+    val tagState get() = statusMessage
     // 需要登录
     val _isSpectreButtonEnabled get() = _showConflictDialog
 
@@ -215,7 +215,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     val _syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
     val cityState get() = _syncCandidates
-    val _showSyncDialog = MutableStateFlow(false)
+    val _showSyncDialog get() = _isScrollLoading
     val ispState get() = _showSyncDialog
     // 导入中 / 导入成功
     val selectedIspsState = MutableStateFlow(false)
@@ -306,6 +306,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // grant VPN access while another VPN is active.
             if (hasForeignVpn(ctx)) {
                 _conflictMessage.value = ctx.getString(R.string.vpn_conflict_message)
+                _showVpnConflictDialog.value = Intent(android.provider.Settings.ACTION_VPN_SETTINGS)
                 return
             }
             // prepare returns null once permission is already granted. Otherwise the returned
@@ -613,4 +614,78 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun clearMessage() {
         _conflictMessage.value = null
     }
+
+    // 状态提示（切换城市等），弹出显示；冲突与同步提示走 conflictMessage（Snackbar）
+    @JvmField val statusMessage = MutableStateFlow<String?>(null)
+    val toastMessage get() = statusMessage
+    fun clearToastMessage() {
+        statusMessage.value = null
+    }
+    @JvmField val lastProxyIdState = _lastProxyId
+    @JvmField val pendingIntentState = _showVpnConflictDialog
+    val hasVpnConflict get() = _pendingVpnPermissionIntent
+    // 同步确认框与选择框；resetConnectionState 关闭二者
+    @JvmField val syncDialogVisible = _resetScrollSelection
+    val showConfirmDialog get() = _resetScrollSelection
+    val showSelectionDialog get() = _isScrollLoading
+    val selectableItems get() = _syncCandidates
+    fun dismissConfirmDialog() = resetConnectionState()
+    fun dismissSelectionDialog() = resetConnectionState()
+    val isDiagnosing get() = diagnosingState
+    val diagnosticResult get() = diagnosticResultState
+    fun dismissDiagnostic() {
+        diagnosticResultState.value = null
+    }
+
+    // 线路详情（首页详情框的状态；没有入口打开它）
+    val showDetail = MutableStateFlow(false)
+    val detailProfile = MutableStateFlow<ProxyProfile?>(null)
+    val detailHistory = MutableStateFlow<List<Long>>(emptyList())
+    val detailLogs = MutableStateFlow<List<String>>(emptyList())
+    val detailRoutes = MutableStateFlow<List<String>>(emptyList())
+    val detailLoading = MutableStateFlow(false)
+    val detailTesting = MutableStateFlow(false)
+    val detailLatency = MutableStateFlow<Long?>(null)
+    val detailError = MutableStateFlow<String?>(null)
+    val detailStatusCode = MutableStateFlow<Int?>(null)
+    val detailIp = MutableStateFlow<String?>(null)
+    fun dismissDetail() {
+        showDetail.value = false
+    }
+
+    /** 重新测速详情中的线路 */
+    fun refreshDetail() {
+        val proxy = detailProfile.value ?: return
+        viewModelScope.launch {
+            detailTesting.value = true
+            val result = withContext(Dispatchers.IO) { ProxyChecker.checkProxy(proxy) }
+            detailLatency.value = result.latencyMs
+            detailIp.value = result.ip
+            detailHistory.value = detailHistory.value + result.latencyMs
+            detailTesting.value = false
+        }
+    }
+
+    private fun detailText() = listOfNotNull(detailProfile.value?.host, detailIp.value, detailLatency.value?.let { "${it}ms" },
+        detailError.value).plus(detailLogs.value).joinToString("\n")
+
+    /** 复制详情到剪贴板 */
+    fun exportDetail() {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("detail", detailText()))
+    }
+
+    /** 分享详情 */
+    fun shareDetail() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, detailText())
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** 连接所选线路 */
+    fun connect() {
+        if (!_connected.value) proxyList.value.find { it.id == _lastProxyId.value }?.let { toggleConnection(it) }
+    }
+
+    /** 关闭登录提示（首页登录框的确认与取消，同 AddProxy 的 dismissConflict） */
+    fun disconnect() = dismissConflict()
 }

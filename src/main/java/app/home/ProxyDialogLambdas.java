@@ -37,6 +37,19 @@ public final class ProxyDialogLambdas {
     public static final m0.a_2 changeCityTitle = m0.b_2.c(2100817614, ChangeCityTitleContent.INSTANCE, false);
     public static final m0.a_2 chevronIcon = m0.b_2.c(740894699, ChevronIconContent.INSTANCE, false);
 
+    // The names the list, the toolbar, the row menu and the sync dialogs read these under.
+    public static final m0.a_2 announcementListLambda = announcementList;
+    public static final m0.a_2 emptyListLambda = selectNodeHint;
+    public static final m0.a_2 spacerLambda = spacer;
+    public static final m0.a_2 settingsTitleLambda = settingsTitle;
+    public static final m0.a_2 editNodeTitleLambda = editNodeTitle;
+    public static final m0.a_2 changeIconLambda = changeIcon;
+    public static final m0.a_2 changeCityTitleLambda = changeCityTitle;
+    public static final m0.a_2 chevronIconLambda = chevronIcon;
+    public static final m0.a_2 cancelEnglishButtonLambda = cancelEnglishButton;
+    public static final m0.a_2 cancelTextButtonLambda = cancelTextButton;
+    public static final m0.a_2 syncConfirmButtonLambda = syncConfirmButton;
+
     /**
      * Only disconnectButton and diagButton have accessors. The other fields are public static
      * final and are read directly.

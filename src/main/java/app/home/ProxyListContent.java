@@ -69,7 +69,7 @@ public final class ProxyListContent extends Lambda implements Function1 {
             // The list is read once more, and that snapshot supplies the count, the key lookup and
             // the renderer. All three therefore agree on the number of rows.
             List<ProxyProfile> snapshot = this.profiles.getValue();
-            lazyListScope.b(snapshot.size(), null, new ItemLookup(snapshot), m0.b_2.c(-1091073711, new app.home.ProfileItemRenderer(snapshot, this.pingResults, this.onSelect, this.selectedIndex, this.loading, this.selectedProfile, this.page, this.sortOrder, this.viewModel, this.profiles), true));
+            lazyListScope.b(snapshot.size(), null, new ItemLookup(snapshot), m0.b_2.c(-1091073711, new app.home.ProfileItemRenderer(snapshot, this.pingResults, (u4.l_2) this.onSelect, this.selectedIndex, this.loading, this.selectedProfile, this.page, this.sortOrder, this.viewModel, this.profiles), true));
             footer = ProxyDialogLambdas.spacerLambda;
         }
         // Exactly one footer is always added after everything else, either the empty-state item or

@@ -12,7 +12,7 @@ public final class e_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static Object b(Composer composer, Composer c0, Object measurePolicy, Function2 setMeasurePolicy,
+    public static f0.n2_2 b(Composer composer, Composer c0, Object measurePolicy, Function2 setMeasurePolicy,
             Composer c1, Object density, Function2 setDensity, Composer c2, Object layoutDirection,
             Function2 setLayoutDirection, Composer c3, Object viewConfiguration, Function2 setViewConfiguration,
             Composer updaterComposer) {

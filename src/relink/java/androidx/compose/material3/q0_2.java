@@ -55,4 +55,16 @@ public final class q0_2 {
     public long z() {   // tertiary
         throw new AssertionError("declaration only");
     }
+
+    public long A() {   // tertiaryContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long h() {   // onErrorContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long p() {   // onTertiaryContainer
+        throw new AssertionError("declaration only");
+    }
 }

@@ -11,4 +11,9 @@ public final class r1_2 {
             f0.i_2 composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void b(z0.c_2 imageVector, String contentDescription, Modifier modifier, long tint,
+            f0.Composer composer, int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

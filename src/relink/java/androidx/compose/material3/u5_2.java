@@ -17,4 +17,11 @@ public final class u5_2 {
             Function1 onTextLayout, q1.z_2 style, f0.i_2 composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            b2.h_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, q1.z_2 style, f0.Composer composer, int changed, int changed1, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

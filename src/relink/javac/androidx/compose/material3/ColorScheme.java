@@ -31,4 +31,8 @@ public final class ColorScheme {
     public long n() {
         throw new AssertionError("declaration only");
     }
+
+    public long c() {   // errorContainer
+        throw new AssertionError("declaration only");
+    }
 }

@@ -21,4 +21,20 @@ public final class Typography {
 
 
     public q1.TextStyle l;
+
+    public q1.z_2 b() {   // bodyMedium
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 c() {   // bodySmall
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 d() {   // labelSmall
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 e() {   // titleMedium
+        throw new AssertionError("declaration only");
+    }
 }

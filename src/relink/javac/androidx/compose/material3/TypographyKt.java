@@ -9,4 +9,8 @@ public final class TypographyKt {
 
     private TypographyKt() {
     }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalTypography() {
+        throw new AssertionError("declaration only");
+    }
 }

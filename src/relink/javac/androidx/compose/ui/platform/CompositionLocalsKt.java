@@ -16,7 +16,7 @@ public final class CompositionLocalsKt {
         throw new AssertionError("declaration only");
     }
 
-    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> getLocalLayoutDirection() {
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalLayoutDirection() {
         throw new AssertionError("declaration only");
     }
 

@@ -1,0 +1,16 @@
+package a0;
+
+import androidx.compose.runtime.Composer;
+
+/** Compile-time declaration: an R8 class of outlines (b = set a new layout node's properties, then its skippable
+ *  updater; the setters are read inside). */
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    public static f0.n2_2 b(Composer composer, Composer c0, Composer c1, Object measurePolicy, Composer c2,
+            Object density, Composer c3, Object layoutDirection, Composer c4, Object viewConfiguration, Composer c5,
+            Composer updaterComposer) {
+        throw new AssertionError("declaration only");
+    }
+}

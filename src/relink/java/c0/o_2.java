@@ -1,0 +1,11 @@
+package c0;
+
+/** Compile-time declaration: R8 name of material-icons' filled LocationOnKt (a = Icons.Filled.LocationOn). */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static z0.c_2 a() {
+        throw new AssertionError("declaration only");
+    }
+}

@@ -1,0 +1,5 @@
+package t;
+
+/** Compile-time declaration: R8 name of androidx.compose.foundation.layout.Arrangement.Vertical. */
+public interface e_2$j extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}
