@@ -8,4 +8,8 @@ public final class ComposeHelpers {
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         throw new AssertionError("declaration only");
     }
+
+    public static q0.Modifier padding(q0.Modifier modifier, float horizontal, float vertical, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -71,4 +71,8 @@ public final class b_2 {
     public static q0.f_2 u(q0.f_2 modifier, long color) {
         throw new AssertionError("declaration only");
     }
+
+    public static q0.f_2 r0(q0.f_2 modifier, float horizontal, float vertical) {   // padding(horizontal, vertical)
+        throw new AssertionError("declaration only");
+    }
 }

@@ -4,13 +4,27 @@ package k1;
  *  appear as static fields. */
 public interface ComposeUiNode {
     final class Companion {
-        public static final kotlin.jvm.functions.Function0 Constructor = null;
-        public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = null;
-        public static final kotlin.jvm.functions.Function2 SetDensity = null;
-        public static final kotlin.jvm.functions.Function2 SetLayoutDirection = null;
-        public static final kotlin.jvm.functions.Function2 SetViewConfiguration = null;
+        public static final LayoutNode.Factory Constructor = null;
+        public static final MeasurePolicySetter SetMeasurePolicy = null;
+        public static final DensitySetter SetDensity = null;
+        public static final LayoutDirectionSetter SetLayoutDirection = null;
+        public static final ViewConfigurationSetter SetViewConfiguration = null;
 
         private Companion() {
         }
+
+        public interface MeasurePolicySetter extends kotlin.jvm.functions.Function2 {
+        }
+
+        public interface DensitySetter extends kotlin.jvm.functions.Function2 {
+        }
+
+        public interface LayoutDirectionSetter extends kotlin.jvm.functions.Function2 {
+        }
+
+        public interface ViewConfigurationSetter extends kotlin.jvm.functions.Function2 {
+        }
     }
+
+    Companion COMPANION = null;
 }

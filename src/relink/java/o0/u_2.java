@@ -11,4 +11,12 @@ public class u_2<T> extends java.util.AbstractList<T> {
     public int size() {
         throw new AssertionError("declaration only");
     }
+
+    public Record<T> i() {   // the readable state record
+        throw new AssertionError("declaration only");
+    }
+
+    public static final class Record<T> {
+        public h0.c_2<T> c;   // its list
+    }
 }

@@ -9,6 +9,9 @@ public interface Alignment {
         public static final androidx.compose.ui.Alignment.Vertical i = null;
         public static final androidx.compose.ui.Alignment.Horizontal m = null;
 
+        public static final androidx.compose.ui.Alignment.Horizontal Start = null;
+        public static final BiasAlignment.Horizontal CenterHorizontally = null;
+        public static final BiasAlignment.Vertical CenterVertically = null;
         private Companion() {
         }
     }

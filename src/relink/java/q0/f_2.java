@@ -8,4 +8,8 @@ public interface f_2 extends androidx.compose.ui.Modifier {
         private a_2() {
         }
     }
+
+    default f_2 p0(f_2 other) {   // then
+        throw new AssertionError("declaration only");
+    }
 }

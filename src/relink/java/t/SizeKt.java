@@ -12,4 +12,12 @@ public final class SizeKt {
     public static q0.Modifier width(q0.Modifier modifier, float width) {
         throw new AssertionError("declaration only");
     }
+
+    public static q0.Modifier fillMaxWidth(q0.Modifier modifier) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.Modifier height(q0.Modifier modifier, float height) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -41,4 +41,8 @@ public final class v1_2 {
     public static q0.f_2 l(androidx.compose.ui.Modifier modifier, float width) {
         throw new AssertionError("declaration only");
     }
+
+    public static q0.f_2 h(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {   // heightIn
+        throw new AssertionError("declaration only");
+    }
 }

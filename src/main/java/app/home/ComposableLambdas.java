@@ -33,4 +33,7 @@ public final class ComposableLambdas {
     public static final m0.ComposableLambda getSubmitButtonLambda() {
         return submitButtonLambda;
     }
+
+    /** The status popup's close icon (ProfileCardContent): the home's close icon, CloseTextContent, as ProxyDialogLambdas.closeText holds it. */
+    public static final m0.a_2 iconButtonContent = m0.b_2.c(297486924, CloseTextContent.INSTANCE, false);
 }

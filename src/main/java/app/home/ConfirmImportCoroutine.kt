@@ -7,6 +7,7 @@ import com.dabai.proxymaster.R
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.data.model.VerifyItem
 import com.branobex.proxymaster.data.model.VerifyResult
+import kotlin.coroutines.Continuation
 
 /**
  * 确认导入协程：把选中的 ProxyProfile 写入数据库，然后批量验证节点，
@@ -16,7 +17,12 @@ import com.branobex.proxymaster.data.model.VerifyResult
 class ConfirmImportCoroutine(
     private val viewModel: HomeViewModel,
     private val profiles: List<ProxyProfile>
-) {
+) : HomeJobBlock() {
+    /** The form the home's import button (SyncSelectedAction) launches. */
+    constructor(viewModel: HomeViewModel, profiles: List<ProxyProfile>, completion: Continuation<*>?) : this(viewModel, profiles)
+
+    override suspend fun run() = invoke()
+
 
     /**
      * The finally block resets selectedIspsState and cityState on every exit, including the early

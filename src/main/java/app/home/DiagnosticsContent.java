@@ -28,9 +28,9 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
      * Both states are read during composition, so a change to either one recomposes this body.
      */
     public DiagnosticsContent(LogState $isDiagnosing, LogState $relayInfo) {
+        super(2);
         this.$isDiagnosing = $isDiagnosing;
         this.$relayInfo = $relayInfo;
-        super(2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.branobex.proxymaster.ui.home.HomeScreenKt$HomeScreen$16$21", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeErrorEffect extends SuspendLambda implements Function2 {
+public final class HomeErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0.m1_2<Boolean> $showError;
     public final f0.m1_2<String> $lastMessage;
     public final f0.a3_2<String> $message;
@@ -38,7 +38,7 @@ public final class HomeErrorEffect extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         a1.b_2.D0(obj);
         // While the message is absent nothing is written, so statusMessage is left as it is.
-        if (HomeScreenKt.HomeContent.stringValue(this.$message) != null) {
+        if (HomeContent.stringValue(this.$message) != null) {
             // The raw text is copied first, so lastMessage still holds it after statusMessage is
             // cleared below.
             this.$lastMessage.setValue(this.$message.getValue());

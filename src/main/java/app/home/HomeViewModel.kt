@@ -215,7 +215,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     val _syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
     val cityState get() = _syncCandidates
-    val _showSyncDialog = MutableStateFlow(false)
+    // 选线框: resetConnectionState hides it
+    val _showSyncDialog get() = _isScrollLoading
     val ispState get() = _showSyncDialog
     // 导入中 / 导入成功
     val selectedIspsState = MutableStateFlow(false)
@@ -613,4 +614,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun clearMessage() {
         _conflictMessage.value = null
     }
+
+    // ==================== 首页对话框 (Java) ====================
+    // The home's decompiled dialog pieces read and write these; each points at the one flow that
+    // holds the value.
+    // 状态提示 (HomeErrorEffect)
+    @JvmField val statusMessage: MutableStateFlow<String?> = _conflictMessage
+    // 同步确认框 (StartTestAction / ResetAndLaunchAction); resetConnectionState hides it
+    @JvmField val syncDialogVisible: MutableStateFlow<Boolean> = _resetScrollSelection
+    @JvmField val showSyncDialog: MutableStateFlow<Boolean> = _resetScrollSelection
+    // 需要登录提示：关闭 (ConfirmAction / DisconnectAction)
+    fun disconnect() = dismissConflict()
 }

@@ -15,8 +15,8 @@ public final class ListItemGetter extends Lambda implements Function1 {
     public final List<ProxyProfile> $profileList;
 
     public ListItemGetter(List<ProxyProfile> $profileList) {
-        this.$profileList = $profileList;
         super(1);
+        this.$profileList = $profileList;
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.home;
 import androidx.compose.material3.u5_2;
 
 import f0.Composer;
-import i4.Unit;
+import kotlin.Unit;
 import k1.z_2$a;
-import u4.Function0;
+import kotlin.jvm.functions.Function0;
 import u4.Function3;
 import v4.Intrinsics;
 import v4.Lambda;

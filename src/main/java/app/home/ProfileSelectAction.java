@@ -17,9 +17,9 @@ public final class ProfileSelectAction extends Lambda implements Function1 {
     public final SnapshotStateList<ProxyProfile> $selectedProfiles;
 
     public ProfileSelectAction(SnapshotStateList<ProxyProfile> $selectedProfiles, ProxyProfile $profile) {
+        super(1);
         this.$selectedProfiles = $selectedProfiles;
         this.$profile = $profile;
-        super(1);
     }
 
     @Override

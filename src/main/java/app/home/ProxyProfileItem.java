@@ -28,9 +28,9 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
     public final SnapshotStateList<ProxyProfile> $selectedProfiles;
 
     public ProxyProfileItem(List<ProxyProfile> $profileList, SnapshotStateList<ProxyProfile> $selectedProfiles) {
+        super(4);
         this.$profileList = $profileList;
         this.$selectedProfiles = $selectedProfiles;
-        super(4);
     }
 
     @Override

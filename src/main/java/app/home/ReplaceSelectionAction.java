@@ -22,11 +22,11 @@ public final class ReplaceSelectionAction extends v4.j_2 implements u4.a_2 {
         // Only counts are compared. With 3 of 5 selected, all 5 get selected. With 5 of 5, or both
         // empty, the selection ends empty.
         final int size = this.selection.size();
-        final int size2 = HomeScreenKt.ProfileListState.listValue(this.profilesState).size();
+        final int size2 = HomeContent.listValue(this.profilesState).size();
         this.selection.clear();
         // Selecting again when everything is selected clears the selection
         if (size != size2) {
-            this.selection.addAll(HomeScreenKt.ProfileListState.listValue(this.profilesState));
+            this.selection.addAll(HomeContent.listValue(this.profilesState));
         }
         return i4.l_2.a;
     }

@@ -24,7 +24,7 @@ public final class SelectAllToggle extends v4.j_2 implements u4.l_2 {
         final boolean booleanValue = (Boolean) o;
         this.selection.clear();
         if (booleanValue) {
-            this.selection.addAll(HomeScreenKt.ProfileListState.listValue(this.profilesState));
+            this.selection.addAll(HomeContent.listValue(this.profilesState));
         }
         return i4.l_2.a;
     }

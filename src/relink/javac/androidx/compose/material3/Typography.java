@@ -21,4 +21,7 @@ public final class Typography {
 
 
     public q1.TextStyle l;
+
+    public q1.TextStyle bodyMedium;
+    public q1.TextStyle bodySmall;
 }

@@ -1,0 +1,11 @@
+package app.home
+
+import kotlin.coroutines.Continuation
+
+/** 拉取云端线路（同步确认框的确认），as the sync dialogs' confirm (StartTestAction, ResetAndLaunchAction) launches it. */
+class FetchSyncCandidatesCoroutine(
+    private val viewModel: HomeViewModel,
+    completion: Continuation<*>?
+) : HomeJobBlock() {
+    override suspend fun run() = viewModel.fetchSyncCandidates()
+}
