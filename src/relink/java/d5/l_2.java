@@ -1,6 +1,7 @@
 package d5;
 
-/** Compile-time declaration: R8-merged kotlin.text helpers (l1 = split, q1 = trim, V0 = contains). */
+/** Compile-time declaration: R8-merged kotlin.text helpers (l1 = split, q1 = trim, V0 = contains,
+ *  T0 = contains(CharSequence, CharSequence, ignoreCase)). */
 public final class l_2 {
     private l_2() {
     }
@@ -14,6 +15,10 @@ public final class l_2 {
     }
 
     public static boolean V0(CharSequence text, CharSequence other) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {
         throw new AssertionError("declaration only");
     }
 }

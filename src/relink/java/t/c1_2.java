@@ -1,25 +1,27 @@
 package t;
 
-/** Compile-time declaration: R8 name of Row's weight modifier (weight, fill), as t.LayoutWeight. */
+/** Compile-time declaration: R8 name of foundation-layout's LayoutWeightElement (weight, fill). */
 public final class c1_2 implements q0.f_2 {
     public c1_2(float weight, boolean fill) {
     }
 
-    public <R> R foldIn(R initial,
-            kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
+    @Override
+    public boolean all(kotlin.jvm.functions.Function1 predicate) {
         throw new AssertionError("declaration only");
     }
 
-    public <R> R foldOut(R initial,
-            kotlin.jvm.functions.Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) {
+    @Override
+    public boolean any(kotlin.jvm.functions.Function1 predicate) {
         throw new AssertionError("declaration only");
     }
 
-    public boolean any(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+    @Override
+    public Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation) {
         throw new AssertionError("declaration only");
     }
 
-    public boolean all(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+    @Override
+    public Object foldOut(Object initial, kotlin.jvm.functions.Function2 operation) {
         throw new AssertionError("declaration only");
     }
 }

@@ -37,4 +37,6 @@ public final class Typography {
     public q1.z_2 e() {   // titleMedium
         throw new AssertionError("declaration only");
     }
+    public q1.TextStyle bodyMedium;
+    public q1.TextStyle bodySmall;
 }

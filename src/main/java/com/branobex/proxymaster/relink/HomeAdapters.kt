@@ -16,7 +16,6 @@ import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -30,7 +29,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 
 // The home pieces' library calls whose real form differs from the decompiled one (src/relink/mapping/home.txt).
 
@@ -94,11 +92,4 @@ fun horizontalPager(
     }
     @Suppress("UNCHECKED_CAST")
     (pager as (Composer, Int) -> Unit)(composer, 0)
-}
-
-/** DividerKt.a in R8's order: (thickness, $changed, $default, color, composer, modifier). */
-fun divider(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
-    val content: @Composable () -> Unit = { Divider(modifier ?: Modifier, thickness.dp, Color(color.toULong())) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }
