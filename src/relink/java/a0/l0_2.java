@@ -2,10 +2,8 @@ package a0;
 
 import androidx.compose.runtime.Composer;
 
-/**
- * Compile-time declaration: an R8 outline of Compose's inline Layout: b disables reusing, sets the new node's measure
- * policy, density, layout direction and view configuration, and opens its skippable update (see CityOutlines).
- */
+/** Compile-time declaration: an R8 class of outlines (b = set a new layout node's properties, then its skippable
+ *  updater; the setters are read inside). */
 public final class l0_2 {
     private l0_2() {
     }

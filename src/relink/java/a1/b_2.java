@@ -87,4 +87,8 @@ public final class b_2 {
     public static u.u0_2 v0(Composer composer) {   // rememberLazyListState()
         throw new AssertionError("declaration only");
     }
+
+    public static t.j1_2 g(float horizontal, float vertical) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -12,15 +12,11 @@ public class u_2<T> extends java.util.AbstractList<T> {
         throw new AssertionError("declaration only");
     }
 
-    public a_2 i() {   // getReadable$runtime_release
+    public Record<T> i() {   // the readable state record
         throw new AssertionError("declaration only");
     }
 
-    /** SnapshotStateList.StateListStateRecord (c = list). */
-    public static final class a_2 {
-        public java.util.List c;
-
-        private a_2() {
-        }
+    public static final class Record<T> {
+        public h0.c_2<T> c;   // its list
     }
 }

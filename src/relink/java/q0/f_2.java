@@ -12,4 +12,5 @@ public interface f_2 extends androidx.compose.ui.Modifier {
         private a_2() {
         }
     }
+    int g = 0;   // a dead read of R8's (the spacer content reads it and drops it)
 }

@@ -8,12 +8,7 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static final q_2 k = null;
-    public static final q_2 l = null;
-    public static final q_2 m = null;
-    public static final q_2 n = null;
-    public static final q_2 o = null;
-
+    public static final q_2 k = null;    public static final q_2 l = null;    public static final q_2 m = null;    public static final q_2 n = null;    public static final q_2 o = null;
     /** FontWeight.Companion (a = Bold, b = Medium). */
     public static final class a_2 {
         private a_2() {

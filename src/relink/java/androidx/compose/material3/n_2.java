@@ -24,4 +24,12 @@ public final class n_2 {
             MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void b(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, q0.f_2 modifier,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled,
+            MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, f0.i_2 composer,
+            int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -39,4 +39,8 @@ public final class ColorScheme {
     public long r() {   // outlineVariant
         throw new AssertionError("declaration only");
     }
+
+    public long c() {   // errorContainer
+        throw new AssertionError("declaration only");
+    }
 }

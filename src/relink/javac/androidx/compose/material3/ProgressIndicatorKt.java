@@ -17,4 +17,14 @@ public final class ProgressIndicatorKt {
             int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static void b(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

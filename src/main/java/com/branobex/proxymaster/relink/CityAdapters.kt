@@ -33,15 +33,6 @@ fun pickerFieldColors(text: Long, border: Long, icon: Long, composer: Composer, 
     return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
 }
 
-/** DividerKt.a: Divider as R8 reordered it; bit 2 of [defaults] leaves the thickness at its default. */
-fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) {
-    val content: @Composable () -> Unit = {
-        if (defaults and 2 != 0) Divider(modifier ?: Modifier, color = color(color))
-        else Divider(modifier ?: Modifier, thickness.dp, color(color))
-    }
-    (content as (Composer, Int) -> Unit)(composer, 0)
-}
-
 /** e2.r_2(23): DialogProperties with usePlatformDefaultWidth = false, the rest default. */
 fun dialogProperties(defaults: Int): DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
 
@@ -51,15 +42,7 @@ fun background(modifier: Modifier, color: Long, shape: RoundedCornerShape): Modi
 /** v0.p_2.a_2.a: Brush.horizontalGradient(colors). */
 fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 
-/** v0.u_2.a_2.a: Color.White. */
-fun white(): Long = Color.White.value.toLong()
-
-/** v1.q_2.a_2.a / b: FontWeight.Bold / Medium. */
-fun bold(): FontWeight = FontWeight.Bold
-
+/** v1.q_2.a_2.b: FontWeight.Medium. */
 fun medium(): FontWeight = FontWeight.Medium
-
-/** c0.o_2.a: Icons.Filled.LocationOn. */
-fun locationIcon(): ImageVector = Icons.Filled.LocationOn
 
 private fun color(value: Long) = Color(value.toULong())
