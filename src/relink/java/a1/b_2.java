@@ -72,7 +72,11 @@ public final class b_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 r0(q0.f_2 modifier, float horizontal, float vertical) {   // padding(horizontal, vertical)
+    public static q0.f_2 r0(q0.f_2 modifier, float horizontal, float vertical) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static t.j1_2 g(float horizontal, float vertical) {
         throw new AssertionError("declaration only");
     }
 }

@@ -1,11 +1,23 @@
 package d5;
 
-/** Compile-time declaration: an R8 name of kotlin.text.StringsKt (T0 = contains(CharSequence, CharSequence, ignoreCase)). */
+/** Compile-time declaration: R8-merged kotlin.text helpers (l1 = split, q1 = trim, V0 = contains). */
 public final class l_2 {
     private l_2() {
     }
 
-    public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {
+    public static java.util.List l1(CharSequence text, String[] delimiters) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static CharSequence q1(CharSequence text) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static boolean V0(CharSequence text, CharSequence other) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {   // contains
         throw new AssertionError("declaration only");
     }
 }

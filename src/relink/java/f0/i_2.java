@@ -43,4 +43,6 @@ public interface i_2 extends androidx.compose.runtime.Composer {
         private a_2() {
         }
     }
+
+    boolean j(int value);         // changed(Int)
 }

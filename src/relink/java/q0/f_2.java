@@ -2,6 +2,8 @@ package q0;
 
 /** Compile-time declaration: R8 name of androidx.compose.ui.Modifier; a_2 is Modifier.Companion (i its instance). */
 public interface f_2 extends androidx.compose.ui.Modifier {
+    int g = 0;   // a dead read of R8's (the spacer content reads it and drops it)
+
     abstract class a_2 implements f_2 {
         public static final a_2 i = null;
 

@@ -6,6 +6,7 @@ package v0;
  */
 public final class u_2 {
     public static long b;
+    public static long c;   // Gray
     public static long d;
     public static long g;
     public static long h;
@@ -16,5 +17,19 @@ public final class u_2 {
 
     public static long c(long color, float alpha) {
         throw new AssertionError("declaration only");
+    }
+
+    public static u_2 a(long value) {   // box
+        throw new AssertionError("declaration only");
+    }
+
+    /** Color.Companion (a = White). */
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        public static long a() {
+            throw new AssertionError("declaration only");
+        }
     }
 }

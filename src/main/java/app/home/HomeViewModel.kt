@@ -206,7 +206,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     // 提示消息
     val conflictMessageState get() = _conflictMessage
     val _errorMsg get() = _conflictMessage
-    val tagState get() = _conflictMessage
+    val tagState get() = statusMessage
     // 需要登录
     val _isSpectreButtonEnabled get() = _showConflictDialog
 
@@ -215,7 +215,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     val _syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
     val cityState get() = _syncCandidates
-    // 选线框: resetConnectionState hides it
     val _showSyncDialog get() = _isScrollLoading
     val ispState get() = _showSyncDialog
     // 导入中 / 导入成功
@@ -270,6 +269,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         _lineStatus.value = ""
     }
 
+    // 同步确认框，AddProxy 的名字 (ResetAndLaunchAction)；resetConnectionState 关闭它
+    @JvmField val showSyncDialog = _resetScrollSelection
+
     /** 重置状态 */
     fun resetConnectionState() {
         _resetScrollSelection.value = false
@@ -307,6 +309,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // grant VPN access while another VPN is active.
             if (hasForeignVpn(ctx)) {
                 _conflictMessage.value = ctx.getString(R.string.vpn_conflict_message)
+                _showVpnConflictDialog.value = Intent(android.provider.Settings.ACTION_VPN_SETTINGS)
                 return
             }
             // prepare returns null once permission is already granted. Otherwise the returned
@@ -615,14 +618,77 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         _conflictMessage.value = null
     }
 
-    // ==================== 首页对话框 (Java) ====================
-    // The home's decompiled dialog pieces read and write these; each points at the one flow that
-    // holds the value.
-    // 状态提示 (HomeErrorEffect)
-    @JvmField val statusMessage: MutableStateFlow<String?> = _conflictMessage
-    // 同步确认框 (StartTestAction / ResetAndLaunchAction); resetConnectionState hides it
-    @JvmField val syncDialogVisible: MutableStateFlow<Boolean> = _resetScrollSelection
-    @JvmField val showSyncDialog: MutableStateFlow<Boolean> = _resetScrollSelection
-    // 需要登录提示：关闭 (ConfirmAction / DisconnectAction)
+    // 状态提示（切换城市等），弹出显示；冲突与同步提示走 conflictMessage（Snackbar）
+    @JvmField val statusMessage = MutableStateFlow<String?>(null)
+    val toastMessage get() = statusMessage
+    fun clearToastMessage() {
+        statusMessage.value = null
+    }
+    @JvmField val lastProxyIdState = _lastProxyId
+    @JvmField val pendingIntentState = _showVpnConflictDialog
+    val hasVpnConflict get() = _pendingVpnPermissionIntent
+    // 同步确认框与选择框；resetConnectionState 关闭二者
+    @JvmField val syncDialogVisible = _resetScrollSelection
+    val showConfirmDialog get() = _resetScrollSelection
+    val showSelectionDialog get() = _isScrollLoading
+    val selectableItems get() = _syncCandidates
+    fun dismissConfirmDialog() = resetConnectionState()
+    fun dismissSelectionDialog() = resetConnectionState()
+    val isDiagnosing get() = diagnosingState
+    val diagnosticResult get() = diagnosticResultState
+    fun dismissDiagnostic() {
+        diagnosticResultState.value = null
+    }
+
+    // 线路详情（首页详情框的状态；没有入口打开它）
+    val showDetail = MutableStateFlow(false)
+    val detailProfile = MutableStateFlow<ProxyProfile?>(null)
+    val detailHistory = MutableStateFlow<List<Long>>(emptyList())
+    val detailLogs = MutableStateFlow<List<String>>(emptyList())
+    val detailRoutes = MutableStateFlow<List<String>>(emptyList())
+    val detailLoading = MutableStateFlow(false)
+    val detailTesting = MutableStateFlow(false)
+    val detailLatency = MutableStateFlow<Long?>(null)
+    val detailError = MutableStateFlow<String?>(null)
+    val detailStatusCode = MutableStateFlow<Int?>(null)
+    val detailIp = MutableStateFlow<String?>(null)
+    fun dismissDetail() {
+        showDetail.value = false
+    }
+
+    /** 重新测速详情中的线路 */
+    fun refreshDetail() {
+        val proxy = detailProfile.value ?: return
+        viewModelScope.launch {
+            detailTesting.value = true
+            val result = withContext(Dispatchers.IO) { ProxyChecker.checkProxy(proxy) }
+            detailLatency.value = result.latencyMs
+            detailIp.value = result.ip
+            detailHistory.value = detailHistory.value + result.latencyMs
+            detailTesting.value = false
+        }
+    }
+
+    private fun detailText() = listOfNotNull(detailProfile.value?.host, detailIp.value, detailLatency.value?.let { "${it}ms" },
+        detailError.value).plus(detailLogs.value).joinToString("\n")
+
+    /** 复制详情到剪贴板 */
+    fun exportDetail() {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("detail", detailText()))
+    }
+
+    /** 分享详情 */
+    fun shareDetail() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, detailText())
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** 连接所选线路 */
+    fun connect() {
+        if (!_connected.value) proxyList.value.find { it.id == _lastProxyId.value }?.let { toggleConnection(it) }
+    }
+
+    /** 关闭登录提示（首页登录框的确认与取消，同 AddProxy 的 dismissConflict） */
     fun disconnect() = dismissConflict()
 }

@@ -66,7 +66,7 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                 // A new ToggleProfileAction is stored through x() only on a reported change or
                 // when g() returns the a sentinel. Otherwise the stored object is reused.
                 if (changed || clickAction == f0.i_2.a_2.a) {
-                    clickAction = new ToggleProfileAction(selection, proxyProfile);
+                    clickAction = new ToggleProfileAction((o0.SnapshotStateList) selection, proxyProfile);
                     composer.x(clickAction);
                 }
                 composer.D();
@@ -104,7 +104,7 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                 boolean changed2 = composer.I(selection) | composer.I(proxyProfile);
                 Object toggleAction = composer.g();
                 if (changed2 || toggleAction == f0.i_2.a_2.a) {
-                    toggleAction = new ProfileSelectionToggle(selection, proxyProfile);
+                    toggleAction = new ProfileSelectionToggle((o0.SnapshotStateList) selection, proxyProfile);
                     composer.x(toggleAction);
                 }
                 composer.D();

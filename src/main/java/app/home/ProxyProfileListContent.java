@@ -41,7 +41,7 @@ public final class ProxyProfileListContent extends v4.j_2 implements u4.p_2 {
         f0.b3_2 viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3;
         androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer.m(viewConfigurationLocal);
         k1.g_2.c_4.getClass();
-        k1.z_2.a nodeFactory = k1.g_2.a_2.b_4;
+        k1.z_2$a nodeFactory = k1.g_2.a_2.b_4;
         m0.a_2 columnContent = i1.r_2.a(modifier);
         // Nodes are only built when H() returns an f0.d. Any other value ends this call by
         // throwing.
@@ -58,13 +58,13 @@ public final class ProxyProfileListContent extends v4.j_2 implements u4.p_2 {
             composer.r();
         }
         composer.F();
-        k1.g_2.a_2.c setPolicy = k1.g_2.a_2.e_3;
+        k1.g_2$a_2$c setPolicy = k1.g_2.a_2.e_3;
         a0.l2_2.y0(composer, columnPolicy, setPolicy);
-        k1.g_2.a_2.a setDensity = k1.g_2.a_2.d_3;
+        k1.g_2$a_2$a setDensity = k1.g_2.a_2.d_3;
         a0.l2_2.y0(composer, density, setDensity);
-        k1.g_2.a_2.b setLayoutDirection = k1.g_2.a_2.f;
+        k1.g_2$a_2$b setLayoutDirection = k1.g_2.a_2.f;
         a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
-        k1.g_2.a_2.e setViewConfiguration = k1.g_2.a_2.g;
+        k1.g_2$a_2$e setViewConfiguration = k1.g_2.a_2.g;
         a0.i0_2.c(0, columnContent, androidx.activity.n_2.a(composer, viewConfiguration, setViewConfiguration, composer),
                 composer, 2058660585, 1686738678);
         q0.b_2.b_3 centerVertically = q0.a_2.a_3.j;
@@ -78,9 +78,9 @@ public final class ProxyProfileListContent extends v4.j_2 implements u4.p_2 {
         // still holds the empty marker. toggleAction and listContent below are cached the same
         // way.
         Object selectAllAction = composer.g();
-        f0.i_2.a_2.a empty = f0.i_2.a_2.a;
+        f0.i_2$a_2$a empty = f0.i_2.a_2.a;
         if (changed || selectAllAction == empty) {
-            selectAllAction = new SelectAllAction(profiles, selected);
+            selectAllAction = new SelectAllAction(profiles, (o0.SnapshotStateList) selected);
             composer.x(selectAllAction);
         }
         composer.D();
@@ -115,7 +115,7 @@ public final class ProxyProfileListContent extends v4.j_2 implements u4.p_2 {
         boolean toggleChanged = composer.I(selected) | composer.I(profiles);
         Object toggleAction = composer.g();
         if (toggleChanged || toggleAction == empty) {
-            toggleAction = new SelectAllToggle2(profiles, selected);
+            toggleAction = new SelectAllToggle2(profiles, (o0.SnapshotStateList) selected);
             composer.x(toggleAction);
         }
         composer.D();

@@ -9,8 +9,8 @@ public final class RefreshAction2 extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public RefreshAction2(HomeViewModel $viewModel) {
-        this.$viewModel = $viewModel;
         super(0);
+        this.$viewModel = $viewModel;
     }
 
     @Override

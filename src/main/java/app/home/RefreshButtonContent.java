@@ -10,8 +10,8 @@ public final class RefreshButtonContent extends Lambda implements Function2 {
     public final HomeViewModel $viewModel;
 
     public RefreshButtonContent(HomeViewModel $viewModel) {
-        this.$viewModel = $viewModel;
         super(2);
+        this.$viewModel = $viewModel;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class SelectAllAction extends Lambda implements Function0 {
     public final State<List<ProxyProfile>> $allProfiles;
 
     public SelectAllAction(State $allProfiles, SnapshotStateList $selectedProfiles) {
+        super(0);
         this.$selectedProfiles = $selectedProfiles;
         this.$allProfiles = $allProfiles;
-        super(0);
     }
 
     @Override

@@ -66,4 +66,7 @@ public final class SyncComposables {
         m0.b_2.c(-85436055, UsageInstructionsCardContent.INSTANCE, false);
         m0.b_2.c(1754624450, StartSyncButtonContent.INSTANCE, false);
     }
+
+    /** The selection dialog's dismiss label (RefreshButtonContent): cancel. */
+    public static final m0.a_2 buttonContent = cancelTextButtonContent;
 }

@@ -2,7 +2,7 @@ package app.home;
 
 /** Compile-time declaration: the name ProfileSelectionContent gives the select-all row's click, the class app.home.ReplaceSelectionAction (relinked to it). */
 public final class SelectAllRowClick extends v4.j_2 implements u4.a_2 {
-    public SelectAllRowClick(f0.a3_2 profilesState, o0.u_2 selection) {
+    public SelectAllRowClick(f0.State profilesState, o0.u_2 selection) {
         super(0);
     }
 

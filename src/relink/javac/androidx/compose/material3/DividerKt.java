@@ -1,8 +1,8 @@
 package androidx.compose.material3;
 
 /**
- * Compile-time declaration, for javac only: the real androidx.compose.material3.DividerKt's Divider in R8's parameter
- * order (a; see HomePiecesAdapters.divider). kotlinc keeps seeing the real class.
+ * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.DividerKt
+ * (a = Divider, parameters in R8's order). kotlinc keeps seeing the real class.
  */
 public final class DividerKt {
     private DividerKt() {

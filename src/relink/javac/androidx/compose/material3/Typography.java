@@ -7,6 +7,10 @@ package androidx.compose.material3;
 public final class Typography {
     public q1.TextStyle f;
 
+    public q1.TextStyle bodyMedium;
+
+    public q1.TextStyle bodySmall;
+
     public q1.TextStyle g;
 
     public q1.TextStyle h;
@@ -22,6 +26,19 @@ public final class Typography {
 
     public q1.TextStyle l;
 
-    public q1.TextStyle bodyMedium;
-    public q1.TextStyle bodySmall;
+    public q1.z_2 b() {   // bodyMedium
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 c() {   // bodySmall
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 d() {   // labelSmall
+        throw new AssertionError("declaration only");
+    }
+
+    public q1.z_2 e() {   // titleMedium
+        throw new AssertionError("declaration only");
+    }
 }

@@ -1,0 +1,5 @@
+package u;
+
+/** Compile-time declaration: R8 name of androidx.compose.foundation.lazy.LazyItemScope. */
+public interface f_2 {
+}
