@@ -1,6 +1,7 @@
 package d5;
 
-/** Compile-time declaration: R8-merged kotlin.text helpers (l1 = split, q1 = trim, V0 = contains). */
+/** Compile-time declaration: R8-merged kotlin.text helpers (l1 = split, q1 = trim, V0 = contains,
+ *  T0 = contains(CharSequence, CharSequence, ignoreCase)). */
 public final class l_2 {
     private l_2() {
     }
@@ -17,7 +18,7 @@ public final class l_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {   // contains
+    public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {
         throw new AssertionError("declaration only");
     }
 }

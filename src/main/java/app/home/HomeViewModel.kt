@@ -215,6 +215,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     val _syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
     val cityState get() = _syncCandidates
+    // 选线框: resetConnectionState hides it
     val _showSyncDialog get() = _isScrollLoading
     val ispState get() = _showSyncDialog
     // 导入中 / 导入成功
@@ -268,9 +269,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         _lineHint.value = null
         _lineStatus.value = ""
     }
-
-    // 同步确认框，AddProxy 的名字 (ResetAndLaunchAction)；resetConnectionState 关闭它
-    @JvmField val showSyncDialog = _resetScrollSelection
 
     /** 重置状态 */
     fun resetConnectionState() {
@@ -629,6 +627,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val hasVpnConflict get() = _pendingVpnPermissionIntent
     // 同步确认框与选择框；resetConnectionState 关闭二者
     @JvmField val syncDialogVisible = _resetScrollSelection
+    @JvmField val showSyncDialog = _resetScrollSelection
     val showConfirmDialog get() = _resetScrollSelection
     val showSelectionDialog get() = _isScrollLoading
     val selectableItems get() = _syncCandidates

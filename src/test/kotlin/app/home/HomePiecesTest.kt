@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.getOrNull
 import app.proxy.DiagnosticResult
 import com.branobex.proxymaster.ScreenDriver
@@ -91,7 +92,7 @@ class HomePiecesTest {
             LaunchedEffect(message.value) {
                 (HomeErrorEffect(vm, message, lastMessage, showError, null) as suspend CoroutineScope.() -> Unit)(this)
             }
-            lastMessage.value?.let { piece(ProfileRowContent(0xFFD32F2FL, Icons.Default.Warning, it, 0, ClearStringAction(lastMessage) as () -> Unit)) }
+            lastMessage.value?.let { piece(ProfileRowContent(Color(0xFFD32F2F).value.toLong(), Icons.Default.Warning, it, 0, ClearStringAction(lastMessage) as () -> Unit)) }
         }
         vm.tagState.value = "[线路] 切换失败: 无可用 IP"
         screen.settle()

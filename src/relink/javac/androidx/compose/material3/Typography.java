@@ -7,10 +7,6 @@ package androidx.compose.material3;
 public final class Typography {
     public q1.TextStyle f;
 
-    public q1.TextStyle bodyMedium;
-
-    public q1.TextStyle bodySmall;
-
     public q1.TextStyle g;
 
     public q1.TextStyle h;
@@ -41,4 +37,6 @@ public final class Typography {
     public q1.z_2 e() {   // titleMedium
         throw new AssertionError("declaration only");
     }
+    public q1.TextStyle bodyMedium;
+    public q1.TextStyle bodySmall;
 }
