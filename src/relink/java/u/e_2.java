@@ -18,7 +18,7 @@ public final class e_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+    public static void a(androidx.compose.ui.Modifier modifier, u0_2 state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment,

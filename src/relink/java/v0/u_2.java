@@ -6,6 +6,7 @@ package v0;
  */
 public final class u_2 {
     public static long b;
+    public static long c;   // Gray
     public static long d;
     public static long g;
     public static long h;

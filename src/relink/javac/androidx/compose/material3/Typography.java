@@ -5,18 +5,12 @@ package androidx.compose.material3;
  * (f = headlineSmall, g = titleLarge, h = titleMedium, k = bodyMedium). kotlinc keeps seeing the real class.
  */
 public final class Typography {
-    public q1.TextStyle f;
-    public q1.TextStyle g;
-    public q1.TextStyle h;
-    public q1.TextStyle k;
-    private Typography() {
+    public q1.TextStyle f;    public q1.TextStyle g;    public q1.TextStyle h;    public q1.TextStyle k;    private Typography() {
     }
 
 
     public q1.TextStyle i;
-
-    public q1.TextStyle l;
-    public q1.z_2 a() {   // bodyLarge
+    public q1.TextStyle l;    public q1.z_2 a() {   // bodyLarge
         throw new AssertionError("declaration only");
     }
 
@@ -34,5 +28,8 @@ public final class Typography {
     public q1.z_2 d() {   // labelSmall
         throw new AssertionError("declaration only");
     }
-    public q1.TextStyle bodyMedium;    public q1.TextStyle bodySmall;
+
+    public q1.TextStyle bodyMedium;
+
+    public q1.TextStyle bodySmall;
 }
