@@ -76,7 +76,19 @@ public final class b_2 {
         throw new AssertionError("declaration only");
     }
 
+    public static q0.f_2 r0(q0.f_2 modifier, float horizontal, float vertical) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static q0.f_2 t(q0.f_2 modifier, long color, z.e_2 shape) {
+        throw new AssertionError("declaration only");
+    }
+
     public static u.u0_2 v0(Composer composer) {   // rememberLazyListState()
+        throw new AssertionError("declaration only");
+    }
+
+    public static t.j1_2 g(float horizontal, float vertical) {
         throw new AssertionError("declaration only");
     }
 }

@@ -12,4 +12,12 @@ public final class l_2 {
     public static CharSequence q1(CharSequence text) {
         throw new AssertionError("declaration only");
     }
+
+    public static java.util.List l1(CharSequence text, String[] delimiters) {
+        throw new AssertionError("declaration only");
+    }
+
+    public static boolean V0(CharSequence text, CharSequence other) {
+        throw new AssertionError("declaration only");
+    }
 }

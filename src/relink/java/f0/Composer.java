@@ -8,7 +8,7 @@ public interface Composer extends androidx.compose.runtime.Composer {
     <T> T consume(CompositionLocal<T> key);
 
     final class Companion {
-        public static final Object Empty = null;
+        public static final Composer$Companion$Empty$1 Empty = null;
 
         private Companion() {
         }

@@ -17,4 +17,13 @@ public final class e_2 {
             boolean userScrollEnabled, Function1 content, f0.i_2 composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void a(androidx.compose.ui.Modifier modifier, u0_2 state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

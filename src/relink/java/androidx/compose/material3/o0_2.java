@@ -14,4 +14,10 @@ public final class o0_2 {
             int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            CheckboxColors colors, MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

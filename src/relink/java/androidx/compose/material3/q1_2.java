@@ -14,4 +14,10 @@ public final class q1_2 {
             MutableInteractionSource interactionSource, Function2 content, f0.i_2 composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
+
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        throw new AssertionError("declaration only");
+    }
 }

@@ -6,7 +6,12 @@ package androidx.compose.material3;
  */
 public final class TypographyKt {
     public static final f0.CompositionLocal LocalTypography = null;
-
     private TypographyKt() {
+    }
+
+    public static final f0.b3_2 a_5 = null;
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalTypography() {
+        throw new AssertionError("declaration only");
     }
 }

@@ -16,11 +16,23 @@ public final class CompositionLocalsKt {
         throw new AssertionError("declaration only");
     }
 
-    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> getLocalLayoutDirection() {
+    public static androidx.compose.runtime.ProvidableCompositionLocal getLocalLayoutDirection() {
         throw new AssertionError("declaration only");
     }
 
     public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> getLocalViewConfiguration() {
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal c() {   // LocalDensity
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal d() {   // LocalLayoutDirection
+        throw new AssertionError("declaration only");
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal e() {   // LocalViewConfiguration
         throw new AssertionError("declaration only");
     }
 }
