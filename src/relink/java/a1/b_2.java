@@ -79,4 +79,9 @@ public final class b_2 {
     public static t.j1_2 g(float horizontal, float vertical) {
         throw new AssertionError("declaration only");
     }
+
+    public static int[] b;   // AndroidVectorResources' styleables: b vector, c group, d path, e clip-path
+    public static int[] c;
+    public static int[] d;
+    public static int[] e;
 }

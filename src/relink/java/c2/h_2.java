@@ -6,4 +6,6 @@ public final class h_2 {
 
     public h_2(long packedValue) {
     }
+
+    public static long b;   // IntOffset.Zero
 }

@@ -21,4 +21,8 @@ public final class l_2 {
     public static boolean T0(CharSequence text, CharSequence other, boolean ignoreCase) {
         throw new AssertionError("declaration only");
     }
+
+    public static boolean W0(CharSequence text, CharSequence suffix) {   // endsWith
+        throw new AssertionError("declaration only");
+    }
 }

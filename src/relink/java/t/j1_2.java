@@ -1,5 +1,8 @@
 package t;
 
-/** Compile-time declaration: R8 name of the PaddingValues type of ButtonDefaults.ContentPadding. */
-public interface j1_2 extends androidx.compose.foundation.layout.PaddingValues {
+/** Compile-time declaration: R8 name of androidx.compose.foundation.layout.PaddingValues (the constructor stands for
+ *  PaddingValues(start, top, end, bottom)). */
+public class j1_2 {
+    public j1_2(float start, float top, float end, float bottom) {
+    }
 }

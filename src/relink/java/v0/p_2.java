@@ -12,5 +12,9 @@ public abstract class p_2 {
         public static p_2 c(java.util.List colors) {
             throw new AssertionError("declaration only");
         }
+
+        public static b0_2 a(java.util.List colors) {   // horizontalGradient
+            throw new AssertionError("declaration only");
+        }
     }
 }

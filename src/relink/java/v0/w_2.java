@@ -12,4 +12,8 @@ public final class w_2 {
     public static long c(long color) {
         throw new AssertionError("declaration only");
     }
+
+    public static long b(int color) {   // Color(argb)
+        throw new AssertionError("declaration only");
+    }
 }

@@ -18,5 +18,20 @@ public final class c_2 {
         public final c_2 d() {
             throw new AssertionError("declaration only");
         }
+
+        public final a_2 a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
+                float translationX, float translationY, java.util.List clipPathData) {   // addGroup
+            throw new AssertionError("declaration only");
+        }
+
+        public final a_2 b(float fillAlpha, float strokeAlpha, float strokeLineWidth, float strokeLineMiter,
+                float trimPathStart, float trimPathEnd, float trimPathOffset, int pathFillType, int strokeLineCap,
+                int strokeLineJoin, v0.p_2 fill, v0.p_2 stroke, String name, java.util.List pathData) {   // addPath
+            throw new AssertionError("declaration only");
+        }
+
+        public final a_2 e() {   // clearGroup
+            throw new AssertionError("declaration only");
+        }
     }
 }

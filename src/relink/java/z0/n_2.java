@@ -6,4 +6,8 @@ public final class n_2 {
 
     private n_2() {
     }
+
+    public static java.util.List a(String pathData) {   // addPathNodes
+        throw new AssertionError("declaration only");
+    }
 }

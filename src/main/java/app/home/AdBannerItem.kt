@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParserException
 import u4.q_2
 import v4.j_2
 
-class AdBannerItem(val items: List<HomeAdItem>) : j_2(3), q_2 {
+class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2 {
     override fun Z(
         rawIndex: Any,
         rawComposer: Any,

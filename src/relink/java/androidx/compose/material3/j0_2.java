@@ -23,4 +23,8 @@ public final class j0_2 {
     public static long h(float width, float height) {   // geometry Size(width, height)
         throw new AssertionError("declaration only");
     }
+
+    public static android.content.res.Resources K(f0.i_2 composer) {   // resources()
+        throw new AssertionError("declaration only");
+    }
 }

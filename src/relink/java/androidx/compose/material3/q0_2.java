@@ -55,4 +55,8 @@ public final class q0_2 {
     public long z() {   // tertiary
         throw new AssertionError("declaration only");
     }
+
+    public long u() {   // secondary
+        throw new AssertionError("declaration only");
+    }
 }

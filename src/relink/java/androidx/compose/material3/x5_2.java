@@ -16,4 +16,6 @@ public final class x5_2 {
 
     private x5_2() {
     }
+
+    public q1.z_2 i;   // titleSmall
 }

@@ -6,4 +6,8 @@ public final class n0_2 {
 
     private n0_2() {
     }
+
+    public static final f0.v0_2 b_4 = null;   // LocalContext
+
+    public static final f0.v0_2 c_4 = null;   // LocalImageVectorCache
 }
