@@ -20,4 +20,8 @@ public final class l_2 {
     public static boolean V0(CharSequence text, CharSequence other) {
         throw new AssertionError("declaration only");
     }
+
+    public static boolean W0(CharSequence text, CharSequence suffix) {   // endsWith
+        throw new AssertionError("declaration only");
+    }
 }

@@ -67,4 +67,8 @@ public final class q0_2 {
     public long p() {   // onTertiaryContainer
         throw new AssertionError("declaration only");
     }
+
+    public long u() {   // secondary
+        throw new AssertionError("declaration only");
+    }
 }
