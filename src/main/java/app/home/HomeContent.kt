@@ -36,7 +36,7 @@ internal val HomeContent: @Composable (
     messageState: MutableState<String?>,
     onBack: () -> Unit,
     activeState: State<Boolean>,
-    profile: ProxyProfile,
+    profile: ProxyProfile?,
     pendingProxyState: State<ProxyProfile?>,
     checkResultState: State<CheckResult?>,
     connectedState: MutableState<Boolean>,

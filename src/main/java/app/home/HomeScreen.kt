@@ -642,26 +642,13 @@ fun PulseRings(color: Color, size: Dp, modifier: Modifier = Modifier) {
 
 @Composable
 fun StatusText(text: String, isError: Boolean, onRetry: () -> Unit) {
-    // 顶部弹出的状态提示，点击触发回调
+    // 顶部弹出的状态提示：图标、文字与关闭按钮（ProfileRowContent / ProfileCardContent）
     val color = Color(if (isError) 0xFFD32F2F else 0xFF2E7D32)
     val icon = if (isError) Icons.Default.Warning else Icons.Default.CheckCircle
     // Popup draws above the screen content at the top centre, outside the column layout.
     Popup(alignment = Alignment.TopCenter) {
-        Card(
-            modifier = Modifier
-                .padding(top = 16.dp)
-                .clickable(onClick = onRetry),
-            colors = CardDefaults.cardColors(containerColor = color)
-        ) {
-            Row(
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Icon(imageVector = icon, contentDescription = null, tint = Color.White)
-                Spacer(modifier = Modifier.width(8.dp))
-                Text(text = text, color = Color.White)
-            }
-        }
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        ProfileRowContent(color.value.toLong(), icon as z0.c_2, text, 0, onRetry).invoke(currentComposer, 0)
     }
 }
 
