@@ -132,6 +132,17 @@ fun HomeMessageEffect(
         lastMessage as f0.m1_2<String>, showError as f0.m1_2<Boolean>, null) as suspend CoroutineScope.() -> Unit)
 }
 
+/** The ad banner: AdBannerItem pages, while the ad config is enabled and has items. */
+@Composable
+fun HomeAdBanner(viewModel: HomeViewModel) {
+    val config = viewModel.adConfig.collectAsState().value
+    if (config.enabled && config.items.isNotEmpty()) {
+        HorizontalPager(rememberPagerState { config.items.size }) { page ->
+            AdBannerItem(config.items).invoke(page, currentComposer, 0)
+        }
+    }
+}
+
 /** 需要登录：去登录或取消，二者都先关闭提示 */
 @Composable
 fun HomeLoginDialog(viewModel: HomeViewModel, onLogin: () -> Unit) {

@@ -18,4 +18,5 @@ public final class x5_2 {
     }
 
     public q1.z_2 n;   // labelMedium
+    public q1.z_2 i;   // titleSmall
 }
