@@ -59,7 +59,7 @@ import stubs.Socks5Upstream
 
 /** The home route (app.screens.HomeScreen) as AppNavigation shows it, against the stand-ins of stubs/. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "+w400dp-h1600dp")
 class HomeScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: ApiServer
