@@ -1,8 +1,10 @@
 package com.branobex.proxymaster
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import app.util.AppPrefs
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,30 @@ class MainActivityTest {
     fun laterStartOpensHomeAndEveryRouteIsReachedByItsControls() {
         AppPrefs.prefs.edit().putBoolean("is_first_run", false).apply()
         launch()
-        shows("HOME")
+        // entering home checks for an update: the stand-in has a newer version, shown over the route
+        ui.await { "发现新版本" in ui.texts() }
+        ui.click("稍后再说")
+        assertFalse("发现新版本" in ui.texts())
+        shows("我的线路")
+
+        ui.click("设置")
+        shows("常规")
+        ui.click("绕过代理的应用")
+        assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("用户应用") })
+        back()
+        shows("常规")
+        back()
+        ui.click("Add Node")
+        shows("添加节点")
+        back()
+        ui.click("个人中心")
+        shows("用户名")
+        back()
+        shows("我的线路")
+    }
+
+    private fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        ui.settle()
     }
 }
