@@ -19,21 +19,6 @@ String aapt1Compatible(String xml) {
 
 def target = new File(project.build.directory)
 def base = project.basedir
-// The build compiles the part of src/main/java that build/sources.txt lists (files or folders), linked into
-// target/listed-src, the source directory of kotlinc and javac
-def listed = new File(target, 'listed-src')
-listed.deleteDir(); listed.mkdirs()
-def javaSrc = new File(base, 'src/main/java')
-new File(base, 'build/sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }.each { path ->
-    def from = new File(javaSrc, path)
-    if (!from.exists()) throw new IllegalStateException("build/sources.txt: no ${from}")
-    (from.isDirectory() ? from.listFiles().findAll { it.isFile() } : [from]).each { f ->
-        def to = new File(listed, javaSrc.toPath().relativize(f.toPath()).toString())
-        to.parentFile.mkdirs()
-        if (!to.exists()) java.nio.file.Files.createSymbolicLink(to.toPath(), f.toPath())
-    }
-}
-
 def jarHandler = session.container.lookup(ArtifactHandler, 'jar')
 def libRes = []      // res dirs of compile/runtime AARs, in dependency order
 def libPkgs = []     // their packages, for library R classes

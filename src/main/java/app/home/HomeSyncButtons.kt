@@ -1,14 +1,17 @@
 package app.home
 
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-// The home sync dialogs' buttons on their decompiled actions and labels (the Java TestButtonContent, HomeBodyContent
-// and ConfirmBar are not in the build yet).
+// The home sync dialogs' buttons, as HomeContent.kt names them: the decompiled TestButtonContent, HomeBodyContent and
+// ConfirmBar.
+@Suppress("UNCHECKED_CAST")
 @Composable fun ConfirmDialogConfirmButton(viewModel: HomeViewModel) =
-    TextButton(StartTestAction(viewModel) as () -> Unit) { ProxyDialogLambdas.syncConfirmButton.invoke(this, currentComposer, 0) }
+    (TestButtonContent(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
+@Suppress("UNCHECKED_CAST")
 @Composable fun ConfirmDialogDismissButton(viewModel: HomeViewModel) =
-    TextButton(ViewModelStopAction(viewModel) as () -> Unit) { ProxyDialogLambdas.cancelTextButton.invoke(this, currentComposer, 0) }
+    (HomeBodyContent(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
+@Suppress("UNCHECKED_CAST")
 @Composable fun SelectionDismissButton(viewModel: HomeViewModel) =
-    TextButton(RefreshAction(viewModel) as () -> Unit) { ProxyDialogLambdas.cancelEnglishButton.invoke(this, currentComposer, 0) }
+    (ConfirmBar(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)

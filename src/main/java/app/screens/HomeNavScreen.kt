@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.home.ChangeCityHost
 import app.home.ClearButtonContent
 import app.home.ClearErrorAction2
 import app.home.DeleteProfileAction
@@ -127,4 +128,5 @@ fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, r
     }
 
     HomeLoginDialog(viewModel) { navController.navigate("login") }
+    ChangeCityHost(viewModel)
 }

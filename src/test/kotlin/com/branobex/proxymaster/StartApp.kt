@@ -27,7 +27,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp", instrumentedPackages = ["com.branobex.proxymaster.service"], shadows = [TunDevice::class, Tun2SocksLibrary::class])
+@Config(qualifiers = "+w360dp-h780dp", instrumentedPackages = ["com.branobex.proxymaster.service"], shadows = [TunDevice::class, Tun2SocksLibrary::class])
 class StartApp {
     @Test
     fun start() {
@@ -42,6 +42,8 @@ class StartApp {
         System.setProperty("proxymaster.lookup_host", "localhost")
 
         val app = RuntimeEnvironment.getApplication()
+        // the home's status card's rings never stop: animations off, as in a device's developer options
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
