@@ -12,26 +12,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.ApiServer
+import stubs.HttpTarget
+import stubs.IpInfoService
 
 /** The app started as the launcher starts it: MainActivity, its content and AppNavigation's routes. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var server: ApiServer
+    private lateinit var ipInfo: IpInfoService
+    private lateinit var probe: HttpTarget
     private lateinit var activity: Activity
     private val ui = ScreenDriver { activity }
 
     @Before
     fun startServer() {
         server = ApiServer.start(0)
+        ipInfo = IpInfoService()
+        probe = HttpTarget("probe")
         System.setProperty("proxymaster.api_url", server.url())
+        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+        System.setProperty("proxymaster.probe_url", probe.url())
         // the home's status card's rings never stop: animations off, as in a device's developer options
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
     fun stopServer() {
-        System.clearProperty("proxymaster.api_url")
-        server.stop()
+        listOf("proxymaster.api_url", "proxymaster.ipinfo_url", "proxymaster.probe_url").forEach { System.clearProperty(it) }
+        server.stop(); ipInfo.close(); probe.close()
     }
 
     private fun launch() {
