@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
@@ -37,7 +36,6 @@ import androidx.compose.ui.text.font.FontWeight
 @JvmField var moreVertIcon: ImageVector? = null
 @JvmField var networkCheckIcon: ImageVector? = null
 
-fun statusIcon(): ImageVector = Icons.Filled.CheckCircle
 fun editIcon(): ImageVector = Icons.Filled.Edit
 fun announcementIcon(): ImageVector = Icons.Filled.Notifications
 fun uploadIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
