@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** All nodes of the (unmerged) compose semantics trees under [root]. */
+/** All nodes of the (unmerged) compose semantics trees under [root], laid out first: a device lays out a changed tree when it
+ *  draws the next frame, which Robolectric does not do. */
+@OptIn(ExperimentalComposeUiApi::class)
 fun composeNodes(root: View): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun walk(n: SemanticsNode) {
@@ -24,7 +27,10 @@ fun composeNodes(root: View): List<SemanticsNode> {
         n.children.forEach { walk(it) }
     }
     fun walkView(v: View) {
-        if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewRootForTest) {
+            v.measureAndLayoutForTest()
+            walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        }
         if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
     }
     walkView(root)
@@ -64,7 +70,7 @@ class ScreenDriver(private val activity: () -> Activity) {
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Settles until [done] holds (network replies resume on the main looper). */
-    fun await(done: () -> Boolean) = awaitMain(Duration.ofSeconds(2), 10_000, done)
+    fun await(done: () -> Boolean) = try { awaitMain(Duration.ofSeconds(2), 10_000, done) } catch (e: AssertionError) { throw AssertionError(texts().toString(), e) }
 
     /** Clicks the clickable node that holds [label] as text or description (the last one shown, e.g. a dialog's). */
     fun click(label: String) {

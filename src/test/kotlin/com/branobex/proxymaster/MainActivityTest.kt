@@ -2,6 +2,7 @@ package com.branobex.proxymaster
 
 import android.app.Activity
 import android.provider.Settings
+import androidx.activity.ComponentActivity
 import app.util.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import stubs.ApiServer
 import stubs.HttpTarget
 import stubs.IpInfoService
@@ -21,7 +23,8 @@ class MainActivityTest {
     private lateinit var server: ApiServer
     private lateinit var ipInfo: IpInfoService
     private lateinit var probe: HttpTarget
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: Activity get() = controller.get()
     private val ui = ScreenDriver { activity }
 
     @Before
@@ -38,14 +41,17 @@ class MainActivityTest {
 
     @After
     fun stopServer() {
+        // the activity ends as the system ends it, and the frames it scheduled run out (Compose's UI dispatcher is shared)
+        controller.pause().stop().destroy()
+        ui.settle()
         listOf("proxymaster.api_url", "proxymaster.ipinfo_url", "proxymaster.probe_url").forEach { System.clearProperty(it) }
         server.stop(); ipInfo.close(); probe.close()
     }
 
     private fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup()
         ui.settle()
     }
 
@@ -66,5 +72,30 @@ class MainActivityTest {
         ui.click("稍后再说")
         assertFalse("发现新版本" in ui.texts())
         shows("我的线路")
+    }
+
+    @Test
+    fun aUserReachesEachRouteByItsControlAndBackReturns() {
+        AppPrefs.prefs.edit().putBoolean("is_first_run", false).apply()
+        launch()
+        ui.await { "发现新版本" in ui.texts() }
+        ui.click("稍后再说")
+        fun back(to: String) {
+            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            ui.settle()
+            shows(to)
+        }
+        ui.click("设置")
+        shows("常规")
+        ui.click("绕过代理的应用")
+        ui.await { ui.texts().any { it.startsWith("用户应用") } }
+        back("常规")
+        back("我的线路")
+        ui.click("Add Node")
+        shows("添加节点")
+        back("我的线路")
+        ui.click("个人中心")
+        shows("用户名")
+        back("我的线路")
     }
 }
