@@ -2,24 +2,19 @@ package app.home
 
 import android.app.Application
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.ScreenDriver
+import com.branobex.proxymaster.setContentWithoutInfiniteLoops
 import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import converter.JsonConverters
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -57,13 +52,7 @@ class ChangeCityDialogTest {
         vm = HomeViewModel(app)
         runBlocking { vm.proxyDao.insertAll(listOf(line)) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // a menu's popup polls its place on every frame, an infinite loop the looper would never see end: such loops wait
-        val noInfiniteLoops = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        recomposer = Recomposer(AndroidUiDispatcher.Main + noInfiniteLoops)
-        CoroutineScope(AndroidUiDispatcher.Main).launch { recomposer.runRecomposeAndApplyChanges() }
-        activity.setContent(recomposer) { MaterialTheme { ChangeCityHost(vm) } }
+        recomposer = activity.setContentWithoutInfiniteLoops { MaterialTheme { ChangeCityHost(vm) } }
         d = ScreenDriver { activity }
     }
 

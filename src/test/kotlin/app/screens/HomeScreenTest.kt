@@ -6,8 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,7 +24,9 @@ import androidx.navigation.navArgument
 import app.home.HomeViewModel
 import app.util.AppPrefs
 import com.branobex.proxymaster.awaitMain
+import com.branobex.proxymaster.ScreenDriver
 import com.branobex.proxymaster.composeNodes
+import com.branobex.proxymaster.setContentWithoutInfiniteLoops
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.dabai.proxymaster.R
@@ -69,6 +71,7 @@ class HomeScreenTest {
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var activity: ComponentActivity
     private lateinit var nav: NavHostController
+    private var recomposer: Recomposer? = null
     private val props = listOf("proxymaster.api_url", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host")
 
     private val line get() = ProxyProfile(id = 1, host = "127.0.0.1", port = upstream.port(), username = "line-user",
@@ -92,6 +95,8 @@ class HomeScreenTest {
 
     @After
     fun stop() {
+        recomposer?.cancel()
+        settle()   // the UI dispatcher, shared by the tests, drains its queue
         props.forEach { System.clearProperty(it) }
         AppPrefs.prefs.edit().remove("last_proxy_id").remove("network_lock_enabled").commit()
         server.stop()
@@ -106,7 +111,7 @@ class HomeScreenTest {
         runBlocking { AppDatabase.getInstance(app).proxyDao().insertAll(lines.toList()) }
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller.get()
-        activity.setContent {
+        recomposer = activity.setContentWithoutInfiniteLoops {
             nav = rememberNavController()
             val api = remember {
                 Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
@@ -261,6 +266,24 @@ class HomeScreenTest {
         }
         await { !vm.isTesting.value && vm.checkResults.value.keys == setOf(1, 2) }
         assertEquals("Error", vm.checkResults.value[2]!!.ip)
+    }
+
+    @Test
+    fun theRowMenuSaysWhyAManualLineKeepsItsCityAndEditOpensItsForm() {
+        show(line)
+        val ui = ScreenDriver { activity }
+        // a line added by hand has no city to change: the message pops up over the screen, and its close icon closes it
+        ui.click(str(R.string.more_actions))
+        ui.click(str(R.string.change_city_title))
+        val said = { ui.texts().any { "仅「一键同步」线路支持切换城市" in it } }
+        assertTrue(ui.texts().toString(), said())
+        ui.click(str(R.string.close))
+        assertFalse(said())
+
+        ui.click(str(R.string.more_actions))
+        ui.click(str(R.string.edit_node))
+        assertEquals("add_proxy?id={id}", route)
+        assertEquals(1, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 
     @Test

@@ -5,7 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +22,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 /** All nodes of the (unmerged) compose semantics trees under [root], laid out first: a device lays out a changed tree when it
  *  draws the next frame, which Robolectric does not do. */
@@ -40,6 +49,18 @@ fun composeNodes(root: View): List<SemanticsNode> {
 /** All texts in the compose semantics trees under [root]. */
 fun composeTexts(root: View): List<String> =
     composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Sets [content] on this activity under a recomposer whose infinite loops wait (a menu's popup polls its place on every frame,
+ *  rings turn for ever), so the looper sees its work end. Cancel it when the test ends. */
+fun ComponentActivity.setContentWithoutInfiniteLoops(content: @Composable () -> Unit): Recomposer {
+    val noInfiniteLoops = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+    val recomposer = Recomposer(AndroidUiDispatcher.Main + noInfiniteLoops)
+    CoroutineScope(AndroidUiDispatcher.Main).launch { recomposer.runRecomposeAndApplyChanges() }
+    setContent(recomposer, content)
+    return recomposer
+}
 
 /** Runs the main looper, moving its clock on by [step] each time, until [done] holds (view model coroutines and
  *  network replies resume there); fails after [timeoutMs]. */
