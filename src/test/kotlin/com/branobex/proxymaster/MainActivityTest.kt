@@ -4,6 +4,7 @@ import android.app.Activity
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import app.util.AppPrefs
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -64,14 +65,22 @@ class MainActivityTest {
     }
 
     @Test
-    fun laterStartOpensHomeWithTheUpdateDialogOverIt() {
+    fun laterStartOpensHomeWithTheUpdateDialogOverItsRoutes() {
         AppPrefs.prefs.edit().putBoolean("is_first_run", false).apply()
         launch()
-        // entering home checks for an update: the stand-in has a newer version, shown over the route
+        // entering home checks for an update: the stand-in has a newer version, shown over the route; later closes it
         ui.await { "发现新版本" in ui.texts() }
         ui.click("稍后再说")
         assertFalse("发现新版本" in ui.texts())
         shows("我的线路")
+
+        // over settings too: its version row checks again, and download saves the APK the server offers
+        ui.click("设置")
+        ui.click("版本")
+        ui.await { "发现新版本" in ui.texts() }
+        val apk = File(activity.getExternalFilesDir(null), "update.apk")
+        ui.click("立即更新")
+        ui.await { apk.length() > 0 }
     }
 
     @Test
