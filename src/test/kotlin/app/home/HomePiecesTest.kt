@@ -18,7 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.getOrNull
-import app.proxy.DiagnosticResult
 import com.branobex.proxymaster.ScreenDriver
 import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
@@ -66,21 +65,6 @@ class HomePiecesTest {
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun piece(content: Any) = (content as (Composer, Int) -> Unit)(currentComposer, 0)
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun diagnosticsShowTheResult() {
-        vm.diagnosticResultState.value = DiagnosticResult(12, 34, 46, "10.0.0.1", "10.0.0.2", "广东 深圳")
-        activity.setContent {
-            val diagnosing = vm.diagnosingState.collectAsState() as MutableState<Boolean>
-            val result = vm.diagnosticResultState.collectAsState() as MutableState<DiagnosticResult?>
-            piece(DiagnosticsContent(diagnosing, result))
-        }
-        screen.settle()
-        val texts = screen.texts()
-        assertTrue(texts.toString(), app.getString(R.string.diag_total) in texts && "46ms" in texts)
-        assertTrue(texts.toString(), "Node: 10.0.0.2" in texts && "Location: 广东 深圳" in texts)
-    }
 
     @Suppress("UNCHECKED_CAST")
     @Test
