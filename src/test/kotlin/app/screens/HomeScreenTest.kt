@@ -187,6 +187,14 @@ class HomeScreenTest {
         settle()
         click(str(R.string.home_profile))
         assertEquals("profile", route)
+        nav.popBackStack()
+        settle()
+        // the cloud refused the account's token: the login-required dialog goes to login
+        vm._isSpectreButtonEnabled.value = true
+        settle()
+        click(str(R.string.go_to_login))
+        assertEquals("login", route)
+        assertFalse(vm.showLoginPrompt.value)
     }
 
     @Test
