@@ -58,6 +58,15 @@ class MainActivityTest {
 
     private fun shows(text: String) = ui.await { text in ui.texts() }
 
+    /** A later start: home, where the update check finds the stand-in's newer version and shows it over the route; later
+     *  closes it. */
+    private fun launchLaterAndCloseTheUpdate() {
+        AppPrefs.prefs.edit().putBoolean("is_first_run", false).apply()
+        launch()
+        shows("发现新版本")
+        ui.click("稍后再说")
+    }
+
     @Test
     fun firstRunShowsOnboarding() {
         launch()
@@ -66,18 +75,14 @@ class MainActivityTest {
 
     @Test
     fun laterStartOpensHomeWithTheUpdateDialogOverItsRoutes() {
-        AppPrefs.prefs.edit().putBoolean("is_first_run", false).apply()
-        launch()
-        // entering home checks for an update: the stand-in has a newer version, shown over the route; later closes it
-        ui.await { "发现新版本" in ui.texts() }
-        ui.click("稍后再说")
+        launchLaterAndCloseTheUpdate()
         assertFalse("发现新版本" in ui.texts())
         shows("我的线路")
 
         // over settings too: its version row checks again, and download saves the APK the server offers
         ui.click("设置")
         ui.click("版本")
-        ui.await { "发现新版本" in ui.texts() }
+        shows("发现新版本")
         val apk = File(activity.getExternalFilesDir(null), "update.apk")
         ui.click("立即更新")
         ui.await { apk.length() > 0 }
@@ -85,10 +90,7 @@ class MainActivityTest {
 
     @Test
     fun aUserReachesEachRouteByItsControlAndBackReturns() {
-        AppPrefs.prefs.edit().putBoolean("is_first_run", false).apply()
-        launch()
-        ui.await { "发现新版本" in ui.texts() }
-        ui.click("稍后再说")
+        launchLaterAndCloseTheUpdate()
         fun back(to: String) {
             (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             ui.settle()
