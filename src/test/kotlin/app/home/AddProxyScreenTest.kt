@@ -1,5 +1,6 @@
 package app.home
 
+import com.branobex.proxymaster.StandIns
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -24,29 +25,26 @@ import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.ApiServer
 
 /** The add/edit/import screen on its route add_proxy?id={id}, as AppNavigation shows it; lines land in the DAO. */
 @RunWith(RobolectricTestRunner::class)
 class AddProxyScreenTest {
-    private lateinit var server: ApiServer
+    @get:Rule val standIns = StandIns()
     private lateinit var activity: ComponentActivity
     private lateinit var nav: NavHostController
     private lateinit var dao: ProxyDao
 
     @Before
     fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("proxymaster.api_url", server.url())
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         dao = AppDatabase.getInstance(activity.application).proxyDao()
         runBlocking { dao.getAll().forEach { dao.deleteById(it.id) } }
@@ -60,12 +58,6 @@ class AddProxyScreenTest {
             }
         }
         settle()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("proxymaster.api_url")
-        server.stop()
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

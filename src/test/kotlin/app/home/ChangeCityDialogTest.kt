@@ -1,5 +1,6 @@
 package app.home
 
+import com.branobex.proxymaster.StandIns
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
@@ -12,7 +13,6 @@ import app.util.AppPrefs
 import com.branobex.proxymaster.ScreenDriver
 import com.branobex.proxymaster.setContentWithoutInfiniteLoops
 import com.branobex.proxymaster.data.api.ApiService
-import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import converter.JsonConverters
 import kotlinx.coroutines.runBlocking
@@ -22,33 +22,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
-import stubs.ApiServer
-import stubs.IpInfoService
 
 /** The change-city dialog as the home shows it for the view model's target line, against the ApiServer stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeCityDialogTest {
+    @get:Rule val standIns = StandIns()
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val line = ProxyProfile(id = 1, host = "127.0.0.1", port = 1080, username = "u501", password = "p501", tag = "广东电信", childOrderId = 501)
-    private lateinit var server: ApiServer
-    private lateinit var ipInfo: IpInfoService
     private lateinit var vm: HomeViewModel
     private lateinit var d: ScreenDriver
     private lateinit var recomposer: Recomposer
 
     @Before
-    fun standIns() {
-        AppDatabase.INSTANCE = null
-        server = ApiServer.start(0)
-        ipInfo = IpInfoService()
-        System.setProperty("proxymaster.api_url", server.url())
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+    fun start() {
         vm = HomeViewModel(app)
         runBlocking { vm.proxyDao.insertAll(listOf(line)) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -58,17 +51,12 @@ class ChangeCityDialogTest {
 
     @After
     fun stop() {
-        listOf("proxymaster.api_url", "proxymaster.ipinfo_url").forEach { System.clearProperty(it) }
-        server.stop()
-        ipInfo.close()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
         recomposer.cancel()
         d.settle()   // the UI dispatcher, shared by the tests, drains its queue
     }
 
     private fun login() = runBlocking {
-        ApiRepository(Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+        ApiRepository(Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
             .create(ApiService::class.java)).login("demo", "demo123")
     }
 

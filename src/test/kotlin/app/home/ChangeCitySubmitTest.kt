@@ -1,56 +1,39 @@
 package app.home
 
+import com.branobex.proxymaster.StandIns
 import android.app.Application
 import android.os.Looper
 import app.network.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.awaitMain
-import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import converter.JsonConverters
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import stubs.ApiServer
-import stubs.IpInfoService
 
 /** The change-city dialog's submit and dismiss handlers on the home view model, against the ApiServer stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeCitySubmitTest {
+    @get:Rule val standIns = StandIns()
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiServer
-    private lateinit var ipInfo: IpInfoService
     private lateinit var vm: HomeViewModel
 
     @Before
-    fun standIns() {
-        AppDatabase.INSTANCE = null
-        server = ApiServer.start(0)
-        ipInfo = IpInfoService()
-        System.setProperty("proxymaster.api_url", server.url())
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+    fun start() {
         vm = HomeViewModel(app)
-    }
-
-    @After
-    fun stop() {
-        listOf("proxymaster.api_url", "proxymaster.ipinfo_url").forEach { System.clearProperty(it) }
-        server.stop()
-        ipInfo.close()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(200), 15_000, done)
@@ -67,7 +50,7 @@ class ChangeCitySubmitTest {
         assertTrue(vm.tagState.value != null && !vm.enabledState.value)
 
         runBlocking {
-            ApiRepository(Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+            ApiRepository(Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
                 .create(ApiService::class.java)).login("demo", "demo123")
         }
         ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))

@@ -1,61 +1,38 @@
 package app.home
 
+import com.branobex.proxymaster.StandIns
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.branobex.proxymaster.awaitMain
-import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import stubs.ApiServer
-import stubs.HttpTarget
-import stubs.IpInfoService
 
 /** The job blocks the decompiled home pieces launch, launched the same way (as the block of launch). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobBlocksTest {
+    @get:Rule val standIns = StandIns()
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiServer
-    private lateinit var probe: HttpTarget
-    private lateinit var ipInfo: IpInfoService
     private lateinit var vm: HomeViewModel
 
     @Before
-    fun standIns() {
-        AppDatabase.INSTANCE = null
-        server = ApiServer.start(0)
-        probe = HttpTarget("probe")
-        ipInfo = IpInfoService()
-        System.setProperty("proxymaster.api_url", server.url())
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
-        System.setProperty("proxymaster.probe_url", probe.url())
-        System.setProperty("proxymaster.lookup_host", "localhost")
+    fun start() {
         vm = HomeViewModel(app)
-    }
-
-    @After
-    fun stop() {
-        listOf("proxymaster.api_url", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host").forEach { System.clearProperty(it) }
-        server.stop()
-        probe.close()
-        ipInfo.close()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(200), 15_000, done)

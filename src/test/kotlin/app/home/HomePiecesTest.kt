@@ -1,5 +1,6 @@
 package app.home
 
+import com.branobex.proxymaster.StandIns
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -19,47 +20,34 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.getOrNull
 import com.branobex.proxymaster.ScreenDriver
-import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.dabai.proxymaster.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.IpInfoService
 
 /** The home's decompiled dialog pieces, composed with a real HomeViewModel as the home calls them. */
 @RunWith(RobolectricTestRunner::class)
 class HomePiecesTest {
+    @get:Rule val standIns = StandIns()
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var ipInfo: IpInfoService
     private lateinit var vm: HomeViewModel
     private lateinit var activity: ComponentActivity
     private val screen = ScreenDriver { activity }
 
     @Before
-    fun standIns() {
-        AppDatabase.INSTANCE = null
-        ipInfo = IpInfoService()
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
+    fun start() {
         vm = HomeViewModel(app)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("proxymaster.ipinfo_url")
-        ipInfo.close()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,12 @@
 package app.home
 
+import com.branobex.proxymaster.StandIns
 import android.app.Application
 import android.os.Looper
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.api.ApiService
-import com.branobex.proxymaster.data.db.AppDatabase
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.dabai.proxymaster.R
 import converter.JsonConverters
@@ -14,56 +14,33 @@ import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import stubs.ApiServer
-import stubs.HttpTarget
-import stubs.IpInfoService
 import stubs.Socks5Upstream
 
 /** The home view model's jobs as the home screen runs them, against the stand-ins of stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
+    @get:Rule val standIns = StandIns()
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiServer
-    private lateinit var probe: HttpTarget
-    private lateinit var ipInfo: IpInfoService
     private lateinit var vm: HomeViewModel
 
     @Before
-    fun standIns() {
-        AppDatabase.INSTANCE = null
-        server = ApiServer.start(0)
-        probe = HttpTarget("probe")
-        ipInfo = IpInfoService()
-        ipInfo.locations["127.0.0.1"] = arrayOf("China", "Zhejiang", "Hangzhou", "Stand-in Telecom")
-        System.setProperty("proxymaster.api_url", server.url())
-        System.setProperty("proxymaster.probe_url", probe.url())
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
-        System.setProperty("proxymaster.lookup_host", "localhost")
+    fun start() {
+        standIns.ipInfo.locations["127.0.0.1"] = arrayOf("China", "Zhejiang", "Hangzhou", "Stand-in Telecom")
         vm = HomeViewModel(app)
     }
 
-    @After
-    fun stop() {
-        listOf("proxymaster.api_url", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host").forEach { System.clearProperty(it) }
-        server.stop()
-        probe.close()
-        ipInfo.close()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-    }
-
     private fun login(user: String, password: String) = runBlocking {
-        ApiRepository(Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+        ApiRepository(Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
             .create(ApiService::class.java)).login(user, password)
     }
 

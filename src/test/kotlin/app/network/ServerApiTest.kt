@@ -1,5 +1,6 @@
 package app.network
 
+import com.branobex.proxymaster.StandIns
 import android.os.Looper
 import app.home.AddProxyViewModel
 import app.home.deleteProxy
@@ -26,7 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.AppRepository
 import retrofit2.Retrofit
-import stubs.ApiServer
 import viewmodel.UpdateState
 import viewmodel.UpdateViewModel
 import java.time.Duration
@@ -42,21 +42,13 @@ import java.time.Duration
 /** The app's view models and repositories against the API stand-in (stubs/ApiServer). */
 @RunWith(RobolectricTestRunner::class)
 class ServerApiTest {
-    private lateinit var server: ApiServer
+    @get:Rule val standIns = StandIns()
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = Retrofit.Builder().baseUrl(ApiService.BASE_URL)
         .addConverterFactory(JsonConverters.create()).build().create(ApiService::class.java)
 
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0)
-        System.setProperty("proxymaster.api_url", server.url())
-    }
-
     @After
-    fun stopServer() {
-        System.clearProperty("proxymaster.api_url")
-        server.stop()
+    fun stop() {
     }
 
     /** Runs the main looper until [done] holds (view model coroutines resume there). */
@@ -85,7 +77,7 @@ class ServerApiTest {
         LoginViewModel().login { loggedIn = true }
         await { loggedIn }
         val token = AppPrefs.prefs.getString("auth_token", "")!!
-        assertTrue(token, token in server.tokens)
+        assertTrue(token, token in standIns.server.tokens)
         assertEquals(1001, AppPrefs.prefs.getInt("user_id", -1))
         assertEquals("demo", AppPrefs.prefs.getString("last_username", ""))
     }
@@ -97,7 +89,7 @@ class ServerApiTest {
         var done = false
         CoroutineScope(Dispatchers.IO).launch { apiCallCoroutine(token) { done = true } }
         await { done }
-        assertFalse(token in server.tokens)
+        assertFalse(token in standIns.server.tokens)
         assertEquals("", AppPrefs.prefs.getString("auth_token", null))
         assertEquals(-1, AppPrefs.prefs.getInt("user_id", 0))
     }
@@ -113,7 +105,7 @@ class ServerApiTest {
         val updated = DomainRuleManager.prefs.getLong("last_update", 0L)
         assertTrue(updated > 0)
 
-        server.rulesKey = "OTHER_KEY_16_BYT".toByteArray()
+        standIns.server.rulesKey = "OTHER_KEY_16_BYT".toByteArray()
         runBlocking { DomainRuleManager.fetchRules(token) }
         assertSame(rules, DomainRuleManager.rules)
         assertEquals(updated, DomainRuleManager.prefs.getLong("last_update", 0L))

@@ -1,5 +1,6 @@
 package app.screens
 
+import com.branobex.proxymaster.StandIns
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -40,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,40 +56,29 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 import repository.AppRepository
 import retrofit2.Retrofit
-import stubs.ApiServer
-import stubs.HttpTarget
-import stubs.IpInfoService
 import stubs.Socks5Upstream
 
 /** The home route (app.screens.HomeScreen) as AppNavigation shows it, against the stand-ins of stubs/. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+w400dp-h1600dp")
 class HomeScreenTest {
+    @get:Rule val standIns = StandIns()
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiServer
-    private lateinit var probe: HttpTarget
-    private lateinit var ipInfo: IpInfoService
     private lateinit var upstream: Socks5Upstream
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var activity: ComponentActivity
     private lateinit var nav: NavHostController
     private var recomposer: Recomposer? = null
-    private val props = listOf("proxymaster.api_url", "proxymaster.probe_url", "proxymaster.ipinfo_url", "proxymaster.lookup_host")
 
     private val line get() = ProxyProfile(id = 1, host = "127.0.0.1", port = upstream.port(), username = "line-user",
         password = "line-pass", tag = "广东电信", sortOrder = 0)
     private val other = ProxyProfile(id = 2, host = "localhost", port = ServerSocket(0).use { it.localPort }, sortOrder = 1)
 
     @Before
-    fun standIns() {
-        AppDatabase.INSTANCE = null
+    fun start() {
         app.deleteDatabase("proxy_master_db")
-        server = ApiServer.start(0)
-        probe = HttpTarget("probe")
-        ipInfo = IpInfoService()
-        ipInfo.locations["127.0.0.1"] = arrayOf("China", "Zhejiang", "Hangzhou", "Stand-in Telecom")
+        standIns.ipInfo.locations["127.0.0.1"] = arrayOf("China", "Zhejiang", "Hangzhou", "Stand-in Telecom")
         upstream = Socks5Upstream("line-user", "line-pass")
-        props.zip(listOf(server.url(), probe.url(), ipInfo.url(), "localhost")).forEach { (k, v) -> System.setProperty(k, v) }
         ShadowVpnService.setPrepareResult(null)
         // the status card's rings never stop: animations off, as in a device's developer options
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -97,14 +88,8 @@ class HomeScreenTest {
     fun stop() {
         recomposer?.cancel()
         settle()   // the UI dispatcher, shared by the tests, drains its queue
-        props.forEach { System.clearProperty(it) }
         AppPrefs.prefs.edit().remove("last_proxy_id").remove("network_lock_enabled").commit()
-        server.stop()
-        probe.close()
-        ipInfo.close()
         upstream.close()
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
     }
 
     private fun show(vararg lines: ProxyProfile) {
@@ -114,7 +99,7 @@ class HomeScreenTest {
         recomposer = activity.setContentWithoutInfiniteLoops {
             nav = rememberNavController()
             val api = remember {
-                Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+                Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
                     .create(api.ApiService::class.java)
             }
             NavHost(nav, "home") {

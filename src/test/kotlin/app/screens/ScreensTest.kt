@@ -1,5 +1,6 @@
 package app.screens
 
+import com.branobex.proxymaster.StandIns
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -28,7 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,25 +37,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
-import stubs.ApiServer
 
 /** The onboarding, login and profile screens, as AppNavigation shows them, in a NavHost of their routes. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    private lateinit var server: ApiServer
+    @get:Rule val standIns = StandIns()
     private lateinit var activity: ComponentActivity
     private lateinit var nav: NavHostController
 
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0)
-        System.setProperty("proxymaster.api_url", server.url())
-    }
-
     @After
-    fun stopServer() {
-        System.clearProperty("proxymaster.api_url")
-        server.stop()
+    fun stop() {
     }
 
     private fun show(start: String) {
@@ -144,7 +136,7 @@ class ScreensTest {
         fields()[1].config[SemanticsActions.OnImeAction].action!!()
         await { route == "home" }
         val token = AppPrefs.prefs.getString("auth_token", "")!!
-        assertTrue(token, token in server.tokens)
+        assertTrue(token, token in standIns.server.tokens)
         assertEquals("demo", AppPrefs.prefs.getString("last_username", ""))
         assertEquals(listOf("demo"), AppPrefs.getUsernameHistory())
     }
@@ -162,7 +154,7 @@ class ScreensTest {
         assertTrue(texts().toString(), listOf("个人中心", "D", "demo", "ID: 1001").all { it in texts() })
         click("退出")
         await { route == "login" }
-        assertFalse(token in server.tokens)
+        assertFalse(token in standIns.server.tokens)
         assertEquals("", AppPrefs.prefs.getString("auth_token", null))
         assertEquals(-1, AppPrefs.prefs.getInt("user_id", 0))
     }

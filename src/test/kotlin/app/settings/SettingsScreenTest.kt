@@ -1,5 +1,6 @@
 package app.settings
 
+import com.branobex.proxymaster.StandIns
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -41,7 +42,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,38 +53,29 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import repository.AppRepository
 import retrofit2.Retrofit
-import stubs.ApiServer
 import viewmodel.UpdateViewModel
 
 /** The settings and bypass-apps routes as AppNavigation shows them (with its update dialog), in a NavHost of their routes. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    private lateinit var server: ApiServer
+    @get:Rule val standIns = StandIns()
     private lateinit var activity: AppCompatActivity
     private lateinit var nav: NavHostController
     private lateinit var vm: UpdateViewModel
     private val toasts = mutableListOf<String>()
     private val ui = ScreenDriver { activity }
 
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0)
-        System.setProperty("proxymaster.api_url", server.url())
-    }
-
     @After
-    fun stopServer() {
+    fun stop() {
         ui.settle()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-        System.clearProperty("proxymaster.api_url")
-        server.stop()
     }
 
     private fun show(start: String = "settings") {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         vm = UpdateViewModel(activity.application)
-        val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+        val api = Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
             .create(ApiService::class.java)
         val repository = AppRepository(api)
         activity.setContent {
@@ -221,15 +213,15 @@ class SettingsScreenTest {
 
     @Test
     fun logoutTellsTheServerClearsTheAccountAndGoesToLogin() {
-        val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(JsonConverters.create()).build()
+        val api = Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
             .create(app.network.ApiService::class.java)
         runBlocking { ApiRepository(api).login("demo", "demo123") }
         val token = AppPrefs.prefs.getString("auth_token", "")!!
-        assertTrue(token in server.tokens)
+        assertTrue(token in standIns.server.tokens)
         show()
         ui.click("退出登录")
         ui.await { route == "login" }
-        assertFalse(token in server.tokens)
+        assertFalse(token in standIns.server.tokens)
         assertEquals("", AppPrefs.prefs.getString("auth_token", null))
         assertEquals(-1, AppPrefs.prefs.getInt("user_id", 0))
         assertFalse(nav.popBackStack())

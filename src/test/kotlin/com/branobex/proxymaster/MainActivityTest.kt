@@ -8,45 +8,33 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import stubs.ApiServer
-import stubs.HttpTarget
-import stubs.IpInfoService
 
 /** The app started as the launcher starts it: MainActivity, its content and AppNavigation's routes. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: ApiServer
-    private lateinit var ipInfo: IpInfoService
-    private lateinit var probe: HttpTarget
+    @get:Rule val standIns = StandIns()
     private lateinit var controller: ActivityController<MainActivity>
     private val activity: Activity get() = controller.get()
     private val ui = ScreenDriver { activity }
 
     @Before
-    fun startServer() {
-        server = ApiServer.start(0)
-        ipInfo = IpInfoService()
-        probe = HttpTarget("probe")
-        System.setProperty("proxymaster.api_url", server.url())
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
-        System.setProperty("proxymaster.probe_url", probe.url())
+    fun start() {
         // the home's status card's rings never stop: animations off, as in a device's developer options
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
-    fun stopServer() {
+    fun stop() {
         // the activity ends as the system ends it, and the frames it scheduled run out (Compose's UI dispatcher is shared)
         controller.pause().stop().destroy()
         ui.settle()
-        listOf("proxymaster.api_url", "proxymaster.ipinfo_url", "proxymaster.probe_url").forEach { System.clearProperty(it) }
-        server.stop(); ipInfo.close(); probe.close()
     }
 
     private fun launch() {

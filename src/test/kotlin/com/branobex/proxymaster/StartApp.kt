@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,10 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.ApiServer
 import stubs.DnsUpstream
-import stubs.HttpTarget
-import stubs.IpInfoService
 import stubs.Tun2SocksLibrary
 import stubs.TunDevice
 import java.io.File
@@ -29,17 +27,12 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "+w360dp-h780dp", instrumentedPackages = ["com.branobex.proxymaster.service"], shadows = [TunDevice::class, Tun2SocksLibrary::class])
 class StartApp {
+    @get:Rule val standIns = StandIns()
+
     @Test
     fun start() {
-        val server = ApiServer.start(0)
-        val ipInfo = IpInfoService()
-        val probe = HttpTarget("probe")
         val dns = DnsUpstream()
-        System.setProperty("proxymaster.api_url", server.url())
-        System.setProperty("proxymaster.ipinfo_url", ipInfo.url())
-        System.setProperty("proxymaster.probe_url", probe.url())
         System.setProperty("proxymaster.dns", dns.hostPort())
-        System.setProperty("proxymaster.lookup_host", "localhost")
 
         val app = RuntimeEnvironment.getApplication()
         // the home's status card's rings never stop: animations off, as in a device's developer options
@@ -56,6 +49,6 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
 
-        server.stop(); ipInfo.close(); probe.close(); dns.close()
+        dns.close()
     }
 }

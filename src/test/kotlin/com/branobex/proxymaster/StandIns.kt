@@ -1,0 +1,33 @@
+package com.branobex.proxymaster
+
+import com.branobex.proxymaster.data.db.AppDatabase
+import org.junit.rules.ExternalResource
+import stubs.ApiServer
+import stubs.HttpTarget
+import stubs.IpInfoService
+
+/** The stand-ins of stubs/ that the app's jobs reach (its server, the IP-info service, the latency probe) on loopback, with
+ *  the app's properties pointed at them, over a fresh database: a test's rule starts them before it and stops them after. */
+class StandIns : ExternalResource() {
+    lateinit var server: ApiServer
+    lateinit var ipInfo: IpInfoService
+    lateinit var probe: HttpTarget
+    private val props = listOf("proxymaster.api_url", "proxymaster.ipinfo_url", "proxymaster.probe_url", "proxymaster.lookup_host")
+
+    override fun before() {
+        AppDatabase.INSTANCE = null
+        server = ApiServer.start(0)
+        ipInfo = IpInfoService()
+        probe = HttpTarget("probe")
+        props.zip(listOf(server.url(), ipInfo.url(), probe.url(), "localhost")).forEach { (k, v) -> System.setProperty(k, v) }
+    }
+
+    override fun after() {
+        props.forEach { System.clearProperty(it) }
+        server.stop()
+        ipInfo.close()
+        probe.close()
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+}
