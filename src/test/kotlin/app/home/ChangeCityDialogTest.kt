@@ -1,6 +1,5 @@
 package app.home
 
-import com.branobex.proxymaster.StandIns
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
@@ -11,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.ScreenDriver
+import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.setContentWithoutInfiniteLoops
 import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.model.ProxyProfile

@@ -1,11 +1,10 @@
 package app.home
 
-import com.branobex.proxymaster.StandIns
 import android.app.Application
-import android.os.Looper
 import app.network.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
+import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.model.ProxyProfile
 import converter.JsonConverters
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** The change-city dialog's submit and dismiss handlers on the home view model, against the ApiServer stand-in. */

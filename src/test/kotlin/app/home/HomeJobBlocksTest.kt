@@ -1,11 +1,10 @@
 package app.home
 
-import com.branobex.proxymaster.StandIns
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.model.ProxyProfile
 import java.time.Duration

@@ -1,6 +1,5 @@
 package app.home
 
-import com.branobex.proxymaster.StandIns
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -20,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.getOrNull
 import com.branobex.proxymaster.ScreenDriver
+import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.dabai.proxymaster.R
 import kotlinx.coroutines.CoroutineScope

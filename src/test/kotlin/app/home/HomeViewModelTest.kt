@@ -1,10 +1,9 @@
 package app.home
 
-import com.branobex.proxymaster.StandIns
 import android.app.Application
-import android.os.Looper
 import app.repository.ApiRepository
 import app.util.AppPrefs
+import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.model.ProxyProfile
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import stubs.Socks5Upstream
 

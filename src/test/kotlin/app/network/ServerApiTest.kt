@@ -1,7 +1,5 @@
 package app.network
 
-import com.branobex.proxymaster.StandIns
-import android.os.Looper
 import app.home.AddProxyViewModel
 import app.home.deleteProxy
 import app.login.LoginViewModel
@@ -9,6 +7,7 @@ import app.repository.ApiRepository
 import app.settings.apiCallCoroutine
 import app.socks.DomainRuleManager
 import app.util.AppPrefs
+import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.data.model.VerifyItem
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import repository.AppRepository
 import retrofit2.Retrofit
 import viewmodel.UpdateState

@@ -1,11 +1,9 @@
 package app.screens
 
-import com.branobex.proxymaster.StandIns
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Recomposer
@@ -24,8 +22,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.home.HomeViewModel
 import app.util.AppPrefs
-import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.ScreenDriver
+import com.branobex.proxymaster.StandIns
+import com.branobex.proxymaster.awaitMain
 import com.branobex.proxymaster.composeNodes
 import com.branobex.proxymaster.setContentWithoutInfiniteLoops
 import com.branobex.proxymaster.data.db.AppDatabase
@@ -50,7 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
@@ -67,6 +65,7 @@ class HomeScreenTest {
     private lateinit var upstream: Socks5Upstream
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var activity: ComponentActivity
+    private val ui = ScreenDriver { activity }
     private lateinit var nav: NavHostController
     private var recomposer: Recomposer? = null
 
@@ -113,22 +112,15 @@ class HomeScreenTest {
             }
         }
         settle()
-        await { lines.all { it.tag.ifEmpty { it.host } in texts() } }
+        await { lines.all { it.tag.ifEmpty { it.host } in ui.texts() } }
     }
 
     private val vm get() = ViewModelProvider(nav.getBackStackEntry("home"))[HomeViewModel::class.java]
     private val route get() = nav.currentDestination?.route
     private fun str(id: Int) = app.getString(id)
 
-    /** The activity's window and the dialogs shown over it. */
-    private fun roots(): List<View> = listOf(activity.window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
-    private fun nodes() = roots().flatMap { composeNodes(it) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    private fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     private fun settle(seconds: Long = 2) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-    private fun await(done: () -> Boolean) = try { awaitMain(Duration.ofMillis(500), 15_000, done) } catch (e: AssertionError) { throw AssertionError(texts().toString(), e) }
+    private fun await(done: () -> Boolean) = try { awaitMain(Duration.ofMillis(500), 15_000, done) } catch (e: AssertionError) { throw AssertionError(ui.texts().toString(), e) }
 
     private fun clickable(n: SemanticsNode?): SemanticsNode {
         var c = n
@@ -138,7 +130,7 @@ class HomeScreenTest {
 
     /** Clicks the [index]th clickable node that holds [label] as text or description. */
     private fun click(label: String, index: Int = 0) {
-        val n = nodes().filter {
+        val n = ui.nodes().filter {
             it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } ||
                 label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }[index]
@@ -148,23 +140,23 @@ class HomeScreenTest {
 
     /** The buttons of the dialog shown last, in order (dismiss, confirm). */
     private fun dialogButtons(): List<SemanticsNode> =
-        composeNodes(roots().last()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        composeNodes(ui.roots().last()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     private fun nextService(): Intent? = shadowOf(app).nextStartedService
 
     @Test
     fun listShowsHeaderAnnouncementsCardAndLinesAndNavigates() {
         show()
-        assertTrue(texts().toString(), str(R.string.select_node_hint) in texts())   // the empty list's footer
+        assertTrue(ui.texts().toString(), str(R.string.select_node_hint) in ui.texts())   // the empty list's footer
         runBlocking { vm.proxyDao.insertAll(listOf(line, other)) }
-        await { "广东电信" in texts() }
+        await { "广东电信" in ui.texts() }
         assertEquals(emptyList<String>(), listOf(str(R.string.app_name), str(R.string.announcement_1), str(R.string.my_nodes),
             str(R.string.test_all_nodes), "127.0.0.1:${upstream.port()}", "localhost", "localhost:${other.port}")
-            .filter { it !in texts() })
+            .filter { it !in ui.texts() })
         // the card, disconnected: the local IP with its ISP and location
-        await { listOf(str(R.string.local_ip_label) + " 127.0.0.1", "Stand-in Telecom - Zhejiang Hangzhou").all { it in texts() } }
-        assertFalse(str(R.string.announcement_2) in texts())
-        await { str(R.string.announcement_2) in texts() }   // turned after 5 s
+        await { listOf(str(R.string.local_ip_label) + " 127.0.0.1", "Stand-in Telecom - Zhejiang Hangzhou").all { it in ui.texts() } }
+        assertFalse(str(R.string.announcement_2) in ui.texts())
+        await { str(R.string.announcement_2) in ui.texts() }   // turned after 5 s
 
         click(str(R.string.settings_title))
         assertEquals("settings", route)
@@ -193,7 +185,7 @@ class HomeScreenTest {
         assertEquals(1, vm.lastProxyId.value)
 
         // the card connects the selected line: the system's VPN permission first, then the service
-        await { str(R.string.local_ip_label) + " 127.0.0.1" in texts() }
+        await { str(R.string.local_ip_label) + " 127.0.0.1" in ui.texts() }
         click(str(R.string.local_ip_label) + " 127.0.0.1")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals("prepare-vpn", asked.intent.action)
@@ -202,16 +194,16 @@ class HomeScreenTest {
         await { connect = nextService(); connect != null }
         assertEquals(listOf("com.branobex.proxymaster.CONNECT", "127.0.0.1", upstream.port()),
             listOf(connect!!.action, connect!!.getStringExtra("HOST"), connect!!.getIntExtra("PORT", 0)))
-        await { texts().any { Regex("\\d+ms").matches(it) } }   // the line's latency, through the line
-        assertTrue(texts().toString(), listOf(str(R.string.disconnect), str(R.string.network_lock_active), "127.0.0.1")
-            .all { it in texts() } && texts().count { it == "0 B" } == 2)
+        await { ui.texts().any { Regex("\\d+ms").matches(it) } }   // the line's latency, through the line
+        assertTrue(ui.texts().toString(), listOf(str(R.string.disconnect), str(R.string.network_lock_active), "127.0.0.1")
+            .all { it in ui.texts() } && ui.texts().count { it == "0 B" } == 2)
 
         // diagnosis: the dialog shows the timings, the node's IP and location; close dismisses it
         click(str(R.string.diag_btn))
-        await { str(R.string.diag_total) in texts() && texts().any { "Zhejiang" in it } }
-        assertTrue(texts().toString(), str(R.string.diag_title) in texts())
+        await { str(R.string.diag_total) in ui.texts() && ui.texts().any { "Zhejiang" in it } }
+        assertTrue(ui.texts().toString(), str(R.string.diag_title) in ui.texts())
         click(str(R.string.close))
-        assertFalse(str(R.string.diag_title) in texts())
+        assertFalse(str(R.string.diag_title) in ui.texts())
 
         // disconnect asks first: cancel keeps the connection, confirm sends DISCONNECT
         click(str(R.string.disconnect))
@@ -223,7 +215,7 @@ class HomeScreenTest {
         clickable(dialogButtons().last()).config[SemanticsActions.OnClick].action!!()
         settle()
         assertEquals("com.branobex.proxymaster.DISCONNECT", nextService()!!.action)
-        await { str(R.string.local_ip_label) + " 127.0.0.1" in texts() }
+        await { str(R.string.local_ip_label) + " 127.0.0.1" in ui.texts() }
     }
 
     @Test
@@ -236,13 +228,13 @@ class HomeScreenTest {
         shadowOf(cm).setNetworkCapabilities(vpn, caps)
         show(line)
         click("127.0.0.1:${upstream.port()}")   // selects; the card connects
-        await { str(R.string.local_ip_label) + " 127.0.0.1" in texts() }
+        await { str(R.string.local_ip_label) + " 127.0.0.1" in ui.texts() }
         click(str(R.string.local_ip_label) + " 127.0.0.1")
         val message = str(R.string.vpn_conflict_message)
-        await { texts().count { it == message } == 2 }   // the dialog and the snackbar
+        await { ui.texts().count { it == message } == 2 }   // the dialog and the snackbar
         click(str(R.string.close))
         assertNull(vm.pendingIntentState.value)
-        assertTrue(texts().count { it == message } <= 1)
+        assertTrue(ui.texts().count { it == message } <= 1)
         assertNull(nextService())
     }
 
@@ -251,10 +243,10 @@ class HomeScreenTest {
         show(line, other)
         click("Check")
         await { vm.checkResults.value[1] != null }
-        await { texts().any { Regex("\\d+ms").matches(it) } }
+        await { ui.texts().any { Regex("\\d+ms").matches(it) } }
         click(str(R.string.test_all_nodes))
         if (vm.isTesting.value) {   // the button says so and takes no taps until the run ends
-            val button = clickable(nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Testing..." } == true })
+            val button = clickable(ui.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Testing..." } == true })
             assertTrue(button.config.contains(SemanticsProperties.Disabled))
         }
         await { !vm.isTesting.value && vm.checkResults.value.keys == setOf(1, 2) }
@@ -264,7 +256,6 @@ class HomeScreenTest {
     @Test
     fun theRowMenuSaysWhyAManualLineKeepsItsCityAndEditOpensItsForm() {
         show(line)
-        val ui = ScreenDriver { activity }
         // a line added by hand has no city to change: the message pops up over the screen, and its close icon closes it
         ui.click(str(R.string.more_actions))
         ui.click(str(R.string.change_city_title))
@@ -284,6 +275,6 @@ class HomeScreenTest {
         show(line, other)
         click("Down")
         await { runBlocking { vm.proxyDao.getAll() }.sortedBy { it.sortOrder }.map { it.id } == listOf(2, 1) }
-        await { texts().indexOf("localhost") in 0 until texts().indexOf("广东电信") }
+        await { ui.texts().indexOf("localhost") in 0 until ui.texts().indexOf("广东电信") }
     }
 }

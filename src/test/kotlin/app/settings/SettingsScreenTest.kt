@@ -1,6 +1,5 @@
 package app.settings
 
-import com.branobex.proxymaster.StandIns
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -34,6 +33,7 @@ import app.update.ShowUpdateDialog
 import app.util.AppLogger
 import app.util.AppPrefs
 import com.branobex.proxymaster.ScreenDriver
+import com.branobex.proxymaster.StandIns
 import com.dabai.proxymaster.R
 import converter.JsonConverters
 import java.util.Locale
