@@ -5,6 +5,7 @@ package app.home
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -61,7 +62,7 @@ fun ConfirmDialogText() = ProxyDialogLambdas.syncDialogText.invoke(currentCompos
 fun SelectionDialogTitle() = ProxyDialogLambdas.syncSelectTitle.invoke(currentComposer, 0)
 
 @Composable
-fun LoadingCardContent() = ProxyDialogLambdas.syncingCard.invoke(currentComposer, 0)
+fun ColumnScope.LoadingCardContent() = ProxyDialogLambdas.syncingCard.invoke(this, currentComposer, 0)
 
 @Composable
 fun DiagnosticConfirmButton(viewModel: HomeViewModel) = TextButton(onClick = { viewModel.dismissDiagnostic() }) {

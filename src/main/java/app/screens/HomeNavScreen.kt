@@ -3,9 +3,11 @@ package app.screens
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -40,6 +42,7 @@ import app.home.HomeViewModel
 import app.home.LaunchIntentEffect
 import app.home.ProxyDialogLambdas
 import app.home.ShowSnackbarEffect
+import app.home.StartSyncButtonContent
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.dabai.proxymaster.R
 import repository.AppRepository
@@ -76,8 +79,14 @@ fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, r
 
     Scaffold(
         topBar = {
-            IconButton(onClick = { navController.navigate("profile") }) {
-                Icon(Icons.Filled.Person, stringResource(R.string.home_profile))
+            Row {
+                IconButton(onClick = { navController.navigate("profile") }) {
+                    Icon(Icons.Filled.Person, stringResource(R.string.home_profile))
+                }
+                // 云端同步：打开同步确认框
+                Button(onClick = { viewModel.showSyncDialog.value = true }) {
+                    StartSyncButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                }
             }
         },
         bottomBar = { HomeAdBanner(viewModel) },

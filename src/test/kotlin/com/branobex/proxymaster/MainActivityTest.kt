@@ -4,9 +4,13 @@ import android.app.Activity
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import app.util.AppPrefs
+import com.branobex.proxymaster.data.db.AppDatabase
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** The app started as the launcher starts it: MainActivity, its content and AppNavigation's routes. */
@@ -35,6 +40,7 @@ class MainActivityTest {
         // the activity ends as the system ends it, and the frames it scheduled run out (Compose's UI dispatcher is shared)
         controller.pause().stop().destroy()
         ui.settle()
+        AppPrefs.prefs.edit().remove("auth_token").commit()   // the login's token stays out of the next tests
     }
 
     private fun launch() {
@@ -96,5 +102,34 @@ class MainActivityTest {
         ui.click("个人中心")
         shows("用户名")
         back("我的线路")
+    }
+
+    @Test
+    @Config(qualifiers = "+h780dp")
+    fun aGuestIsSentToLoginAndTheAccountImportsItsCloudLines() {
+        launchLaterAndCloseTheUpdate()
+        ui.click("开始同步")
+        ui.click("同步")
+        shows("需要登录")   // the server refuses the guest's empty token
+        ui.click("去登录")
+        shows("欢迎登录")
+        ui.type(0, "demo")
+        ui.type(1, "demo123")
+        ui.click("登录")
+        shows("发现新版本")   // home again, which checks for an update on entry
+        ui.click("稍后再说")
+
+        ui.click("开始同步")
+        ui.click("同步")
+        shows("导入 (2)")   // the account's two cloud lines, all selected
+        ui.click("导入 (2)")
+        shows("已导入 2 条线路")
+        assertTrue(ui.texts().toString(), listOf("u501", "u502").all { it in ui.texts() })
+        val stored = runBlocking { AppDatabase.getInstance(activity).proxyDao().getAll() }.sortedBy { it.childOrderId }
+        assertEquals(listOf(listOf(501, true, "广东", "广州", "电信"), listOf(502, true, "浙江", "杭州", "联通")),
+            stored.map { listOf(it.childOrderId, it.isOwn, it.provinceName, it.cityName, it.ispName) })
+        ui.click("开始同步")
+        ui.click("同步")
+        shows("云端线路均已导入")
     }
 }
