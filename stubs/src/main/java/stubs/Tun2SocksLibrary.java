@@ -19,12 +19,12 @@ public class Tun2SocksLibrary extends ShadowVpnService {
     @RealObject
     private SocksVpnService service;
 
-    /** The relay target of the last call: "host:port". */
-    public static volatile String lastTarget;
+    /** The relay target this service's tunnel was handed: "host:port". */
+    public volatile String target;
 
     @Implementation
     protected int runTun2Socks(int fd, String host, int port, String user, String pass, boolean udp) throws InterruptedException {
-        lastTarget = host + ":" + port;
+        target = host + ":" + port;
         while (service.started.get() && service.tunInterface != null) {
             Thread.sleep(50);
         }

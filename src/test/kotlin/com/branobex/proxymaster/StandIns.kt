@@ -27,7 +27,8 @@ class StandIns : ExternalResource() {
         server.stop()
         ipInfo.close()
         probe.close()
-        AppDatabase.INSTANCE?.close()
+        // not closed: closing races a view model's write still opening it (Room's close and open take their two locks in
+        // opposite orders), and the next test gets a database of its own anyway
         AppDatabase.INSTANCE = null
     }
 }

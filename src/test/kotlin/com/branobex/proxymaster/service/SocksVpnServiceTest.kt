@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 import stubs.DnsUpstream
@@ -78,7 +79,6 @@ class SocksVpnServiceTest {
         DomainRuleManager.blacklists = listOf(BlacklistCategory("default", "Default", listOf("blocked.example")))
         DomainRuleManager.localForwards = emptyList()
         DomainRuleManager.localIps.clear()
-        Tun2SocksLibrary.lastTarget = null
         TunDevice.config.clear()
     }
 
@@ -105,7 +105,8 @@ class SocksVpnServiceTest {
         val controller = Robolectric.buildService(SocksVpnService::class.java, intent).create()
         service = controller.get()
         controller.startCommand(0, 1)
-        val target = waitFor { Tun2SocksLibrary.lastTarget }
+        // this service's own tunnel (a thread of the last test's may still be ending)
+        val target = waitFor { Shadow.extract<Tun2SocksLibrary>(service).target }
         waitFor { runCatching { Socket("127.0.0.1", 15353).close() }.isSuccess.takeIf { it } }
         assertTrue(target, target.startsWith("127.0.0.1:"))
         val port = target.substringAfter(':').toInt()
