@@ -64,9 +64,10 @@ class LoginViewModel : ViewModel() {
             _isLoading.value = true
             _errorMessage.value = null
             _loginError.value = null
+            _serverMessage.value = null
 
             val sanitizedUser = _username.value.trim()
-            val sanitizedPass = _password.value.trim()
+            val sanitizedPass = _password.value
 
             _username.value = sanitizedUser
             _password.value = sanitizedPass
@@ -76,9 +77,9 @@ class LoginViewModel : ViewModel() {
 
             when (result) {
                 is LoginResult.LoginSuccess -> {
-                    // 保存最近登录的用户名与密码
+                    // 保存最近登录的用户名；密码不落盘（清除旧版本明文保存的密码）
                     AppPrefs.prefs.edit().putString("last_username", _username.value).apply()
-                    AppPrefs.prefs.edit().putString("last_password", _password.value).apply()
+                    AppPrefs.prefs.edit().remove("last_password").apply()
                     // 维护历史记录列表（存储到本地）
                     val current = _username.value
                     if (!current.isBlank()) {
@@ -88,6 +89,7 @@ class LoginViewModel : ViewModel() {
                         // 最多 5 条
                         if (list.size > 5) list.subList(5, list.size).clear()
                         AppPrefs.prefs.edit().putString("username_history_list", list.joinToString(",")).apply()
+                        _usernameHistory.value = list
                     }
                     onSuccess()
                 }

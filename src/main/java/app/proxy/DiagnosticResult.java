@@ -57,11 +57,10 @@ public final class DiagnosticResult {
     }
 
     /**
-     * nodeLocation.hashCode() is called directly, so a null nodeLocation makes hashCode throw.
-     * equals and hashCode cover the same six fields.
+     * A null nodeIp or nodeLocation hashes as 0. equals and hashCode cover the same six fields.
      */
     public final int hashCode() {
-        return this.nodeLocation.hashCode() + b_2.c(this.nodeIp, b_2.c(this.relayIp, b_2.b(this.totalLatencyMs, b_2.b(this.relayToNodeMs, Long.hashCode(this.localToRelayMs) * 31, 31), 31), 31), 31);
+        return (this.nodeLocation == null ? 0 : this.nodeLocation.hashCode()) + b_2.c(this.nodeIp, b_2.c(this.relayIp, b_2.b(this.totalLatencyMs, b_2.b(this.relayToNodeMs, Long.hashCode(this.localToRelayMs) * 31, 31), 31), 31), 31);
     }
 
     /**

@@ -6,8 +6,8 @@ import java.net.Authenticator;
 import java.net.PasswordAuthentication;
 
 /**
- * Same behaviour as ProxyAuthenticator: it returns the profile's credentials for any request,
- * whatever host or scheme asks.
+ * Same behaviour as ProxyAuthenticator: it returns the profile's credentials only to the SOCKS5
+ * handshake with the profile's own proxy.
  */
 public final class ProxyAuthenticatorAlt extends Authenticator {
     public final ProxyProfile profile;
@@ -19,6 +19,9 @@ public final class ProxyAuthenticatorAlt extends Authenticator {
     @Override
     public PasswordAuthentication getPasswordAuthentication() {
         ProxyProfile proxyProfile = this.profile;
+        if (!"SOCKS5".equals(getRequestingProtocol()) || getRequestingPort() != proxyProfile.getPort() || !proxyProfile.getHost().equals(getRequestingHost())) {
+            return null;
+        }
         return new PasswordAuthentication(proxyProfile.getUsername(), proxyProfile.getPassword().toCharArray());
     }
 }

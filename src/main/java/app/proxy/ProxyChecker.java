@@ -14,12 +14,22 @@ import i5.b_2;
 
 import j4.r_2;
 
+import app.socks.DomainRuleManager;
+import app.socks.LocalDnsServer;
+
+import java.io.DataInputStream;
+import java.io.OutputStream;
 import java.net.Authenticator;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.io.CloseableKt;
@@ -146,9 +156,9 @@ public final class ProxyChecker {
                             Intrinsics.checkNotNullExpressionValue(optString5, "json.optString(\"isp\", \"Unknown ISP\")");
                             str2 = optString5;
                             ArrayList arrayList = new ArrayList();
-                            // Country is left out when it matches one of the listed names for
-                            // China, so such locations show only region and city.
-                            if (!h_2.L0(optString2, "China") && !h_2.L0(optString2, "CN") && !h_2.L0(optString2, "中国")) {
+                            // Country is left out when it is empty or matches one of the listed
+                            // names for China, so such locations show only region and city.
+                            if (optString2.length() > 0 && !h_2.L0(optString2, "China") && !h_2.L0(optString2, "CN") && !h_2.L0(optString2, "中国")) {
                                 Intrinsics.checkNotNullExpressionValue(optString2, "country");
                                 arrayList.add(optString2);
                             }
@@ -187,17 +197,55 @@ public final class ProxyChecker {
             // A failure anywhere in the proxied stage skips the DNS step entirely.
             return new CheckResult(0, "Check Failed", "Connection Error", "", false);
         }
-        // A host name that resolves to an address counts as a working UDP status
+        // A host name that resolves to an address counts as a working UDP status. The lookup goes
+        // to the upstream DNS server through the proxy's UDP ASSOCIATE relay.
         try {
-            InetAddress byName = InetAddress.getByName(System.getProperty("proxymaster.lookup_host", "www.google.com"));
-            byte[] address = byName.getAddress();
-            Intrinsics.checkNotNullExpressionValue(address, "address.address");
-            z7 = !(address.length == 0);
+            Socket control = new Socket();
+            DatagramSocket udp = new DatagramSocket();
+            try {
+                control.connect(new InetSocketAddress(host, port), 3000);
+                control.setSoTimeout(3000);
+                udp.setSoTimeout(3000);
+                DataInputStream in = new DataInputStream(control.getInputStream());
+                OutputStream out = control.getOutputStream();
+                byte[] user = proxyProfile.getUsername().getBytes(StandardCharsets.UTF_8);
+                byte[] pass = proxyProfile.getPassword().getBytes(StandardCharsets.UTF_8);
+                out.write(new byte[]{5, 1, (byte) (user.length > 0 ? 2 : 0)});
+                byte[] reply = new byte[2];
+                in.readFully(reply);
+                if (reply[1] == 2) {
+                    out.write(ByteBuffer.allocate(3 + user.length + pass.length).put((byte) 1).put((byte) user.length).put(user).put((byte) pass.length).put(pass).array());
+                    in.readFully(reply);
+                }
+                // The reply to UDP ASSOCIATE names the relay; an unspecified address means the
+                // proxy's own.
+                out.write(new byte[]{5, 3, 0, 1, 0, 0, 0, 0, 0, 0});
+                byte[] head = new byte[4];
+                in.readFully(head);
+                byte[] relay = new byte[head[3] == 4 ? 16 : 4];
+                in.readFully(relay);
+                int relayPort = in.readUnsignedShort();
+                InetAddress relayAddress = InetAddress.getByAddress(relay);
+                if (relayAddress.isAnyLocalAddress()) {
+                    relayAddress = InetAddress.getByName(host);
+                }
+                String dns = System.getProperty("proxymaster.dns", "223.5.5.5");
+                byte[] query = DomainRuleManager.INSTANCE.dnsQuery(System.getProperty("proxymaster.lookup_host", "www.google.com"));
+                ByteBuffer datagram = ByteBuffer.allocate(10 + query.length).put(new byte[]{0, 0, 0, 1});
+                datagram.put(InetAddress.getByName(LocalDnsServer.upstreamHost(dns)).getAddress()).putShort((short) LocalDnsServer.upstreamPort(dns)).put(query);
+                udp.send(new DatagramPacket(datagram.array(), datagram.position(), relayAddress, relayPort));
+                DatagramPacket answer = new DatagramPacket(new byte[1500], 1500);
+                udp.receive(answer);
+                // The answer comes back behind the relay's 10-byte header for an IPv4 source.
+                z7 = head[1] == 0 && !LocalDnsServer.parseAddresses(Arrays.copyOfRange(answer.getData(), 10, answer.getLength())).isEmpty();
+            } finally {
+                udp.close();
+                control.close();
+            }
         } catch (Exception unused3) {
             z7 = false;
         }
-        // Copies the earlier result to attach the DNS flag. The lookup uses the system resolver
-        // and does not go through the SOCKS proxy.
+        // Copies the earlier result to attach the DNS flag.
         return new CheckResult(checkResult.getLatencyMs(), checkResult.getIp(), checkResult.getLocation(), checkResult.getIsp(), z7);
     }
 }

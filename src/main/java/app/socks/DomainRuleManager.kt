@@ -165,7 +165,7 @@ object DomainRuleManager {
         return root.isNotEmpty() && (host == root || host.endsWith(".$root"))
     }
 
-    private fun dnsQuery(domain: String): ByteArray {
+    fun dnsQuery(domain: String): ByteArray {
         val buf = ByteBuffer.allocate(512)
         buf.putShort((System.nanoTime() and 0xFFFF).toShort()).putShort(0x0100).putShort(1).putShort(0).putShort(0).putShort(0)
         for (label in domain.split('.')) {

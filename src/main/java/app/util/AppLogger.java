@@ -110,7 +110,11 @@ public final class AppLogger {
     }
 
     public static void appendLog(String level, String tag, String message) {
-        String time = timeFormat.format(new Date());
+        String time;
+        // SimpleDateFormat is not thread-safe, so writers on other threads take turns with it.
+        synchronized (timeFormat) {
+            time = timeFormat.format(new Date());
+        }
         String line = time + " " + level + "/" + tag + ": " + message;
 
         // synchronizedList makes only single calls atomic, so the list is locked here to keep the

@@ -1,6 +1,7 @@
 package app.home
 
 import android.app.Application
+import app.proxy.DiagnosticResult
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.StandIns
@@ -97,10 +98,12 @@ class HomeViewModelTest {
         val saved = JSONObject(AppPrefs.prefs.getString("line_city_state_" + HomeViewModel.credentialKey(line), null)!!)
         assertEquals("lt", saved.getString("selectedIsps"))
 
-        // the saved line-city state is read back when the dialog opens again
+        // the saved line-city state is read back when the dialog opens again, its carriers too
+        AppPrefs.prefs.edit().putString("line_city_state_" + HomeViewModel.credentialKey(line), saved.put("selectedIsps", "lt,yd").toString()).commit()
         OpenCityDialogAction(line, vm)()
         assertEquals(listOf(44, "广东", 4401, "广州"), listOf(vm.hostState.value, vm.usernameState.value, vm.passwordState.value, vm.searchState.value))
-        await { vm.sortState.value.isNotEmpty() }
+        await { vm.sortState.value.any { it.name.isNotEmpty() } && !vm.refreshingState.value }
+        assertEquals(listOf("lt", "yd"), vm.sortState.value.filter { it.selected == 1 }.map { it.isp })
 
         // Shenzhen has no resources: the poll reports the failure
         runBlocking { SubmitCityChangeCoroutine(vm, line, 44, 4403, listOf("dx"), line.tag, token).invokeSuspend() }
@@ -125,6 +128,7 @@ class HomeViewModelTest {
             val diagnosis = vm.diagnosticResultState.value!!
             assertEquals(listOf("127.0.0.1", "127.0.0.1"), listOf(diagnosis.relayIp, diagnosis.nodeIp))
             assertTrue(diagnosis.toString(), diagnosis.totalLatencyMs >= diagnosis.localToRelayMs)
+            assertEquals(1, hashSetOf(DiagnosticResult(1, 2, 3, "127.0.0.1", null, null)).size)   // a node of unknown location
         }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,8 +73,11 @@ class ServerApiTest {
 
         loginAs("demo", "demo123")
         var loggedIn = false
-        LoginViewModel().login { loggedIn = true }
+        val right = LoginViewModel()
+        right.login { loggedIn = true }
         await { loggedIn }
+        assertNull(AppPrefs.prefs.getString("last_password", null))
+        assertEquals(listOf("demo"), right.usernameHistory.value)
         val token = AppPrefs.prefs.getString("auth_token", "")!!
         assertTrue(token, token in standIns.server.tokens)
         assertEquals(1001, AppPrefs.prefs.getInt("user_id", -1))
@@ -135,6 +139,7 @@ class ServerApiTest {
         val stored = runBlocking { vm.dao.getAll() }.sortedBy { it.host }
         assertEquals(listOf(true, false), stored.map { it.isOwn })
         assertEquals("default,video", stored[0].blacklistIds)
+        assertEquals(listOf(501, 0), stored.map { it.childOrderId })
 
         runBlocking { vm.deleteProxy(stored[1].id) }
         assertEquals(listOf("127.0.0.1"), runBlocking { vm.dao.getAll() }.map { it.host })

@@ -111,6 +111,7 @@ class SocksVpnServiceTest {
         assertTrue(target, target.startsWith("127.0.0.1:"))
         val port = target.substringAfter(':').toInt()
         waitFor { runCatching { Socket("127.0.0.1", port).close() }.isSuccess.takeIf { it } }   // the relay listens
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); viewModel!!.latencyResults.value[profile.id] }   // the app's own check is done
         return port
     }
 
@@ -130,6 +131,7 @@ class SocksVpnServiceTest {
             listOf("address 10.1.10.1/24", "dns 10.1.10.1", "route 0.0.0.0/0", "disallowed ${context.packageName}")))
 
         dns.records["site.example"] = "127.0.0.5"
+        val checks = upstream.datagrams.size   // the app's own check looks up a name through the line's UDP relay too
         socksControl(port).use { control ->
             control.getOutputStream().write(byteArrayOf(5, 3, 0, 1, 0, 0, 0, 0, 0, 0))
             val relay = readBound(control)
@@ -137,10 +139,10 @@ class SocksVpnServiceTest {
                 udp.soTimeout = 5000
                 // a datagram to a host of the internet goes through the line's UDP relay
                 assertEquals("127.0.0.5", udpExchange(udp, relay, "127.0.0.1", dns.port(), "site.example"))
-                assertEquals(listOf("127.0.0.1:${dns.port()}"), upstream.datagrams)
+                assertEquals(listOf("127.0.0.1:${dns.port()}"), upstream.datagrams.drop(checks))
                 // DNS (port 53) is answered by the service's own DNS server
                 assertEquals("127.0.0.5", udpExchange(udp, relay, "10.1.10.1", 53, "site.example"))
-                assertEquals(1, upstream.datagrams.size)
+                assertEquals(checks + 1, upstream.datagrams.size)
             }
         }
     }

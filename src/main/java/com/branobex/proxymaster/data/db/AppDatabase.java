@@ -39,6 +39,11 @@ public abstract class AppDatabase extends p_2 {
       AppDatabase instance = AppDatabase.INSTANCE;
       if (instance == null) {
         synchronized (this) {
+          // Another thread may have built the instance while this one waited for the lock.
+          instance = AppDatabase.INSTANCE;
+          if (instance != null) {
+            return instance;
+          }
           Context appContext = context.getApplicationContext();
           if (h_2.M0("proxy_master_db")) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
