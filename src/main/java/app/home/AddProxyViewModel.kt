@@ -59,9 +59,8 @@ class AddProxyViewModel(application: Application) : AndroidViewModel(application
                             "AddProxyViewModel",
                             "线路 ${line.host} 更新属性 -> isOwn: ${vr.isOwn}, bl: ${blacklistStr}, child: ${vr.childOrderId}"
                         ) // List 转换为以逗号分隔的字符串存库
-                        // childOrderId keeps the stored value; vr.childOrderId is only logged.
                         line.copy(
-                            childOrderId = line.childOrderId,
+                            childOrderId = vr.childOrderId,
                             blacklistIds = blacklistStr,
                             isOwn = vr.isOwn
                         )

@@ -25,11 +25,13 @@ class FetchProvincesCoroutine(
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val apiService = retrofit.create(ApiService::class.java)
-            // Values kept in the view model take precedence over the profile. Empty strings become
-            // null, and null means "take the entry the server marks selected".
+            // Values kept in the view model take precedence over the profile, and carriers kept as
+            // selected replace the server's marks. Empty strings become null, and null means "take
+            // the entry the server marks selected".
             val targetProvince = viewModel.usernameState.value.ifEmpty { profile.provinceName }.ifEmpty { null }
             val targetCity = viewModel.ipInfoState.value.ifEmpty { profile.cityName }.ifEmpty { null }
-            val targetIsp = profile.ispName.ifEmpty { null }
+            val targetIsps = viewModel.sortState.value.filter { it.selected == 1 }.map { it.isp }
+            val targetIsp = profile.ispName.ifEmpty { null }?.takeIf { targetIsps.isEmpty() }
             android.util.Log.d("CitySwitch", "弹窗定位(存储值): 省='$targetProvince', 市='$targetCity', 运营商='$targetIsp', childOrderId=${profile.childOrderId}")
             val orderIdObj = profile.childOrderId
             val provResp = apiService.getProvinces(token, orderIdObj)
@@ -112,7 +114,9 @@ class FetchProvincesCoroutine(
             if (!ispResp.isSuccessful || ispBody == null || ispBody.status != 1) {
                 return
             }
-            val ispList = if (ispBody.data != null) ispBody.data else emptyList()
+            val ispList = if (ispBody.data != null) ispBody.data.map {
+                if (targetIsps.isEmpty()) it else it.copy(selected = if (it.isp in targetIsps) 1 else 0)
+            } else emptyList()
             viewModel.sortState.value = ispList
 
             // 按存储的运营商匹配并选中

@@ -13,6 +13,7 @@ import app.util.AppPrefs
 import app.socks.DomainRuleManager
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.CancellationException
 
 /**
  * Loading is set before any work so the finally block always pairs it with a reset, even on error.
@@ -119,6 +120,9 @@ suspend fun HomeViewModel.fetchSyncCandidates() {
                 _errorMsg.value = context.getString(R.string.sync_msg_failed, msg)
             }
         }
+    } catch (e: CancellationException) {
+        // Rethrown so leaving the screen is not shown as a sync error.
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         _errorMsg.value = context.getString(R.string.sync_msg_error, e.localizedMessage ?: "")

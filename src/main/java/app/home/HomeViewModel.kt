@@ -442,10 +442,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         val city = json.optString("city")
                         
                         val regionParts = mutableListOf<String>()
-                        // The country is omitted when it names China. For example,
+                        // The country is omitted when it is empty or names China. For example,
                         // China/Beijing/Beijing gives "Beijing", while Japan/Tokyo/Shibuya gives
                         // "Japan Tokyo Shibuya".
-                        if (!country.contains("China") && !country.contains("CN") && !country.contains("中国")) {
+                        if (country.isNotEmpty() && !country.contains("China") && !country.contains("CN") && !country.contains("中国")) {
                             regionParts.add(country)
                         }
                         if (province.isNotEmpty()) regionParts.add(province)
@@ -457,7 +457,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         val locationStr = regionParts.joinToString(" ").ifBlank { "Unknown Location" }
                         
                         CheckResult(ip, locationStr, isp)
-                    } else null
+                    } else {
+                        response.close()
+                        null
+                    }
                 } catch (e: Exception) {
                     null
                 }

@@ -73,11 +73,10 @@ class OpenCityDialogAction(
             viewModel.usernameState.value = savedState.provinceName
             viewModel.passwordState.value = savedState.cityId
             viewModel.searchState.value = savedState.cityName
-            // 恢复运营商选中
+            // 恢复运营商选中: the list is empty until the fetch below loads it, so the saved
+            // carriers stand in it as selected items, and the fetch keeps their selection.
             if (savedState.selectedIsps.isNotEmpty()) {
-                viewModel.sortState.value = viewModel.sortState.value.map { item ->
-                    item.copy(selected = if (savedState.selectedIsps.contains(item.isp)) 1 else 0)
-                }
+                viewModel.sortState.value = savedState.selectedIsps.map { isp -> IspItem(isp = isp, selected = 1) }
             }
         }
 

@@ -92,9 +92,9 @@ suspend fun HomeViewModel.performDiagnostic(profile: ProxyProfile) {
                                 val city = json.optString("city")
 
                                 val locParts = mutableListOf<String>()
-                                // Substring match: any country value containing these strings is
-                                // left out, so only region and city show.
-                                if (!country.contains("China") && !country.contains("CN") && !country.contains("中国")) {
+                                // Substring match: an empty country or any value containing these
+                                // strings is left out, so only region and city show.
+                                if (country.isNotEmpty() && !country.contains("China") && !country.contains("CN") && !country.contains("中国")) {
                                     locParts.add(country)
                                 }
                                 if (region.isNotEmpty()) {

@@ -23,11 +23,11 @@ class StartVpnServiceCoroutine(
         // no row matches its id.
         val freshProfile = viewModel.proxyDao.getAll().firstOrNull { it.id == profile.id } ?: profile
         var isOwnLine = freshProfile.isOwn || freshProfile.childOrderId > 0
-        // The host check runs only for lines with neither isOwn nor a child order. It is a
-        // substring match, so an own domain anywhere in the host counts.
+        // The host check runs only for lines with neither isOwn nor a child order. The host must be
+        // an own domain or one of its subdomains.
         if (!isOwnLine && freshProfile.childOrderId == 0) {
             val host = freshProfile.host.lowercase().trim()
-            if (host.isNotEmpty() && DomainRuleManager.ownDomains.any { host.contains(it) }) {
+            if (host.isNotEmpty() && DomainRuleManager.ownDomains.any { host == it || host.endsWith(".$it") }) {
                 isOwnLine = true
                 AppLogger.info(
                     "HomeViewModel",
