@@ -18,6 +18,7 @@ import app.socks.DomainRuleManager;
 import app.socks.LocalDnsServer;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Authenticator;
 import java.net.DatagramPacket;
@@ -222,6 +223,9 @@ public final class ProxyChecker {
                 out.write(new byte[]{5, 3, 0, 1, 0, 0, 0, 0, 0, 0});
                 byte[] head = new byte[4];
                 in.readFully(head);
+                if (head[1] != 0) {
+                    throw new IOException("UDP ASSOCIATE refused: " + head[1]);
+                }
                 byte[] relay = new byte[head[3] == 4 ? 16 : 4];
                 in.readFully(relay);
                 int relayPort = in.readUnsignedShort();
@@ -237,7 +241,7 @@ public final class ProxyChecker {
                 DatagramPacket answer = new DatagramPacket(new byte[1500], 1500);
                 udp.receive(answer);
                 // The answer comes back behind the relay's 10-byte header for an IPv4 source.
-                z7 = head[1] == 0 && !LocalDnsServer.parseAddresses(Arrays.copyOfRange(answer.getData(), 10, answer.getLength())).isEmpty();
+                z7 = !LocalDnsServer.parseAddresses(Arrays.copyOfRange(answer.getData(), 10, answer.getLength())).isEmpty();
             } finally {
                 udp.close();
                 control.close();
