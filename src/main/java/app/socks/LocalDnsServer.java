@@ -52,8 +52,8 @@ public final class LocalDnsServer implements Closeable {
         this.upstreamDns = upstreamDns;
         this.udpProtector = udpProtector;
         this.tcpProtector = tcpProtector;
-        // Listens on all interfaces, not only loopback.
-        this.bindAddress = "0.0.0.0";
+        // Listens on loopback only, where the relay sends its DNS queries; other hosts cannot reach it.
+        this.bindAddress = InetAddress.getLoopbackAddress().getHostAddress();
     }
 
     /**

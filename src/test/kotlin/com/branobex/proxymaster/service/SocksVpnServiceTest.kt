@@ -170,6 +170,9 @@ class SocksVpnServiceTest {
             val answer = ByteArray(input.readUnsignedShort()).also { input.readFully(it) }
             assertEquals("127.0.0.5", parseA(answer))
         }
+        // it answers this device alone: both listeners are on loopback
+        val server = service!!.dnsServer!!
+        assertTrue(server.udpSocket.localAddress.isLoopbackAddress && server.tcpServer.inetAddress.isLoopbackAddress)
     }
 
     @Test
