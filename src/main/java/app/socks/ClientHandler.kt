@@ -89,6 +89,8 @@ class ClientHandler(
             val logPrefix = if (isBlocked) "" else ""
             AppLogger.info(logTag, "${logPrefix}${portLabel}$domain:$port (cmd=$cmd, atyp=$atyp)")
 
+            // The accept loop's 15 s timeout ends with the request: relaying and UDP association have none.
+            socket.soTimeout = 0
             if (cmd == 3) {
                 server.relayDns(bytesRead, serverInput, serverOutput, socket, buf)
                 return

@@ -147,8 +147,8 @@ class LocalSocksServer(
                     try {
                         val client = serverSocket?.accept() ?: break
                         AppLogger.debug(logTag, "[DEBUG] \u6536\u5230\u8fde\u63a5: ${client.inetAddress?.hostAddress}:${client.port}")
-                        // The timeout covers every later read on this socket, relaying included. A
-                        // client that stays silent for 15 s ends its direction of the relay.
+                        // The timeout covers the handshake and the request. The handler clears it
+                        // before relaying, so a client that stays silent keeps its connection.
                         client.soTimeout = 15000 // 防止卡住
                         launch {
                             withContext(proxyDispatcher) {
@@ -437,7 +437,9 @@ class LocalSocksServer(
                 reply(0x00)
 
                 if (dpiEnabled) {
-                    relayStreamsWithDpi(client, remoteInput, remoteOutput, ByteArray(0), 0, ByteArray(0), 0)
+                    // Relaying has no read timeout: a quiet client keeps its connection.
+                    client.soTimeout = 0
+                    relayStreamsWithDpi(client, remote, remoteInput, remoteOutput, ByteArray(0), 0, ByteArray(0), 0)
                 } else {
                     val peekBytes = ByteArray(8192)
                     // This is one read of whatever the client sends first, and it may be only part
@@ -446,6 +448,8 @@ class LocalSocksServer(
                     // connection is closed.
                     val peekLen = clientInput.read(peekBytes)
                     if (peekLen == -1) return
+                    // Relaying has no read timeout: a quiet client keeps its connection.
+                    client.soTimeout = 0
                     // This returns only when both directions end. Each direction half-closes the
                     // socket it writes to, so the peer sees EOF while the other direction keeps
                     // running.
@@ -594,6 +598,7 @@ class LocalSocksServer(
     /** 带有 DPI 嗅探的双向转发：客户端 -> 远程方向解析 SNI，命中屏蔽域名时断开 */
     private suspend fun relayStreamsWithDpi(
         client: Socket,
+        remote: Socket,
         remoteInput: InputStream,
         remoteOutput: OutputStream,
         clientPending: ByteArray,
@@ -614,9 +619,11 @@ class LocalSocksServer(
                 } catch (e: Exception) {
                     // Closing the socket's output stream closes the remote socket. The other
                     // direction then fails its read and finishes. Any other error ends this
-                    // direction silently.
+                    // direction as its end does, with the remote half-closed below.
                     if (e.message == "DPI_BLOCKED") remoteOutput.close() // 立即断开连接
                 }
+                // Once the client has finished, the remote sees EOF and can end the other direction.
+                try { remote.shutdownOutput() } catch (e: Exception) {}
             }
             launch {
                 rateLimitedPrebufRelay(

@@ -120,6 +120,8 @@ internal class RemoteConnectCoroutine(
             
             clientOutput.write(respHeader + respBody)
             clientOutput.flush()
+            // The 15 s timeout covered the handshake; a quiet remote keeps its connection.
+            remoteSocket.soTimeout = 0
             
             // 检测云端SOCKS5连接总耗时
             val t3 = System.currentTimeMillis()

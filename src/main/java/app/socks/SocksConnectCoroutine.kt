@@ -68,6 +68,8 @@ class SocksConnectCoroutine(private val handler: LocalSocksServer, private val p
                // Skip the bound address and port of the reply
                val dump = ByteArray(if (atyp == 3) addrLen - 2 + 2 else addrLen)
                LocalSocksServer.Companion.readFully(handler, remoteIn, dump)
+               // The 15 s timeout covered the handshake; a quiet remote keeps its connection.
+               remoteSocket.soTimeout = 0
                if (!skipReply) {
                   clientOut.write(byteArrayOf())
                   clientOut.flush()

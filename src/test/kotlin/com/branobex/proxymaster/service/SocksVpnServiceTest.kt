@@ -38,6 +38,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.Socket
 
 /**
@@ -198,6 +199,31 @@ class SocksVpnServiceTest {
             assertEquals(-1, s.getInputStream().read())
         }
         assertEquals(emptyList<String>(), siteConnects)
+    }
+
+    @Test
+    fun quietConnectionAndUdpAssociationOutlastTheHandshakeTimeout() {
+        val port = connect(line, isOwnLine = false)
+        dns.records["site.example"] = "127.0.0.5"
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { target ->
+            socksConnect(port, "127.0.0.1", target.localPort).use { s ->
+                assertEquals(0, readReply(s))
+                target.accept().use { far ->
+                    socksControl(port).use { control ->
+                        control.getOutputStream().write(byteArrayOf(5, 3, 0, 1, 0, 0, 0, 0, 0, 0))
+                        val relay = readBound(control)
+                        // neither end says a word for longer than the relay's 15 s handshake timeout
+                        Thread.sleep(16_000)
+                        far.getOutputStream().write("late".toByteArray())
+                        assertEquals("late", String(ByteArray(4).also { DataInputStream(s.getInputStream()).readFully(it) }))
+                        DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).use { udp ->
+                            udp.soTimeout = 5000
+                            assertEquals("127.0.0.5", udpExchange(udp, relay, "127.0.0.1", dns.port(), "site.example"))
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Test
