@@ -31,15 +31,15 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
     public final Ref.ObjectRef<InetSocketAddress> $remoteAddress;
     public final Ref.ObjectRef<InetSocketAddress> $udpClientAddress;
     public final ConcurrentHashMap<String, byte[]> $udpPendingRequests;
-    public final ConcurrentHashMap<Integer, byte[]> $udpMap;
+    public final ConcurrentHashMap<InetSocketAddress, byte[]> $udpMap;
     public final LocalSocksServer this$0;
     public final InetAddress $clientHost;
 
-    public LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<Integer, byte[]> udpMap, LocalSocksServer server, Continuation completion) {
+    public LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<InetSocketAddress, byte[]> udpMap, LocalSocksServer server, Continuation completion) {
         this(remoteUdpSocket, remoteAddress, udpClientAddress, udpPendingRequests, udpMap, server, null, completion);
     }
 
-    public LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<Integer, byte[]> udpMap, LocalSocksServer server, InetAddress clientHost, Continuation completion) {
+    public LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<InetSocketAddress, byte[]> udpMap, LocalSocksServer server, InetAddress clientHost, Continuation completion) {
         super(2, completion);
         this.$remoteUdpSocket = remoteUdpSocket;
         this.$remoteAddress = remoteAddress;
@@ -116,9 +116,9 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
                 if (datagramPacket.getLength() <= 0) {
                     continue;
                 }
-                if ((this.$udpMap.containsKey(port) || !address.isLoopbackAddress()) && this.$udpClientAddress.element != null) {
-                    // Reply from a directly contacted target: restore the SOCKS header saved for its port
-                    byte[] header = this.$udpMap.remove(port);
+                if ((this.$udpMap.containsKey(new InetSocketAddress(address, port)) || !isControlClient(address)) && this.$udpClientAddress.element != null) {
+                    // Reply from a directly contacted target: restore the SOCKS header saved for its address and port
+                    byte[] header = this.$udpMap.get(new InetSocketAddress(address, port));
                     if (header != null) {
                         byte[] response = ArraysKt.plus(header, ArraysKt.copyOfRange(datagramPacket.getData(), 0, datagramPacket.getLength()));
                         DatagramSocket replySocket = this.$remoteUdpSocket.element;
@@ -152,6 +152,9 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
                     try {
                         int domainLength = datagramPacket.getData()[4] & 255;
                         headerLength = domainLength + 7;
+                        if (datagramPacket.getLength() < headerLength) {
+                            continue;
+                        }
                         byte[] data = datagramPacket.getData();
                         host = new String(data, 5, domainLength, Charsets.b);
                         targetPort.element = ((datagramPacket.getData()[domainLength + 6] & 255) | ((datagramPacket.getData()[domainLength + 5] & 255) << 8));
@@ -204,12 +207,12 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
                 if (sendDirect) {
                     AppLogger.debug(this.this$0.logTag, "" + host + ":" + targetPort.element);
                     byte[] header = ArraysKt.copyOfRange(datagramPacket.getData(), 0, headerLength);
-                    synchronized (this.$udpMap) {
-                        this.$udpMap.put(targetPort.element, header);
-                    }
                     byte[] body = ArraysKt.copyOfRange(datagramPacket.getData(), headerLength, datagramPacket.getLength());
                     try {
                         InetAddress targetAddress = InetAddress.getByName(host);
+                        synchronized (this.$udpMap) {
+                            this.$udpMap.put(new InetSocketAddress(targetAddress, targetPort.element), header);
+                        }
                         DatagramSocket directSocket = this.$remoteUdpSocket.element;
                         if (directSocket != null) {
                             directSocket.send(new DatagramPacket(body, body.length, targetAddress, targetPort.element));

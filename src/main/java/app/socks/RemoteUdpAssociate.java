@@ -177,7 +177,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
             this.$clientOut.flush();
             final Ref.ObjectRef<InetSocketAddress> clientAddressRef = new Ref.ObjectRef<>();
             final ConcurrentHashMap<String, byte[]> pendingDnsRequests = new ConcurrentHashMap<>();
-            final ConcurrentHashMap<Integer, byte[]> directHeaders = new ConcurrentHashMap<>();
+            final ConcurrentHashMap<InetSocketAddress, byte[]> directHeaders = new ConcurrentHashMap<>();
             Job relayJob = CoroutineKt.launch(coroutineScope, null, 0, new LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(udpSocketRef, remoteAddressRef, clientAddressRef, pendingDnsRequests, directHeaders, this.this$0, this.$clientSocket.getInetAddress(), null), 3);
             // The association lives as long as the client's TCP control connection
             while (true) {
@@ -189,6 +189,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
             }
             relayJob.cancel(null);
         } catch (Exception e) {
+            AppLogger.error(this.this$0.logTag, "[DEBUG] ❌ handleRemoteUdpAssociate 异常: " + e.getMessage(), e);
             try {
                 this.$clientSocket.close();
             } catch (Exception e2) {

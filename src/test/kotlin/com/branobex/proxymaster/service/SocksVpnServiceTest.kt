@@ -142,6 +142,22 @@ class SocksVpnServiceTest {
                 // DNS (port 53) is answered by the service's own DNS server
                 assertEquals("127.0.0.5", udpExchange(udp, relay, "10.1.10.1", 53, "site.example"))
                 assertEquals(1, upstream.datagrams.size)
+                // two local-direct hosts on one port are sent to directly, each answer with its own source
+                DomainRuleManager.localIps += listOf("127.0.0.3", "127.0.0.4")
+                DatagramSocket(InetSocketAddress("127.0.0.3", 0)).use { a ->
+                    DatagramSocket(InetSocketAddress("127.0.0.4", a.localPort)).use { b ->
+                        for (target in listOf(a, b)) {
+                            val header = byteArrayOf(0, 0, 0, 1) + target.localAddress.address + u16(target.localPort)
+                            udp.send(DatagramPacket(header + "ping".toByteArray(), header.size + 4, relay))
+                        }
+                        for (target in listOf(a, b)) {
+                            val p = DatagramPacket(ByteArray(100), 100).also { target.soTimeout = 5000; target.receive(it) }
+                            target.send(DatagramPacket("pong".toByteArray(), 4, p.socketAddress))
+                        }
+                        val sources = List(2) { DatagramPacket(ByteArray(100), 100).also { udp.receive(it) }.data.copyOfRange(4, 8) }
+                        assertEquals(setOf("127.0.0.3", "127.0.0.4"), sources.map { InetAddress.getByAddress(it).hostAddress }.toSet())
+                    }
+                }
             }
         }
     }
