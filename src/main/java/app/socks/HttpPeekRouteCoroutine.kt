@@ -65,7 +65,7 @@ internal suspend fun LocalSocksServer.handleHttpPeekRoute(
             if (crlf <= 0) false
             else {
                 val requestLine = requestStr.substring(0, crlf)
-                val parts = requestLine.split(*charArrayOf())
+                val parts = requestLine.split(' ')
                 if (parts.size < 3) false
                 else {
                     val method = parts[0].uppercase()

@@ -215,6 +215,15 @@ class SocksVpnServiceTest {
             assertEquals(-1, s.getInputStream().read())
         }
         assertEquals(emptyList<String>(), siteConnects)
+
+        // a GET for an .apk is a download: it goes out directly, its host resolved at the upstream DNS server
+        dns.records["files.example"] = "127.0.0.7"
+        socksConnect(port, "files.example", 80).use { s ->
+            assertEquals(0, readReply(s))
+            s.getOutputStream().write("GET /app.apk HTTP/1.1\r\nHost: files.example\r\n\r\n".toByteArray())
+            s.getInputStream().read()   // nothing listens there and the line does not know the name: the connection ends
+        }
+        assertTrue(DomainRuleManager.localIps.toString(), "127.0.0.7" in DomainRuleManager.localIps)
     }
 
     @Test
