@@ -166,6 +166,9 @@ class LocalSocksServer(
             }
         } catch (e: Exception) {
             AppLogger.error(logTag, "Server start error", e)
+            // Not running: a later start() tries again, and the caller hears of the failure.
+            isRunning.set(false)
+            signalError("Server start error: ${e.message}")
         }
     }
 

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import app.home.HomeViewModel
 import app.socks.DomainRuleManager
+import app.socks.LocalSocksServer
 import app.util.AppPrefs
 import com.branobex.proxymaster.data.model.BlacklistCategory
 import com.branobex.proxymaster.data.model.ProxyProfile
@@ -264,6 +265,21 @@ class SocksVpnServiceTest {
         assertTrue(refused { Socket("127.0.0.1", port).close() })
         assertTrue(refused { Socket("127.0.0.1", 15353).close() })
         DatagramSocket(InetSocketAddress("0.0.0.0", 15353)).close()
+    }
+
+    @Test
+    fun relayWhosePortIsTakenSaysSoAndStartsLater() {
+        val taken = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        val errors = mutableListOf<String>()
+        val relay = LocalSocksServer(taken.localPort, "127.0.0.1", upstream.port(), "line-user", "line-pass",
+            { true }, { true }, false, false, false, emptyList()) { errors += it }
+        relay.start()
+        assertEquals(listOf(false, 1), listOf(relay.running.get(), errors.size))
+        // once the port is free, a later start listens
+        taken.close()
+        relay.start()
+        Socket("127.0.0.1", taken.localPort).close()
+        relay.stop()
     }
 
     private fun <T> waitFor(get: () -> T?): T {
