@@ -31,9 +31,9 @@ internal class DirectConnectHandler(
         try {
             AppLogger.debug(tag, "[DEBUG] handleDirectConnect: destHost=$destHost destPort=$destPort isDomain=${destHost.any { it.isLetter() }}")
 
-            // Any host containing a letter goes through the upstream resolver; all other hosts go
-            // through getByName.
-            val targetAddr = if (destHost.any { it.isLetter() }) {
+            // Any host containing a letter, but no IPv6 literal, goes through the upstream resolver;
+            // all other hosts go through getByName.
+            val targetAddr = if (destHost.any { it.isLetter() } && ':' !in destHost) {
                 AppLogger.debug(tag, "[DEBUG] 域名检测到，开始安全 DNS 解析: $destHost")
 
                 val addr = server.resolveViaUpstream(destHost)

@@ -1,6 +1,7 @@
 package app.socks
 
 import app.util.AppLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -32,15 +33,16 @@ internal class PrebufDirectConnect(
         server.protectTcp(remoteSocket)
         var skipClientClose = false
         try {
-            // Any letter marks a name that is resolved upstream; a null result counts as failure.
-            val ipAddr = if (destHost.any { c -> c.isLetter() }) {
+            // Any letter marks a name that is resolved upstream (an IPv6 literal, with its colons, is
+            // none); a null result counts as failure.
+            val ipAddr = if (destHost.any { c -> c.isLetter() } && ':' !in destHost) {
                 val resolved = server.resolveViaUpstream(destHost)
                     ?: throw Exception("安全 DNS 解析失败: $destHost")
                 resolved
             } else {
                 InetAddress.getByName(destHost)
             }
-            if (destHost.any { c -> c.isLetter() }) {
+            if (destHost.any { c -> c.isLetter() } && ':' !in destHost) {
                 DomainRuleManager.addLocalIp(ipAddr.hostAddress ?: "")
             }
             remoteSocket.connect(InetSocketAddress(ipAddr, destPort), 10000)
@@ -70,6 +72,9 @@ internal class PrebufDirectConnect(
             job1.invokeOnCompletion { closeBoth(remoteSocket) }
             job2.invokeOnCompletion { closeBoth(remoteSocket) }
             joinAll(job1, job2)
+        } catch (e: CancellationException) {
+            // A cancelled handler or a failed relay is no failed connect: no fallback on the used client.
+            throw e
         } catch (e: Exception) {
             AppLogger.error(tag, "[DEBUG] ❌ handleDirectConnectWithPrebuf 失败: $destHost:$destPort - ${e.message}")
             val fb = fallback

@@ -71,7 +71,7 @@ class SocksConnectCoroutine(private val handler: LocalSocksServer, private val p
                // The 15 s timeout covered the handshake; a quiet remote keeps its connection.
                remoteSocket.soTimeout = 0
                if (!skipReply) {
-                  clientOut.write(byteArrayOf())
+                  clientOut.write(byteArrayOf(0x05, 0x00, 0x00, 0x01, 0, 0, 0, 0, 0, 0))
                   clientOut.flush()
                }
 
