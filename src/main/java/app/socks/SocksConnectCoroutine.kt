@@ -68,8 +68,10 @@ class SocksConnectCoroutine(private val handler: LocalSocksServer, private val p
                // Skip the bound address and port of the reply
                val dump = ByteArray(if (atyp == 3) addrLen - 2 + 2 else addrLen)
                LocalSocksServer.Companion.readFully(handler, remoteIn, dump)
+               // The 15 s timeout covered the handshake; a quiet remote keeps its connection.
+               remoteSocket.soTimeout = 0
                if (!skipReply) {
-                  clientOut.write(byteArrayOf())
+                  clientOut.write(byteArrayOf(0x05, 0x00, 0x00, 0x01, 0, 0, 0, 0, 0, 0))
                   clientOut.flush()
                }
 

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import app.home.HomeViewModel
 import app.socks.DomainRuleManager
+import app.socks.LocalSocksServer
 import app.util.AppPrefs
 import com.branobex.proxymaster.data.model.BlacklistCategory
 import com.branobex.proxymaster.data.model.ProxyProfile
@@ -38,6 +39,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.Socket
 
 /**
@@ -143,6 +145,22 @@ class SocksVpnServiceTest {
                 // DNS (port 53) is answered by the service's own DNS server
                 assertEquals("127.0.0.5", udpExchange(udp, relay, "10.1.10.1", 53, "site.example"))
                 assertEquals(checks + 1, upstream.datagrams.size)
+                // two local-direct hosts on one port are sent to directly, each answer with its own source
+                DomainRuleManager.localIps += listOf("127.0.0.3", "127.0.0.4")
+                DatagramSocket(InetSocketAddress("127.0.0.3", 0)).use { a ->
+                    DatagramSocket(InetSocketAddress("127.0.0.4", a.localPort)).use { b ->
+                        for (target in listOf(a, b)) {
+                            val header = byteArrayOf(0, 0, 0, 1) + target.localAddress.address + u16(target.localPort)
+                            udp.send(DatagramPacket(header + "ping".toByteArray(), header.size + 4, relay))
+                        }
+                        for (target in listOf(a, b)) {
+                            val p = DatagramPacket(ByteArray(100), 100).also { target.soTimeout = 5000; target.receive(it) }
+                            target.send(DatagramPacket("pong".toByteArray(), 4, p.socketAddress))
+                        }
+                        val sources = List(2) { DatagramPacket(ByteArray(100), 100).also { udp.receive(it) }.data.copyOfRange(4, 8) }
+                        assertEquals(setOf("127.0.0.3", "127.0.0.4"), sources.map { InetAddress.getByAddress(it).hostAddress }.toSet())
+                    }
+                }
             }
         }
     }
@@ -172,6 +190,9 @@ class SocksVpnServiceTest {
             val answer = ByteArray(input.readUnsignedShort()).also { input.readFully(it) }
             assertEquals("127.0.0.5", parseA(answer))
         }
+        // it answers this device alone: both listeners are on loopback
+        val server = service!!.dnsServer!!
+        assertTrue(server.udpSocket.localAddress.isLoopbackAddress && server.tcpServer.inetAddress.isLoopbackAddress)
     }
 
     @Test
@@ -197,6 +218,40 @@ class SocksVpnServiceTest {
             assertEquals(-1, s.getInputStream().read())
         }
         assertEquals(emptyList<String>(), siteConnects)
+
+        // a GET for an .apk is a download: it goes out directly, its host resolved at the upstream DNS server
+        dns.records["files.example"] = "127.0.0.7"
+        socksConnect(port, "files.example", 80).use { s ->
+            assertEquals(0, readReply(s))
+            s.getOutputStream().write("GET /app.apk HTTP/1.1\r\nHost: files.example\r\n\r\n".toByteArray())
+            s.getInputStream().read()   // nothing listens there and the line does not know the name: the connection ends
+        }
+        assertTrue(DomainRuleManager.localIps.toString(), "127.0.0.7" in DomainRuleManager.localIps)
+    }
+
+    @Test
+    fun quietConnectionAndUdpAssociationOutlastTheHandshakeTimeout() {
+        val port = connect(line, isOwnLine = false)
+        dns.records["site.example"] = "127.0.0.5"
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { target ->
+            socksConnect(port, "127.0.0.1", target.localPort).use { s ->
+                assertEquals(0, readReply(s))
+                target.accept().use { far ->
+                    socksControl(port).use { control ->
+                        control.getOutputStream().write(byteArrayOf(5, 3, 0, 1, 0, 0, 0, 0, 0, 0))
+                        val relay = readBound(control)
+                        // neither end says a word for longer than the relay's 15 s handshake timeout
+                        Thread.sleep(16_000)
+                        far.getOutputStream().write("late".toByteArray())
+                        assertEquals("late", String(ByteArray(4).also { DataInputStream(s.getInputStream()).readFully(it) }))
+                        DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).use { udp ->
+                            udp.soTimeout = 5000
+                            assertEquals("127.0.0.5", udpExchange(udp, relay, "127.0.0.1", dns.port(), "site.example"))
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Test
@@ -212,6 +267,21 @@ class SocksVpnServiceTest {
         assertTrue(refused { Socket("127.0.0.1", port).close() })
         assertTrue(refused { Socket("127.0.0.1", 15353).close() })
         DatagramSocket(InetSocketAddress("0.0.0.0", 15353)).close()
+    }
+
+    @Test
+    fun relayWhosePortIsTakenSaysSoAndStartsLater() {
+        val taken = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        val errors = mutableListOf<String>()
+        val relay = LocalSocksServer(taken.localPort, "127.0.0.1", upstream.port(), "line-user", "line-pass",
+            { true }, { true }, false, false, false, emptyList()) { errors += it }
+        relay.start()
+        assertEquals(listOf(false, 1), listOf(relay.running.get(), errors.size))
+        // once the port is free, a later start listens
+        taken.close()
+        relay.start()
+        Socket("127.0.0.1", taken.localPort).close()
+        relay.stop()
     }
 
     private fun <T> waitFor(get: () -> T?): T {
