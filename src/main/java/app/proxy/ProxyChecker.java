@@ -43,8 +43,8 @@ import org.json.JSONObject;
 public final class ProxyChecker {
     /**
      * Runs three stages: a direct TCP connect with a 3-second timeout, an IP-info request through
-     * the proxy as SOCKS, then a DNS lookup. A failure in either of the first two stages returns a
-     * zero-latency sentinel result.
+     * the proxy as SOCKS, then a DNS lookup through the proxy's UDP relay. A failure in either of the
+     * first two stages returns a zero-latency sentinel result.
      */
     public static CheckResult checkProxy(ProxyProfile proxyProfile) {
         long j7;
