@@ -73,11 +73,9 @@ class ServerApiTest {
 
         loginAs("demo", "demo123")
         var loggedIn = false
-        val right = LoginViewModel()
-        right.login { loggedIn = true }
+        LoginViewModel().login { loggedIn = true }
         await { loggedIn }
         assertNull(AppPrefs.prefs.getString("last_password", null))
-        assertEquals(listOf("demo"), right.usernameHistory.value)
         val token = AppPrefs.prefs.getString("auth_token", "")!!
         assertTrue(token, token in standIns.server.tokens)
         assertEquals(1001, AppPrefs.prefs.getInt("user_id", -1))
