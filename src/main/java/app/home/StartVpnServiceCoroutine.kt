@@ -27,7 +27,7 @@ class StartVpnServiceCoroutine(
         // an own domain or one of its subdomains.
         if (!isOwnLine && freshProfile.childOrderId == 0) {
             val host = freshProfile.host.lowercase().trim()
-            if (host.isNotEmpty() && DomainRuleManager.ownDomains.any { host == it || host.endsWith(".$it") }) {
+            if (host.isNotEmpty() && DomainRuleManager.ownDomains.any { DomainRuleManager.matches(host, it) }) {
                 isOwnLine = true
                 AppLogger.info(
                     "HomeViewModel",

@@ -159,7 +159,7 @@ object DomainRuleManager {
     /** "*.x.com", ".x.com" and "x.com" all stand for x.com and its subdomains. */
     private fun rootOf(rule: String): String = rule.trim().lowercase().removePrefix("*.").trim('.')
 
-    private fun matches(domain: String, rule: String): Boolean {
+    fun matches(domain: String, rule: String): Boolean {
         val host = domain.trim().lowercase().trimEnd('.')
         val root = rootOf(rule)
         return root.isNotEmpty() && (host == root || host.endsWith(".$root"))
