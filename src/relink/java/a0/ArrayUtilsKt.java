@@ -1,6 +1,8 @@
 package a0;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compile-time declaration: an R8-merged class of static helpers (listOf = kotlin.collections.listOf, isActive =
@@ -22,11 +24,11 @@ public final class ArrayUtilsKt {
         throw new AssertionError("declaration only");
     }
 
-    public static void set(f0.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {   // Updater.set
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {   // Updater.set
         throw new AssertionError("declaration only");
     }
 
-    public static void spacer(q0.Modifier modifier, f0.Composer composer, int changed) {
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
         throw new AssertionError("declaration only");
     }
 }

@@ -3,6 +3,7 @@ package a0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compile-time declaration: an R8-merged class of static Compose helpers (e0 = ComposablesKt.invalidApplier,
@@ -32,7 +33,7 @@ public final class l2_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static kotlinx.coroutines.d0_2 c0(androidx.lifecycle.ViewModel viewModel) {
+    public static CoroutineScope c0(androidx.lifecycle.ViewModel viewModel) {
         throw new AssertionError("declaration only");
     }
 }

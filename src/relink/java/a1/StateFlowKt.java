@@ -1,25 +1,28 @@
 package a1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /** Compile-time declaration: half-guessed name of an R8-merged class of Compose helpers (padding, stringResource,
  *  background). */
 public final class StateFlowKt {
     private StateFlowKt() {
     }
 
-    public static q0.Modifier padding(q0.Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.Modifier paddingDefault(q0.Modifier modifier, float start, float top, float end, float bottom,
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom,
             int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.Modifier background(q0.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         throw new AssertionError("declaration only");
     }
 
-    public static String stringResource(int id, f0.Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         throw new AssertionError("declaration only");
     }
 }

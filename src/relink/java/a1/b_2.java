@@ -2,6 +2,11 @@ package a1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Compile-time declaration: an R8-merged class of static Compose helpers from several libraries
@@ -32,11 +37,11 @@ public final class b_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static f0.m1_2 k0(Object value) {
+    public static MutableState k0(Object value) {
         throw new AssertionError("declaration only");
     }
 
-    public static <T> f0.m1_2<T> I(kotlinx.coroutines.flow.StateFlow<T> flow, Composer composer) {
+    public static <T> MutableState<T> I(kotlinx.coroutines.flow.StateFlow<T> flow, Composer composer) {
         throw new AssertionError("declaration only");
     }
 
@@ -48,43 +53,39 @@ public final class b_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 q0(q0.f_2 modifier, float all) {
+    public static Modifier p0(Modifier modifier, PaddingValues paddingValues) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 p0(q0.f_2 modifier, t.i1_2 paddingValues) {
+    public static Modifier s0(Modifier modifier, float horizontal, float vertical, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 s0(q0.f_2 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier t0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 t0(q0.f_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier s(Modifier modifier, Brush brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 s(q0.f_2 modifier, v0.p_2 brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
+    public static Modifier u(Modifier modifier, long color) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 u(q0.f_2 modifier, long color) {
+    public static Modifier t(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {   // background(color, shape)
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 t(q0.f_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {   // background(color, shape)
+    public static Modifier r0(Modifier modifier, float horizontal, float vertical) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 r0(q0.f_2 modifier, float horizontal, float vertical) {
+    public static Modifier t(Modifier modifier, long color, RoundedCornerShape shape) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 t(q0.f_2 modifier, long color, z.e_2 shape) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static u.u0_2 v0(Composer composer) {   // rememberLazyListState()
+    public static LazyListState v0(Composer composer) {   // rememberLazyListState()
         throw new AssertionError("declaration only");
     }
 

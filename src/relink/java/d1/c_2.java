@@ -1,6 +1,7 @@
 package d1;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Compile-time declaration: an R8-merged holder of outlines (q = MaterialTheme.colorScheme, v = MaterialTheme.typography). */
 public final class c_2 {
@@ -19,7 +20,7 @@ public final class c_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static kotlinx.coroutines.Job C(kotlinx.coroutines.d0_2 scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
+    public static kotlinx.coroutines.Job C(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
         throw new AssertionError("declaration only");
     }
 }

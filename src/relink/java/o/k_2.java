@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 /** Compile-time declaration: R8 name of androidx.compose.animation.core.AnimationSpecKt (e = tween, c = spring
  *  without the constant dampingRatio; see ComposeAdapters). */
@@ -13,7 +14,7 @@ public final class k_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static s0_2 c(float stiffness, Object visibilityThreshold, int defaults) {
+    public static SpringSpec c(float stiffness, Object visibilityThreshold, int defaults) {
         throw new AssertionError("declaration only");
     }
 

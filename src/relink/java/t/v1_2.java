@@ -14,35 +14,23 @@ public final class v1_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 g(q0.f_2 modifier, float height) {
+    public static Modifier e(Modifier modifier) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 e(q0.f_2 modifier) {
+    public static Modifier f(Modifier modifier) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 f(q0.f_2 modifier) {
+    public static Modifier i(Modifier modifier, float size) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 i(q0.f_2 modifier, float size) {
+    public static Modifier l(Modifier modifier, float width) {
         throw new AssertionError("declaration only");
     }
 
-    public static q0.f_2 l(q0.f_2 modifier, float width) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static q0.f_2 i(androidx.compose.ui.Modifier modifier, float size) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static q0.f_2 l(androidx.compose.ui.Modifier modifier, float width) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static q0.f_2 h(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {   // heightIn
+    public static Modifier h(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {   // heightIn
         throw new AssertionError("declaration only");
     }
 }

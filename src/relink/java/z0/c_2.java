@@ -1,5 +1,8 @@
 package z0;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Compile-time declaration: R8 name of androidx.compose.ui.graphics.vector.ImageVector; a_2 is its Builder
  *  (c = addPath with a fill only, d = build). */
 public final class c_2 {
@@ -11,11 +14,11 @@ public final class c_2 {
                 long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         }
 
-        public static a_2 c(a_2 builder, java.util.List pathData, v0.p_2 fill) {
+        public static a_2 c(a_2 builder, java.util.List pathData, Brush fill) {
             throw new AssertionError("declaration only");
         }
 
-        public final c_2 d() {
+        public final ImageVector d() {
             throw new AssertionError("declaration only");
         }
 
@@ -26,7 +29,7 @@ public final class c_2 {
 
         public final a_2 b(float fillAlpha, float strokeAlpha, float strokeLineWidth, float strokeLineMiter,
                 float trimPathStart, float trimPathEnd, float trimPathOffset, int pathFillType, int strokeLineCap,
-                int strokeLineJoin, v0.p_2 fill, v0.p_2 stroke, String name, java.util.List pathData) {   // addPath
+                int strokeLineJoin, Brush fill, Brush stroke, String name, java.util.List pathData) {   // addPath
             throw new AssertionError("declaration only");
         }
 

@@ -1,11 +1,14 @@
 package app.home;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that runs checkLatency on the profile captured at construction.
  */
-public final class ActivateProfileAction extends v4.j_2 implements u4.a_2 {
+public final class ActivateProfileAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
     public final ProxyProfile profile;
 
@@ -16,9 +19,9 @@ public final class ActivateProfileAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // The second argument is always true from this handler.
         this.viewModel.checkLatency(this.profile, true);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

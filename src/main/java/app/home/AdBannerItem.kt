@@ -4,11 +4,15 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
 import android.util.Xml
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.u5_2
 import androidx.compose.material3.x5_2
 import androidx.compose.material3.y5
 import com.dabai.proxymaster.R
 import com.branobex.proxymaster.data.model.HomeAdItem
+import com.branobex.proxymaster.relink.complexColorBrush
+import com.branobex.proxymaster.relink.horizontalGradient
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
 import u4.q_2
@@ -267,7 +271,7 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                                     builder.b(
                                         fillAlpha, strokeAlpha, strokeWidth, strokeMiterLimit, trimPathStart,
                                         trimPathEnd, trimPathOffset, if (fillType == 0) 0 else 1, lineCap, lineJoin,
-                                        a1.c_2.a(fillColor), a1.c_2.a(strokeColor), pathName, pathData
+                                        complexColorBrush(fillColor), complexColorBrush(strokeColor), pathName, pathData
                                     )
                                 }
                                 "clip-path" -> {
@@ -288,7 +292,7 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                     }
                     // The entry stores the changingConfigurations taken from the resource value
                     // before parsing began.
-                    imageVectorEntry = n1.a_2.a_3(builder.d(), changingConfigurations)
+                    imageVectorEntry = n1.a_2.a_3(builder.d() as z0.c_2, changingConfigurations)
                     cacheMap.put(key, WeakReference(imageVectorEntry))
                 }
                 composer.D()
@@ -330,7 +334,7 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
             val overlayModifier = t.v1_2.e(modifierCompanion)
             val shade = v0.u_2.c(v0.u_2.b, 0.5f)
             val colorStops = arrayOf(v0.u_2(shade), v0.u_2(v0.u_2.g))
-            t.i_2.a(a1.b_2.s(overlayModifier, v0.p_2.a_2.a(a0.l2_2.k0(colorStops)), null, 6), composer, 0)
+            t.i_2.a(a1.b_2.s(overlayModifier, horizontalGradient(a0.l2_2.k0(colorStops) as List<Color>), null, 6), composer, 0)
 
             // Row with the texts and the button
             val rowModifier = a1.b_2.s0(t.v1_2.e(modifierCompanion), 16.0f, 0.0f, 2)
@@ -414,7 +418,7 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
             val typographyLocal = y5.a_5
             val titleStyle = (composer.m(typographyLocal) as x5_2).i
             val textColor = v0.u_2.d
-            val titleWeight = v1.q_2.n
+            val titleWeight = FontWeight.Bold
             u5_2.b(
                 title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 196992, 0, 65498

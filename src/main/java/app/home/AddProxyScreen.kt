@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -52,10 +53,9 @@ fun parseProxyText(text: String): List<ProxyProfile> = text.lines().mapNotNull {
 @Composable
 fun AddProxyScreen(editId: Int, viewModel: AddProxyViewModel, onBack: () -> Unit) {
     val back = remember(onBack) {
-        object : u4.a_2<i4.l_2> {
-            override fun E(): i4.l_2 {
+        object : Function0<Unit> {
+            override fun invoke() {
                 onBack()
-                return i4.l_2.a
             }
         }
     }
@@ -85,9 +85,9 @@ fun AddProxyScreen(editId: Int, viewModel: AddProxyViewModel, onBack: () -> Unit
 
     Scaffold(topBar = {
         TopAppBar(
-            title = { NodeEditTitle(isEditing as f0.m1_2<Boolean>).invoke(currentComposer, 0) },
+            title = { NodeEditTitle(isEditing).invoke(currentComposer, 0) },
             navigationIcon = { IconButtonContent(back, 0).invoke(currentComposer, 0) },
-            actions = { TopAppBarContent(isEditing as f0.m1_2<Boolean>, viewModel, editId, back).invoke(this, currentComposer, 0) }
+            actions = { TopAppBarContent(isEditing, viewModel, editId, back).invoke(this, currentComposer, 0) }
         )
     }) { padding ->
         Column(
@@ -95,7 +95,7 @@ fun AddProxyScreen(editId: Int, viewModel: AddProxyViewModel, onBack: () -> Unit
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             if (!isEditing.value) {
-                TabRow(selectedTabIndex = tab.value) { TabSelector(tab as f0.m1_2<Int>).invoke(currentComposer, 0) }
+                TabRow(selectedTabIndex = tab.value) { TabSelector(tab).invoke(currentComposer, 0) }
             }
             if (tab.value == 0) {
                 LabeledField(host, SyncComposables.hostAddressLabelContent)
@@ -124,7 +124,7 @@ fun AddProxyScreen(editId: Int, viewModel: AddProxyViewModel, onBack: () -> Unit
                     label = { SyncComposables.pasteNodeInfoLabelContent.invoke(currentComposer, 0) },
                     placeholder = { SyncComposables.pasteHereLabelContent.invoke(currentComposer, 0) },
                     trailingIcon = {
-                        IconButton(onClick = { ClearTextAction(pasted as f0.m1_2<String>).invoke() }) {
+                        IconButton(onClick = { ClearTextAction(pasted).invoke() }) {
                             SyncComposables.importIconContent.invoke(currentComposer, 0)
                         }
                     },
@@ -144,7 +144,7 @@ fun AddProxyScreen(editId: Int, viewModel: AddProxyViewModel, onBack: () -> Unit
 }
 
 @Composable
-private fun LabeledField(state: MutableState<String>, label: m0.a_2) {
+private fun LabeledField(state: MutableState<String>, label: ComposableLambda) {
     OutlinedTextField(
         value = state.value,
         onValueChange = { state.value = it },

@@ -6,11 +6,27 @@ import androidx.compose.material3.y5;
 
 import java.util.List;
 
-import f0.Composer;
-import i4.Unit;
-import k1.z_2$a;
-import u4.Function3;
-import v4.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.HomeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item content for one index into $items: an icon, a small gap, then that item's text, all in
@@ -41,22 +57,22 @@ public final class AnnouncementItem extends Lambda implements Function3 {
         if ((intValue2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            q0.f_2.a_2 companion = q0.f_2.a_2.i;
-            q0.f_2 modifier = t.v1_2.f(a1.b_2.r0(companion, 12, 4));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = t.v1_2.f(a1.b_2.r0(companion, 12, 4));
 
-            q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.j;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            i1.b0_2 measurePolicy = t.p1_2.a(t.e_2.a, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-            c2.l_2 layoutDirection = (c2.l_2) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-            androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
-            k1.g_2.c_4.getClass();
-            z_2$a constructor = k1.g_2.a_2.b_4;
-            m0.a_2 materializer = i1.r_2.a(modifier);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = Materializers.materializerOf(modifier);
             // The row node can only be emitted into the expected applier; any other applier throws
             // here.
-            if (!(composer.getApplier() instanceof f0.d)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
             }
@@ -69,27 +85,27 @@ public final class AnnouncementItem extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, measurePolicy, k1.g_2.a_2.e_3);
-            a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
-            a0.l2_2.y0(composer, layoutDirection, k1.g_2.a_2.f);
-            materializer.invoke(androidx.activity.n_2.a(composer, viewConfiguration, k1.g_2.a_2.g, composer), composer, (Object) 0);
+            a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
+            a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            HomeAdapters.invokeBoxed(materializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, (Object) 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-540107827);
-            z0.c_2 icon = c0.l_2.a();
-            f0.b3_2 colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
+            ImageVector icon = HomeAdapters.announcementIcon();
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
             long iconColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).p();
             androidx.compose.material3.r1_2.b(icon, "Announcement", t.v1_2.i(companion, 16), iconColor, composer, 432, 0);
             a0.l2_2.f(t.v1_2.l(companion, 6), composer, 6);
             // The index comes from the list's own item count, so it stays within 0..size-1; a
             // shorter list would throw IndexOutOfBoundsException.
             String str = this.$items.get(intValue);
-            q1.z_2 textStyle = ((x5_2) composer.consume(y5.a_5)).l;
+            TextStyle textStyle = ((x5_2) composer.consume(y5.a_5)).l;
             long textColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).p();
             // The text and icon both take the scheme colour read through colorSchemeLocal, so they
             // change together with the theme.
             u5_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
             // Closes the groups and node opened above; every start call needs this matching end.
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

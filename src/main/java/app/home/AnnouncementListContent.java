@@ -2,19 +2,41 @@ package app.home;
 
 import java.util.List;
 
-import k1.g_2$a_2$a;
-import k1.g_2$a_2$b;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
-import k1.z_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.HomeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import t.e_2$b;
 
 /**
  * Card showing three resource announcements in a pager, with a dot row beneath it. Z never reads
  * scope.
  */
-public final class AnnouncementListContent extends v4.j_2 implements u4.q_2 {
+public final class AnnouncementListContent extends Lambda implements Function3 {
     public static final AnnouncementListContent INSTANCE = new AnnouncementListContent();
 
     public AnnouncementListContent() {
@@ -22,122 +44,122 @@ public final class AnnouncementListContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scope, Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Mask 0x51 is 0b1010001, and 16 means bit 4 set with bits 0 and 6 clear. Only then, with
         // composer.z(), is the body skipped.
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List announcements = a0.l2_2.k0(new String[]{
                     a1.b_2.B0(com.dabai.proxymaster.R.string.announcement_1, composer),
                     a1.b_2.B0(com.dabai.proxymaster.R.string.announcement_2, composer),
                     a1.b_2.B0(com.dabai.proxymaster.R.string.announcement_3, composer)});
-            w.r_2 pagerState = w.s_2.a(composer, 2);
+            PagerState pagerState = HomeAdapters.rememberCountedPagerState(composer, 2);
             // Started once, cycles the pager through the announcements
-            f0.w0_2.d(i4.l_2.a, new AnnouncementAutoScrollEffect(pagerState, announcements, null), composer);
-            q0.f_2.a_2 modifier = q0.f_2.a_2.i;
-            q0.f_2 columnModifier = a1.b_2.r0(t.v1_2.f(modifier), 16, 0);
-            composer.f(-483455358);
-            i1.b0_2 columnMeasurePolicy = t.q_2.a(t.e_2.c, q0.a_2.a_3.l, composer);
-            composer.f(-1323940314);
-            f0.b3_2 localDensity = androidx.compose.ui.platform.i1_2.e_3;
-            c2.c_2 density = (c2.c_2) composer.m(localDensity);
-            f0.b3_2 localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
-            c2.l_2 layoutDirection = (c2.l_2) composer.m(localLayoutDirection);
-            f0.b3_2 localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
-            androidx.compose.ui.platform.a3_2 viewConfiguration =
-                    (androidx.compose.ui.platform.a3_2) composer.m(localViewConfiguration);
-            k1.g_2.c_4.getClass();
-            z_2$a nodeFactory = k1.g_2.a_2.b_4;
-            m0.a_2 columnContent = i1.r_2.a(columnModifier);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new AnnouncementAutoScrollEffect(pagerState, announcements, null), composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = a1.b_2.r0(t.v1_2.f(modifier), 16, 0);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.i1_2.e_3;
+            c2.c_2 density = (c2.c_2) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
+            ViewConfiguration viewConfiguration =
+                    (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
             // If composer.H() is not an f0.d, a0.l2_2.e0() runs. Should it return, throw null
             // raises a NullPointerException, so nothing below is emitted.
-            if (!(composer.H() instanceof f0.d)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Exactly one of s(nodeFactory) or r() runs per pass, chosen by composer.q().
-            if (composer.q()) {
-                composer.s(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            composer.F();
+            composer.disableReusing();
             // Node values are written in this order: measure policy, density, layout direction,
             // then view configuration inside androidx.activity.n_2.a.
-            g_2$a_2$c setMeasurePolicy = k1.g_2.a_2.e_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.l2_2.y0(composer, columnMeasurePolicy, setMeasurePolicy);
-            g_2$a_2$a setDensity = k1.g_2.a_2.d_3;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             a0.l2_2.y0(composer, density, setDensity);
-            g_2$a_2$b setLayoutDirection = k1.g_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
-            g_2$a_2$e setViewConfiguration = k1.g_2.a_2.g;
-            a0.i0_2.c(0, columnContent,
-                    androidx.activity.n_2.a(composer, viewConfiguration, setViewConfiguration, composer), composer,
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            LayoutOutlines.startNodeContent(0, columnContent,
+                    LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -764236834);
-            q0.f_2 cardModifier = t.v1_2.f(modifier);
-            androidx.compose.material3.i0_2 cardColors = androidx.compose.material3.j0_2.p(
-                    ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).A(), composer,
+            Modifier cardModifier = t.v1_2.f(modifier);
+            CardColors cardColors = ComposeAdapters.cardColors(
+                    ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).A(), composer,
                     0, 14);
-            androidx.compose.material3.l0_2.a(cardModifier, z.f_2.a(12), cardColors, null, null,
-                    m0.b_2.b(composer, -1607675952, new AnnouncementPagerContent(announcements, pagerState)),
+            CardKt.Card(cardModifier, z.f_2.a(12), cardColors, null, null,
+                    (Function3) ComposeAdapters.composableLambda(composer, -1607675952, new IspListCard(announcements, pagerState)),
                     composer, 196614, 24);
             // Page indicator, only when there is more than one announcement
             if (announcements.size() > 1) {
                 // The list is built from exactly three entries above, so its size is always 3 and
                 // this row always shows three dots.
-                q0.f_2 indicatorBaseModifier = t.v1_2.f(modifier);
+                Modifier indicatorBaseModifier = t.v1_2.f(modifier);
                 float topPadding;
                 // dotSize and topPadding share the value 4. The current dot uses 6, so it is 2
                 // larger than the others.
                 float dotSize = topPadding = 4;
-                q0.f_2 indicatorModifier = a1.b_2.t0(indicatorBaseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                e_2$b centeredArrangement = t.e_2.e;
-                composer.f(693286680);
-                i1.b0_2 rowMeasurePolicy = t.p1_2.a(centeredArrangement, q0.a_2.a_3.i, composer);
-                composer.f(-1323940314);
-                c2.c_2 rowDensity = (c2.c_2) composer.m(localDensity);
-                c2.l_2 rowLayoutDirection = (c2.l_2) composer.m(localLayoutDirection);
-                androidx.compose.ui.platform.a3_2 rowViewConfiguration =
-                        (androidx.compose.ui.platform.a3_2) composer.m(localViewConfiguration);
-                m0.a_2 rowContent = i1.r_2.a(indicatorModifier);
-                if (!(composer.H() instanceof f0.d)) {
+                Modifier indicatorModifier = a1.b_2.t0(indicatorBaseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                Arrangement.HorizontalOrVertical centeredArrangement = Arrangement.INSTANCE.getCenter();
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centeredArrangement, Alignment.Companion.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                c2.c_2 rowDensity = (c2.c_2) composer.consume(localDensity);
+                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                ViewConfiguration rowViewConfiguration =
+                        (ViewConfiguration) composer.consume(localViewConfiguration);
+                ComposableLambda rowContent = Materializers.materializerOf(indicatorModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
                     a0.l2_2.e0();
                     throw null;
                 }
-                composer.y();
-                if (composer.q()) {
-                    composer.s(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                f0.n2_2 rowUpdater = androidx.activity.e_2.b(composer, composer, rowMeasurePolicy, setMeasurePolicy,
+                Object rowUpdater = LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, rowMeasurePolicy, setMeasurePolicy,
                         composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                         rowViewConfiguration, setViewConfiguration, composer);
                 int index = 0;
-                a0.i0_2.c(0, rowContent, rowUpdater, composer, 2058660585, -611879971);
+                LayoutOutlines.startNodeContent(0, rowContent, rowUpdater, composer, 2058660585, -611879971);
                 int size = announcements.size();
                 // The dot of the current page is larger and drawn in the accent color
                 for (; index < size; index++) {
                     // pagerState.l() is read twice per dot, once for size and once for color. The
                     // matching dot uses s(); the others use m() at alpha 0.3.
-                    t.i_2.a(a1.b_2.u(androidx.compose.material3.j0_2.r(t.v1_2.i(a1.b_2.s0(modifier, 2, 0.0F, 2),
-                            pagerState.l() == index ? 6 : dotSize), z.f_2.a),
-                            pagerState.l() == index
-                            ? ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).s()
-                            : v0.u_2.c(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m(),
+                    BoxKt.Box(a1.b_2.u(ClipKt.clip(t.v1_2.i(a1.b_2.s0(modifier, 2, 0.0F, 2),
+                            pagerState.getCurrentPage() == index ? 6 : dotSize), z.f_2.a),
+                            pagerState.getCurrentPage() == index
+                            ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).s()
+                            : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(),
                             0.3F)), composer, 0);
                 }
                 // Closes the row. It must run before the column close below, or the two closes are
                 // mismatched.
-                androidx.compose.material3.b_2.g(composer);
+                LayoutOutlines.endLayout(composer);
             }
             // Closes the column opened with key -483455358.
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.home;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a test run over the filtered proxies.
  */
-public final class AutoTestAction extends v4.j_2 implements u4.a_2 {
+public final class AutoTestAction extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public AutoTestAction(HomeViewModel homeViewModel) {
@@ -14,18 +17,18 @@ public final class AutoTestAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         HomeViewModel homeViewModel = this.$viewModel;
         // Taps are ignored while a check is already running or when no proxies pass the filter.
         if ((Boolean) homeViewModel.checkingState.getValue()) {
-            return i4.l_2.a;
+            return Unit.INSTANCE;
         }
         List proxies = (List) homeViewModel.getFilteredProxies().getValue();
         if (proxies.isEmpty()) {
-            return i4.l_2.a;
+            return Unit.INSTANCE;
         }
         // The coroutine gets the list as read at tap time.
         d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new TestAllProxiesJob(homeViewModel, proxies, null), 3);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
  * Two-argument content for the back button. It shows the icon from c0.b_2.a() with the content
@@ -24,7 +25,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.b(c0.b_2.a(), "返回", null, 0L, composer, 48, 12);
+            IconKt.b(ComposeAdapters.arrowBackIcon(), "返回", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,13 @@ package app.home;
 
 import androidx.compose.material3.TextKt;
 
-import f0.Composer;
-import i4.Unit;
-import u4.Function3;
-import v4.Intrinsics;
-import v4.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content holding only the localized cancel label. It keeps no state, so INSTANCE is
@@ -22,7 +24,7 @@ public final class CancelButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $noName_0, Object $noName_1, Object $noName_2) {
-        t.RowScope $this$TextButton = (t.RowScope) $noName_0;
+        RowScope $this$TextButton = (RowScope) $noName_0;
         Composer $composer = (Composer) $noName_1;
         int $changed = ((Number) $noName_2).intValue();
         // The row scope receiver must be non-null. A null throws here, before anything is drawn.
@@ -31,7 +33,7 @@ public final class CancelButtonLambda extends Lambda implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.b(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

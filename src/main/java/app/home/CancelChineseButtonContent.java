@@ -1,8 +1,14 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionTracer;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelChineseButtonContent extends v4.j_2 implements u4.q_2 {
+public final class CancelChineseButtonContent extends Lambda implements Function3 {
     public static final CancelChineseButtonContent INSTANCE = new CancelChineseButtonContent();
 
     public CancelChineseButtonContent() {
@@ -10,18 +16,18 @@ public final class CancelChineseButtonContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scope, Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f0.p1_2 marker = f0.f0_2.a;
+            CompositionTracer marker = ComposeAdapters.compositionTracer();
             // A fixed literal label, not a resource, so it is the same in every locale. Flag 6
             // matches the other literal labels.
             u5_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,61 @@ import androidx.compose.material3.y5;
 import com.branobex.proxymaster.data.model.CityItem;
 import com.branobex.proxymaster.data.model.IspItem;
 
-import f0.i_2$a_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import com.branobex.proxymaster.relink.CityAdapters;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.ComposeOutlines;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import com.branobex.proxymaster.relink.UpdateAdapters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.g_2$a_2$a;
-import k1.g_2$a_2$b;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
-import k1.z_2$a;
 
 public final class ChangeCityDialogKt {
     public static final void ChangeCityDialog(String proxyName, String proxyStateKey, List<CityItem> provinces,
             List<CityItem> cities, List<IspItem> isps, boolean isLoading, boolean isCitiesLoading,
             Integer selectedProvinceId, String selectedCityName, Integer selectedIspId, String selectedIspText,
-            u4.l_2<? super Integer, i4.l_2> onProvinceSelected,
-            u4.p_2<? super Integer, ? super Integer, i4.l_2> onCitySelected,
-            u4.q_2<? super Integer, ? super Integer, ? super List<String>, i4.l_2> onSubmit,
-            u4.a_2<i4.l_2> onDismiss, f0.i_2 _composer, int _changed, int _changed1, int _default) {
-        f0.j_2 composer = _composer.v(-1755692636);
+            Function1<? super Integer, Unit> onProvinceSelected,
+            Function2<? super Integer, ? super Integer, Unit> onCitySelected,
+            Function3<? super Integer, ? super Integer, ? super List<String>, Unit> onSubmit,
+            Function0<Unit> onDismiss, Composer _composer, int _changed, int _changed1, int _default) {
+        Composer composer = _composer.startRestartGroup(-1755692636);
         // Parameters left out by the caller fall back to their defaults.
         final Integer provinceId = (_default & 0x80) != 0 ? null : selectedProvinceId;
         // Bit n of _default stands for parameter n counted from zero: 0x80 is selectedProvinceId,
@@ -39,120 +73,120 @@ public final class ChangeCityDialogKt {
         final String ispText = (_default & 0x400) != 0 ? "" : selectedIspText;
         // The remembered states are recreated whenever proxyStateKey changes.
         boolean proxyStateKeyChanged = (_changed & 0x70) == 32;
-        Object provinceIdValue = composer.e0();
-        i_2$a_2$a empty = f0.i_2.a_2.a;
+        Object provinceIdValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Only the value 32 inside mask 0x70 forces a fresh state. Any other value keeps the
         // stored one, so the previous selection survives unless the slot is still empty.
         if (proxyStateKeyChanged || provinceIdValue == empty) {
-            f0.q1_2 state = a1.b_2.k0(null);
-            composer.M0(state);
+            MutableState state = a1.b_2.k0(null);
+            composer.updateRememberedValue(state);
             provinceIdValue = state;
         }
-        final f0.m1_2 selectedProvinceIdState = (f0.m1_2) provinceIdValue;
-        Object cityNameValue = composer.e0();
+        final MutableState selectedProvinceIdState = (MutableState) provinceIdValue;
+        Object cityNameValue = composer.rememberedValue();
         if (proxyStateKeyChanged || cityNameValue == empty) {
             cityNameValue = a1.b_2.k0("");
-            composer.M0(cityNameValue);
+            composer.updateRememberedValue(cityNameValue);
         }
-        final f0.m1_2 cityNameState = (f0.m1_2) cityNameValue;
-        Object ispIdValue = composer.e0();
+        final MutableState cityNameState = (MutableState) cityNameValue;
+        Object ispIdValue = composer.rememberedValue();
         if (proxyStateKeyChanged || ispIdValue == empty) {
             ispIdValue = a1.b_2.k0(null);
-            composer.M0(ispIdValue);
+            composer.updateRememberedValue(ispIdValue);
         }
-        final f0.m1_2 selectedIspIdState = (f0.m1_2) ispIdValue;
-        Object ispNameValue = composer.e0();
+        final MutableState selectedIspIdState = (MutableState) ispIdValue;
+        Object ispNameValue = composer.rememberedValue();
         if (proxyStateKeyChanged || ispNameValue == empty) {
             ispNameValue = a1.b_2.k0("");
-            composer.M0(ispNameValue);
+            composer.updateRememberedValue(ispNameValue);
         }
-        final f0.m1_2 selectedIspNameState = (f0.m1_2) ispNameValue;
-        Object ispNamesValue = composer.e0();
+        final MutableState selectedIspNameState = (MutableState) ispNameValue;
+        Object ispNamesValue = composer.rememberedValue();
         if (proxyStateKeyChanged || ispNamesValue == empty) {
-            ispNamesValue = new o0.u_2<>();
-            composer.M0(ispNamesValue);
+            ispNamesValue = new SnapshotStateList<>();
+            composer.updateRememberedValue(ispNamesValue);
         }
-        final o0.u_2 selectedIspNames = (o0.u_2) ispNamesValue;
+        final SnapshotStateList selectedIspNames = (SnapshotStateList) ispNamesValue;
         Object[] resetKeys = {selectedProvinceIdState, cityNameState, selectedIspIdState, selectedIspNameState,
                 selectedIspNames};
-        composer.f(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean resetInvalid = false;
         // The bound must match the length of resetKeys. A key added to the array without raising
         // it is never checked.
         for (int index = 0; index < 5; index++) {
-            resetInvalid |= composer.I(resetKeys[index]);
+            resetInvalid |= composer.changed(resetKeys[index]);
         }
-        Object resetEffect = composer.e0();
+        Object resetEffect = composer.rememberedValue();
         if (resetInvalid || resetEffect == empty) {
             // Clears every selection when the proxy changes.
-            @o4.e_2(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$1$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
-            final class ResetSelectionEffect extends o4.i_2 implements u4.p_2 {
-                public ResetSelectionEffect(m4.d<? super ResetSelectionEffect> completion) {
-                    super(2, (m4.d) completion);
+            @DebugMetadata(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$1$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
+            final class ResetSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                public ResetSelectionEffect(Continuation<? super ResetSelectionEffect> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final m4.d<i4.l_2> a(Object value, m4.d<?> completion) {
-                    return (m4.d<i4.l_2>) (m4.d) new ResetSelectionEffect((m4.d) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ResetSelectionEffect((Continuation) completion);
                 }
 
                 @Override
-                public final Object c0(Object scope, Object completion) {
-                    return ((ResetSelectionEffect) (Object) a((kotlinx.coroutines.d0_2) scope, (m4.d) completion))
-                            .l(i4.l_2.a);
+                public final Object invoke(Object scope, Object completion) {
+                    return ((ResetSelectionEffect) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Object l(Object result) {
+                public final Object invokeSuspend(Object result) {
                     a1.b_2.D0(result);
                     selectedProvinceIdState.setValue(null);
                     cityNameState.setValue("");
                     selectedIspIdState.setValue(null);
                     selectedIspNameState.setValue("");
                     selectedIspNames.clear();
-                    return i4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The reset clears all five selection states, including the ISP name list.
             resetEffect = new ResetSelectionEffect(null);
-            composer.M0(resetEffect);
+            composer.updateRememberedValue(resetEffect);
         }
-        composer.U(false);
+        LayoutOutlines.end(composer, false);
         // The reset is keyed on proxyStateKey, so it runs again only when that key changes.
-        f0.w0_2.d(proxyStateKey, (u4.p_2) resetEffect, composer);
+        EffectsKt.LaunchedEffect(proxyStateKey, (Function2) resetEffect, composer, 0);
         Object[] provinceKeys = {provinceId, selectedProvinceIdState, cityNameState, cityName};
-        composer.f(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean provinceInvalid = false;
         // The bound 4 must match provinceKeys. cityName is a key here even though the effect below
         // is keyed only on provinceId.
         for (int index = 0; index < 4; index++) {
-            provinceInvalid |= composer.I(provinceKeys[index]);
+            provinceInvalid |= composer.changed(provinceKeys[index]);
         }
-        Object provinceEffect = composer.e0();
+        Object provinceEffect = composer.rememberedValue();
         if (provinceInvalid || provinceEffect == empty) {
             // Copies the preselected province into the dialog state.
-            @o4.e_2(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$2$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
-            final class ProvinceSyncEffect extends o4.i_2 implements u4.p_2 {
-                public ProvinceSyncEffect(m4.d<? super ProvinceSyncEffect> completion) {
-                    super(2, (m4.d) completion);
+            @DebugMetadata(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$2$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
+            final class ProvinceSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                public ProvinceSyncEffect(Continuation<? super ProvinceSyncEffect> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final m4.d<i4.l_2> a(Object value, m4.d<?> completion) {
-                    return (m4.d<i4.l_2>) (m4.d) new ProvinceSyncEffect((m4.d) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ProvinceSyncEffect((Continuation) completion);
                 }
 
                 @Override
-                public final Object c0(Object scope, Object completion) {
-                    return ((ProvinceSyncEffect) (Object) a((kotlinx.coroutines.d0_2) scope, (m4.d) completion))
-                            .l(i4.l_2.a);
+                public final Object invoke(Object scope, Object completion) {
+                    return ((ProvinceSyncEffect) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Object l(Object result) {
+                public final Object invokeSuspend(Object result) {
                     a1.b_2.D0(result);
-                    f0.m1_2<String> nameState = cityNameState;
-                    f0.m1_2<Integer> idState = selectedProvinceIdState;
+                    MutableState<String> nameState = cityNameState;
+                    MutableState<Integer> idState = selectedProvinceIdState;
                     String name;
                     // A null provinceId clears both the id and the city name, even when the caller
                     // passed a name. For example, provinceId null with cityName "X" leaves the
@@ -165,45 +199,45 @@ public final class ChangeCityDialogKt {
                         name = "";
                     }
                     nameState.setValue(name);
-                    return i4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             provinceEffect = new ProvinceSyncEffect(null);
-            composer.M0(provinceEffect);
+            composer.updateRememberedValue(provinceEffect);
         }
-        composer.U(false);
-        f0.w0_2.d(provinceId, (u4.p_2) provinceEffect, composer);
+        LayoutOutlines.end(composer, false);
+        EffectsKt.LaunchedEffect(provinceId, (Function2) provinceEffect, composer, 0);
         Object[] ispKeys = {ispId, selectedIspIdState, selectedIspNameState, ispText};
-        composer.f(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean ispInvalid = false;
         // The bound 4 must match ispKeys, the same as the province block.
         for (int index = 0; index < 4; index++) {
-            ispInvalid |= composer.I(ispKeys[index]);
+            ispInvalid |= composer.changed(ispKeys[index]);
         }
-        Object ispEffect = composer.e0();
+        Object ispEffect = composer.rememberedValue();
         if (ispInvalid || ispEffect == empty) {
-            @o4.e_2(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$3$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
-            final class IspSyncEffect extends o4.i_2 implements u4.p_2 {
-                public IspSyncEffect(m4.d<? super IspSyncEffect> completion) {
-                    super(2, (m4.d) completion);
+            @DebugMetadata(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$3$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
+            final class IspSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                public IspSyncEffect(Continuation<? super IspSyncEffect> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final m4.d<i4.l_2> a(Object value, m4.d<?> completion) {
-                    return (m4.d<i4.l_2>) (m4.d) new IspSyncEffect((m4.d) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new IspSyncEffect((Continuation) completion);
                 }
 
                 @Override
-                public final Object c0(Object scope, Object completion) {
-                    return ((IspSyncEffect) (Object) a((kotlinx.coroutines.d0_2) scope, (m4.d) completion))
-                            .l(i4.l_2.a);
+                public final Object invoke(Object scope, Object completion) {
+                    return ((IspSyncEffect) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Object l(Object result) {
+                public final Object invokeSuspend(Object result) {
                     a1.b_2.D0(result);
-                    f0.m1_2<String> nameState = selectedIspNameState;
-                    f0.m1_2<Integer> idState = selectedIspIdState;
+                    MutableState<String> nameState = selectedIspNameState;
+                    MutableState<Integer> idState = selectedIspIdState;
                     String name;
                     // This mirrors the province sync: a null ispId discards ispText and leaves the
                     // name state as "".
@@ -215,36 +249,36 @@ public final class ChangeCityDialogKt {
                         name = "";
                     }
                     nameState.setValue(name);
-                    return i4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             ispEffect = new IspSyncEffect(null);
-            composer.M0(ispEffect);
+            composer.updateRememberedValue(ispEffect);
         }
-        composer.U(false);
-        f0.w0_2.d(ispId, (u4.p_2) ispEffect, composer);
+        LayoutOutlines.end(composer, false);
+        EffectsKt.LaunchedEffect(ispId, (Function2) ispEffect, composer, 0);
         // Rebuilds the selected ISP names from the items flagged as selected.
-        @o4.e_2(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$4", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
-        final class IspSelectionEffect extends o4.i_2 implements u4.p_2 {
-            public IspSelectionEffect(m4.d<? super IspSelectionEffect> completion) {
-                super(2, (m4.d) completion);
+        @DebugMetadata(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$4", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
+        final class IspSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+            public IspSelectionEffect(Continuation<? super IspSelectionEffect> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final m4.d<i4.l_2> a(Object value, m4.d<?> completion) {
-                return (m4.d<i4.l_2>) (m4.d) new IspSelectionEffect((m4.d) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new IspSelectionEffect((Continuation) completion);
             }
 
             @Override
-            public final Object c0(Object scope, Object completion) {
-                return ((IspSelectionEffect) (Object) a((kotlinx.coroutines.d0_2) scope, (m4.d) completion))
-                        .l(i4.l_2.a);
+            public final Object invoke(Object scope, Object completion) {
+                return ((IspSelectionEffect) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object l(Object result) {
+            public final Object invokeSuspend(Object result) {
                 a1.b_2.D0(result);
-                o0.u_2<String> names = selectedIspNames;
+                SnapshotStateList<String> names = selectedIspNames;
                 // The names are cleared first, so each run reflects only the current isps and
                 // nothing left from an earlier list.
                 names.clear();
@@ -263,86 +297,86 @@ public final class ChangeCityDialogKt {
                     // The names keep the order of isps.
                     names.add(selectedIterator.next().getIsp());
                 }
-                return i4.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A new effect object is built on every pass rather than stored. Only the isps key decides
         // when it runs again.
-        f0.w0_2.d(isps, new IspSelectionEffect(null), composer);
+        EffectsKt.LaunchedEffect(isps, new IspSelectionEffect(null), composer, 0);
         Boolean loadingKey = isCitiesLoading;
-        composer.f(511388516);
-        boolean dismissInvalid = composer.I(loadingKey) | composer.I(onDismiss);
-        Object dismissValue = composer.e0();
+        composer.startReplaceableGroup(511388516);
+        boolean dismissInvalid = composer.changed(loadingKey) | composer.changed(onDismiss);
+        Object dismissValue = composer.rememberedValue();
         // The loading flag is part of the check, so the request is rebuilt whenever
         // isCitiesLoading changes. Without it, the stored DismissRequest would keep the flag it
         // captured first and could allow or block dismissal by a stale value.
         if (dismissInvalid || dismissValue == empty) {
             // The dialog cannot be dismissed while cities are loading.
-            final class DismissRequest extends v4.j_2 implements u4.a_2 {
+            final class DismissRequest extends Lambda implements Function0 {
                 public DismissRequest() {
                     super(0);
                 }
 
                 @Override
-                public final Object E() {
+                public final Object invoke() {
                     if (!isCitiesLoading) {
-                        onDismiss.E();
+                        onDismiss.invoke();
                     }
-                    return i4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             dismissValue = new DismissRequest();
-            composer.M0(dismissValue);
+            composer.updateRememberedValue(dismissValue);
         }
-        composer.U(false);
-        u4.a_2 dismissRequest = (u4.a_2) dismissValue;
-        e2.r_2 properties = new e2.r_2(23);
-        final class DialogContent extends v4.j_2 implements u4.p_2 {
+        LayoutOutlines.end(composer, false);
+        Function0 dismissRequest = (Function0) dismissValue;
+        DialogProperties properties = CityAdapters.dialogProperties(23);
+        final class DialogContent extends Lambda implements Function2 {
             public DialogContent() {
                 super(2);
             }
 
             @Override
-            public final Object c0(Object composerArg, Object changedArg) {
-                f0.i_2 innerComposer = (f0.i_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.z()) {
-                    innerComposer.e();
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    q0.f_2 fillWidth = t.v1_2.f(q0.f_2.a_2.i);
+                    Modifier fillWidth = t.v1_2.f(Modifier.Companion);
                     // The value 20 sets both this spacing and the corner shape below, so changing
                     // it alters both.
                     float horizontalPadding = 20;
-                    q0.f_2 paddedModifier = a1.b_2.r0(fillWidth, horizontalPadding, 40);
-                    z.e_2 shape = z.f_2.a(horizontalPadding);
+                    Modifier paddedModifier = a1.b_2.r0(fillWidth, horizontalPadding, 40);
+                    RoundedCornerShape shape = z.f_2.a(horizontalPadding);
                     // The dialog surface uses a fixed elevation of 8.
-                    androidx.compose.material3.k0_2 elevation = androidx.compose.material3.j0_2.q(8, innerComposer, 62);
-                    androidx.compose.material3.l0_2.a(paddedModifier, shape,
-                            androidx.compose.material3.j0_2.p(((androidx.compose.material3.q0_2) innerComposer
-                                    .m(androidx.compose.material3.r0_2.a_5)).w(), innerComposer, 0, 14),
+                    CardElevation elevation = UpdateAdapters.updateCardElevation(8, innerComposer, 62);
+                    CardKt.Card(paddedModifier, shape,
+                            ComposeAdapters.cardColors(((androidx.compose.material3.q0_2) innerComposer
+                                    .consume(androidx.compose.material3.r0_2.a_5)).w(), innerComposer, 0, 14),
                             elevation, null,
-                            m0.b_2.b(innerComposer, -759165459,
+                            (Function3) ComposeAdapters.composableLambda(innerComposer, -759165459,
                                     new CityPickerContent(isLoading, isCitiesLoading, proxyName, cityNameState,
                                             isps, selectedIspNameState, selectedIspNames, provinces,
                                             selectedProvinceIdState, selectedIspIdState, onProvinceSelected, cities,
                                             onCitySelected, onDismiss, _changed1, onSubmit)),
                             innerComposer, 196614, 16);
                 }
-                return i4.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The guarded dismissRequest goes to the dialog, but the content below receives the raw
         // onDismiss, so a close path inside the content is not stopped by the loading check.
-        e2.c_2.a(dismissRequest, properties, m0.b_2.b(composer, 140251899, new DialogContent()), composer, 432, 0);
-        f0.a2_2 scope = composer.X();
+        AndroidDialog_androidKt.Dialog(dismissRequest, properties, (Function2) ComposeAdapters.composableLambda(composer, 140251899, new DialogContent()), composer, 432, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class ChangeCityDialogRestart extends v4.j_2 implements u4.p_2 {
+            final class ChangeCityDialogRestart extends Lambda implements Function2 {
                 public ChangeCityDialogRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object c0(Object composerArg, Object changedArg) {
-                    f0.i_2 restartComposer = (f0.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes the values already resolved above together with the same
                     // _default bits, so parameters left out by the caller fall back to their
@@ -351,10 +385,10 @@ public final class ChangeCityDialogKt {
                             isCitiesLoading, provinceId, cityName, ispId, ispText, onProvinceSelected, onCitySelected,
                             onSubmit, onDismiss, restartComposer, a1.b_2.K0(_changed | 1), a1.b_2.K0(_changed1),
                             _default);
-                    return i4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ChangeCityDialogRestart();
+            scope.updateScope(new ChangeCityDialogRestart());
         }
     }
 
@@ -362,226 +396,226 @@ public final class ChangeCityDialogKt {
      * Each helper casts the state's value without checking it. Passing a state of the other type
      * throws ClassCastException.
      */
-    public static final Integer readOptionalIntState(f0.m1_2 state) {
+    public static final Integer readOptionalIntState(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final String readTextState(f0.m1_2 state) {
+    public static final String readTextState(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String readStringState(f0.m1_2 state) {
+    public static final String readStringState(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final Integer readNullableIntState(f0.m1_2 state) {
+    public static final Integer readNullableIntState(MutableState state) {
         return (Integer) state.getValue();
     }
 
     public static final void SearchableSelectionField(String label, boolean enabled, List items,
-            u4.l_2 selectedPredicate, u4.l_2 labelSelector, u4.l_2 onSingleSelected, f0.i_2 _composer, int _changed) {
-        f0.j_2 composer = _composer.v(-1703989330);
-        Object expandedValue = composer.e0();
-        i_2$a_2$a empty = f0.i_2.a_2.a;
+            Function1 selectedPredicate, Function1 labelSelector, Function1 onSingleSelected, Composer _composer, int _changed) {
+        Composer composer = _composer.startRestartGroup(-1703989330);
+        Object expandedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The expanded flag is created once, with no key, so it survives changes to items, label
         // or enabled.
         if (expandedValue == empty) {
             expandedValue = a1.b_2.k0(Boolean.FALSE);
-            composer.M0(expandedValue);
+            composer.updateRememberedValue(expandedValue);
         }
-        f0.m1_2 expandedState = (f0.m1_2) expandedValue;
-        composer.f(733328855);
-        q0.f_2.a_2 modifier = q0.f_2.a_2.i;
-        i1.b0_2 measurePolicy = t.i_2.c(q0.a_2.a_3.a, false, composer);
-        composer.f(-1323940314);
-        c2.c_2 density = (c2.c_2) composer.m(androidx.compose.ui.platform.i1_2.e_3);
-        c2.l_2 layoutDirection = (c2.l_2) composer.m(androidx.compose.ui.platform.i1_2.k_4);
-        androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer
-                .m(androidx.compose.ui.platform.i1_2.p_3);
-        k1.g_2.c_4.getClass();
-        z_2$a constructor = k1.g_2.a_2.b_4;
-        m0.a_2 boxContent = i1.r_2.a(modifier);
-        if (!(composer.a_5 instanceof f0.d)) {
+        MutableState expandedState = (MutableState) expandedValue;
+        composer.startReplaceableGroup(733328855);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer
+                .consume(androidx.compose.ui.platform.i1_2.p_3);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda boxContent = Materializers.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             a0.l2_2.e0();
             throw null;
         }
-        composer.y();
-        if (composer.L) {
-            composer.s(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.r();
+            composer.useNode();
         }
-        composer.x = false;
-        a0.l2_2.y0(composer, measurePolicy, k1.g_2.a_2.e_3);
-        a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
-        a0.l2_2.y0(composer, layoutDirection, k1.g_2.a_2.f);
-        androidx.compose.material3.o_2.i(0, boxContent,
-                androidx.compose.material3.b_2.d(composer, viewConfiguration, k1.g_2.a_2.g, composer), composer,
+        LayoutOutlines.setReusing(composer, false);
+        a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
+        a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        LayoutOutlines.startNodeContent(0, boxContent,
+                LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                 2058660585, 1142611432);
-        q0.f_2 fieldModifier = t.v1_2.f(modifier);
+        Modifier fieldModifier = t.v1_2.f(modifier);
         // Colors are dimmed when the field is disabled.
         y4_2 colors = androidx.compose.material3.k2_2.c(enabled
-                ? ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m()
-                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
-                enabled ? ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).q()
-                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).q(), 0.38F),
-                enabled ? ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m()
-                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
+                ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m()
+                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
+                enabled ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).q()
+                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).q(), 0.38F),
+                enabled ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m()
+                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
                 composer, 2145378299);
         androidx.compose.material3.o2_2.a(label, EmptyStringCallback.INSTANCE, fieldModifier, false,
                 true, null, null, null, null, ComposableLambdas.endIconLambda, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, colors, composer, _changed & 0xe | 0x30006db0, 12582912, 0, 4062688);
-        composer.f(309109297);
+        composer.startReplaceableGroup(309109297);
         // Without the overlay there is no way to open the menu, so a disabled field stays closed
         // unless it was already open.
         if (enabled) {
             // Transparent overlay that opens the menu when the field is tapped.
-            t.h_2 overlay = new t.h_2(q0.a_2.a_3.d, true);
-            composer.f(1157296644);
+            Modifier overlay = ComposeOutlines.boxAlign(Alignment.Companion.getCenter(), true);
+            composer.startReplaceableGroup(1157296644);
             // The open action is rebuilt only when the expandedState object changes, so it always
             // writes to the current flag.
-            boolean openInvalid = composer.I(expandedState);
-            Object openValue = composer.e0();
+            boolean openInvalid = composer.changed(expandedState);
+            Object openValue = composer.rememberedValue();
             if (openInvalid || openValue == empty) {
                 openValue = new SetTrueAction(expandedState);
-                composer.M0(openValue);
+                composer.updateRememberedValue(openValue);
             }
-            composer.U(false);
-            t.i_2.a(p.w_2.d(overlay, false, (u4.a_2) openValue, 7), composer, 0);
+            LayoutOutlines.end(composer, false);
+            BoxKt.Box(ComposeAdapters.clickable(overlay, false, (Function0) openValue, 7), composer, 0);
         }
-        composer.U(false);
+        LayoutOutlines.end(composer, false);
         // The menu follows expandedState regardless of enabled, so disabling the field while the
         // menu is open does not close it.
         boolean expanded = (Boolean) expandedState.getValue();
-        composer.f(1157296644);
-        boolean dismissInvalid = composer.I(expandedState);
-        Object dismissValue = composer.e0();
+        composer.startReplaceableGroup(1157296644);
+        boolean dismissInvalid = composer.changed(expandedState);
+        Object dismissValue = composer.rememberedValue();
         if (dismissInvalid || dismissValue == empty) {
             // The dismiss action writes to the same flag as the open action.
             dismissValue = new ResetFlagAction(expandedState);
-            composer.M0(dismissValue);
+            composer.updateRememberedValue(dismissValue);
         }
-        composer.U(false);
-        androidx.compose.material3.n_2.a(expanded, (u4.a_2) dismissValue, null, 0L, null,
-                m0.b_2.b(composer, 739632822,
+        LayoutOutlines.end(composer, false);
+        androidx.compose.material3.n_2.a(expanded, (Function0) dismissValue, null, 0L, null,
+                ComposeAdapters.composableLambda(composer, 739632822,
                         new ProfileDropdownMenuContent(items, selectedPredicate, labelSelector, onSingleSelected,
                                 expandedState)),
                 composer, 196608, 28);
-        a0.i0_2.d(composer, false, false, true, false);
-        composer.U(false);
-        f0.a2_2 scope = composer.X();
+        LayoutOutlines.end(composer, false, false, true, false);
+        LayoutOutlines.end(composer, false);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileListWrapper(label, enabled, items, selectedPredicate, labelSelector,
-                    onSingleSelected, _changed);
+            scope.updateScope(new ProfileListWrapper(label, enabled, items, selectedPredicate, labelSelector,
+                    onSingleSelected, _changed));
         }
     }
 
-    public static final void TitledTextBlock(String title, String subtitle, f0.i_2 _composer, int _changed) {
-        f0.j_2 composer = _composer.v(-2088505684);
+    public static final void TitledTextBlock(String title, String subtitle, Composer _composer, int _changed) {
+        Composer composer = _composer.startRestartGroup(-2088505684);
         int dirty;
         if ((_changed & 0xe) == 0) {
-            dirty = (composer.I(title) ? 4 : 2) | _changed;
+            dirty = (composer.changed(title) ? 4 : 2) | _changed;
         } else {
             dirty = _changed;
         }
         // The subtitle uses the second 3-bit field: 32 when it differs from the stored value, 16
         // when equal. This is only computed when the caller left that field at zero.
-        dirty = (_changed & 0x70) == 0 ? dirty | (composer.I(subtitle) ? 32 : 16) : dirty;
+        dirty = (_changed & 0x70) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         // A result of 18 means both parameters reported unchanged (2 for title, 16 for subtitle)
         // and bit 0 is clear. For example, a changed title gives 4 | 16 = 20, so the row is
         // rebuilt.
-        if ((dirty & 0x5b) == 18 && composer.z()) {
-            composer.e();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.j;
-            composer.f(693286680);
-            q0.f_2.a_2 modifier = q0.f_2.a_2.i;
-            i1.b0_2 rowPolicy = t.p1_2.a(t.e_2.a, verticalAlignment, composer);
-            composer.f(-1323940314);
-            f0.b3_2 localDensity = androidx.compose.ui.platform.i1_2.e_3;
-            c2.c_2 density = (c2.c_2) composer.m(localDensity);
-            f0.b3_2 localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
-            c2.l_2 layoutDirection = (c2.l_2) composer.m(localLayoutDirection);
-            f0.b3_2 localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
-            androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer
-                    .m(localViewConfiguration);
-            k1.g_2.c_4.getClass();
-            z_2$a constructor = k1.g_2.a_2.b_4;
-            m0.a_2 rowContent = i1.r_2.a(modifier);
-            f0.d applier = composer.a_5;
-            if (!(applier instanceof f0.d)) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.i1_2.e_3;
+            c2.c_2 density = (c2.c_2) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer
+                    .consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda rowContent = Materializers.materializerOf(modifier);
+            Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
             }
-            composer.y();
-            if (composer.L) {
-                composer.s(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            composer.x = false;
-            g_2$a_2$c setMeasurePolicy = k1.g_2.a_2.e_3;
+            LayoutOutlines.setReusing(composer, false);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.l2_2.y0(composer, rowPolicy, setMeasurePolicy);
-            g_2$a_2$a setDensity = k1.g_2.a_2.d_3;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             a0.l2_2.y0(composer, density, setDensity);
-            g_2$a_2$b setLayoutDirection = k1.g_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
-            g_2$a_2$e setViewConfiguration = k1.g_2.a_2.g;
-            androidx.compose.material3.o_2.i(0, rowContent,
-                    androidx.compose.material3.b_2.d(composer, viewConfiguration, setViewConfiguration, composer),
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            LayoutOutlines.startNodeContent(0, rowContent,
+                    LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer),
                     composer, 2058660585, -2008650296);
             // Small round badge holding the subtitle.
-            q0.f_2 badgeSize = t.v1_2.i(modifier, 22);
-            f0.b3_2 localColorScheme = androidx.compose.material3.r0_2.a_5;
-            q0.f_2 badgeModifier = a1.b_2.t(badgeSize,
-                    ((androidx.compose.material3.q0_2) composer.m(localColorScheme)).s(), z.f_2.a);
-            q0.b_2 center = q0.a_2.a_3.d;
-            composer.f(733328855);
-            i1.b0_2 boxPolicy = t.i_2.c(center, false, composer);
-            composer.f(-1323940314);
-            c2.c_2 boxDensity = (c2.c_2) composer.m(localDensity);
-            c2.l_2 boxLayoutDirection = (c2.l_2) composer.m(localLayoutDirection);
-            androidx.compose.ui.platform.a3_2 boxViewConfiguration = (androidx.compose.ui.platform.a3_2) composer
-                    .m(localViewConfiguration);
-            m0.a_2 boxContent = i1.r_2.a(badgeModifier);
-            if (!(applier instanceof f0.d)) {
+            Modifier badgeSize = t.v1_2.i(modifier, 22);
+            ProvidableCompositionLocal localColorScheme = androidx.compose.material3.r0_2.a_5;
+            Modifier badgeModifier = a1.b_2.t(badgeSize,
+                    ((androidx.compose.material3.q0_2) composer.consume(localColorScheme)).s(), z.f_2.a);
+            Alignment center = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            c2.c_2 boxDensity = (c2.c_2) composer.consume(localDensity);
+            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer
+                    .consume(localViewConfiguration);
+            ComposableLambda boxContent = Materializers.materializerOf(badgeModifier);
+            if (!(applier instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
             }
-            composer.y();
-            if (composer.L) {
-                composer.s(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            composer.x = false;
-            androidx.compose.material3.o_2.i(0, boxContent,
-                    androidx.compose.material3.o_2.f(composer, boxPolicy, setMeasurePolicy, composer, boxDensity,
+            LayoutOutlines.setReusing(composer, false);
+            LayoutOutlines.startNodeContent(0, boxContent,
+                    LayoutOutlines.setNodeProperties(composer, boxPolicy, setMeasurePolicy, composer, boxDensity,
                             setDensity, composer, boxLayoutDirection, setLayoutDirection, composer,
                             boxViewConfiguration, setViewConfiguration, composer),
                     composer, 2058660585, 2116094082);
-            v1.q_2 fontWeight;
+            FontWeight fontWeight;
             // fontWeight is assigned inside this argument list and reused by the title text below,
             // so both texts share one weight; the title call depends on this assignment staying
             // here.
-            u5_2.b(subtitle, null, v0.u_2.d, a1.b_2.Z(12), null, fontWeight = v1.q_2.n, null, 0L, null, null, 0L, 0,
+            u5_2.b(subtitle, null, v0.u_2.d, a1.b_2.Z(12), null, fontWeight = FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
-            a0.i0_2.d(composer, false, false, true, false);
-            composer.U(false);
+            LayoutOutlines.end(composer, false, false, true, false);
+            LayoutOutlines.end(composer, false);
             // An 8 gap separates the badge from the title.
             a0.l2_2.f(t.v1_2.l(modifier, 8), composer, 6);
-            q1.z_2 titleStyle = ((x5_2) composer.m(y5.a_5)).i;
+            TextStyle titleStyle = ((x5_2) composer.consume(y5.a_5)).i;
             // The title takes its style from the theme typography, while its color and weight are
             // set here.
-            u5_2.b(title, null, ((androidx.compose.material3.q0_2) composer.m(localColorScheme)).m(), 0L, null,
+            u5_2.b(title, null, ((androidx.compose.material3.q0_2) composer.consume(localColorScheme)).m(), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x30000, 0, 65498);
-            a0.i0_2.d(composer, false, false, true, false);
-            composer.U(false);
+            LayoutOutlines.end(composer, false, false, true, false);
+            LayoutOutlines.end(composer, false);
         }
-        f0.a2_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleWrapper(title, subtitle, _changed);
+            scope.updateScope(new TitleWrapper(title, subtitle, _changed));
         }
     }
 }

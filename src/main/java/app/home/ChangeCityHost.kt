@@ -15,8 +15,8 @@ fun ChangeCityHost(vm: HomeViewModel) {
         vm.refreshingState.collectAsState().value, vm.enabledState.collectAsState().value,
         vm.hostState.collectAsState().value, vm.usernameState.collectAsState().value,
         vm.passwordState.collectAsState().value, vm.searchState.collectAsState().value,
-        ConnectProfileAction(vm) as u4.l_2<Int, i4.l_2>, ConnectWithRangeAction(vm) as u4.p_2<Int, Int, i4.l_2>,
-        ReconnectSelected(vm) as u4.q_2<Int, Int, List<String>, i4.l_2>, ClearErrorAction(vm) as u4.a_2<i4.l_2>,
-        currentComposer as f0.i_2, 0, 0, 0,
+        ConnectProfileAction(vm) as (Int) -> Unit, ConnectWithRangeAction(vm) as (Int, Int) -> Unit,
+        ReconnectSelected(vm) as (Int, Int, List<String>) -> Unit, ClearErrorAction(vm) as () -> Unit,
+        currentComposer, 0, 0, 0,
     )
 }

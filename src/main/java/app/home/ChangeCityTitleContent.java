@@ -1,8 +1,12 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangeCityTitleContent extends v4.j_2 implements u4.p_2 {
+public final class ChangeCityTitleContent extends Lambda implements Function2 {
     public static final ChangeCityTitleContent INSTANCE = new ChangeCityTitleContent();
 
     public ChangeCityTitleContent() {
@@ -10,16 +14,16 @@ public final class ChangeCityTitleContent extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Title from R.string.change_city_title. Mask 131070 leaves every argument except the
             // text at its default.
             u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_title, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

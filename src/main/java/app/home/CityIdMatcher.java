@@ -2,17 +2,18 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.CityItem;
 
-import u4.Function1;
-import v4.Intrinsics;
-import v4.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the item's city id equals the selected city id.
  */
 public final class CityIdMatcher extends Lambda implements Function1 {
-    public final f0.MutableState<Integer> $selectedCityId;
+    public final MutableState<Integer> $selectedCityId;
 
-    public CityIdMatcher(f0.MutableState<Integer> selectedCityId) {
+    public CityIdMatcher(MutableState<Integer> selectedCityId) {
         super(1);
         this.$selectedCityId = selectedCityId;
     }

@@ -2,9 +2,9 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.CityItem;
 
-import u4.Function1;
-import v4.Intrinsics;
-import v4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapping from a city item to its name, so one shared instance serves all callers.

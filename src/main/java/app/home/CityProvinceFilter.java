@@ -2,16 +2,16 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.CityItem;
 
-import f0.LogState;
-import u4.Function1;
-import v4.Intrinsics;
-import v4.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CityProvinceFilter extends Lambda implements Function1 {
 
-    public final LogState<Integer> $selectedProvinceId;
+    public final MutableState<Integer> $selectedProvinceId;
 
-    public CityProvinceFilter(LogState<Integer> $selectedProvinceId) {
+    public CityProvinceFilter(MutableState<Integer> $selectedProvinceId) {
         super(1);
         this.$selectedProvinceId = $selectedProvinceId;
     }

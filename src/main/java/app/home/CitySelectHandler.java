@@ -2,24 +2,26 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.CityItem;
 
-import i4.Unit;
-import u4.Function1;
-import v4.Intrinsics;
-import v4.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picking a city item stores its province and name, resets the dependent city fields, and then
  * reports the province.
  */
 public final class CitySelectHandler extends Lambda implements Function1 {
-    public final o0.SnapshotStateList<String> $cityNames;
-    public final f0.MutableState<String> $cityName;
+    public final SnapshotStateList<String> $cityNames;
+    public final MutableState<String> $cityName;
     public final Function1<Integer, Unit> $onProvinceSelected;
-    public final f0.MutableState<Integer> $provinceId;
-    public final f0.MutableState<Integer> $cityId;
-    public final f0.MutableState<String> $cityInput;
+    public final MutableState<Integer> $provinceId;
+    public final MutableState<Integer> $cityId;
+    public final MutableState<String> $cityInput;
 
-    public CitySelectHandler(o0.SnapshotStateList<String> cityNames, Function1<? super Integer, Unit> onProvinceSelected, f0.MutableState<Integer> provinceId, f0.MutableState<String> cityName, f0.MutableState<Integer> cityId, f0.MutableState<String> cityInput) {
+    public CitySelectHandler(SnapshotStateList<String> cityNames, Function1<? super Integer, Unit> onProvinceSelected, MutableState<Integer> provinceId, MutableState<String> cityName, MutableState<Integer> cityId, MutableState<String> cityInput) {
         super(1);
         this.$cityNames = cityNames;
         this.$onProvinceSelected = (Function1<Integer, Unit>) onProvinceSelected;

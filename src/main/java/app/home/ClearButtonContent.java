@@ -1,9 +1,9 @@
 package app.home;
 
-import f0.Composer;
-import i4.Unit;
-import u4.Function2;
-import v4.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearButtonContent extends Lambda implements Function2 {
 
@@ -23,7 +23,7 @@ public final class ClearButtonContent extends Lambda implements Function2 {
         } else {
             // A new ClearErrorAction2 is built on every recomposition rather than remembered, so
             // the button gets a fresh callback each time.
-            androidx.compose.material3.ButtonKt.c(new ClearErrorAction2($viewModel), null, false, null, null, null, null, null, null, ClearComposables.buttonContent, $composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.c(new ClearErrorAction2($viewModel), null, false, null, null, null, null, null, null, ProxyDialogLambdas.closeButton, $composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.home;
 
-import i4.Unit;
-import u4.Function0;
-import v4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearErrorAction2 extends Lambda implements Function0 {
 

@@ -1,17 +1,22 @@
 package app.home;
 
-public final class ClearTextAction extends v4.j_2 implements u4.a_2 {
-    public final f0.m1_2<String> textState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ClearTextAction(final f0.m1_2<String> textState) {
+public final class ClearTextAction extends Lambda implements Function0 {
+    public final MutableState<String> textState;
+
+    public ClearTextAction(final MutableState<String> textState) {
         super(0);
         this.textState = textState;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // This action stores an empty string, not null.
         this.textState.setValue("");
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

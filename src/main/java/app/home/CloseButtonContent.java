@@ -1,8 +1,12 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseButtonContent extends v4.j_2 implements u4.q_2 {
+public final class CloseButtonContent extends Lambda implements Function3 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
 
     public CloseButtonContent() {
@@ -10,16 +14,16 @@ public final class CloseButtonContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scope, Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Label from R.string.close. Mask 131070 supplies only the text.
             u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.close, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

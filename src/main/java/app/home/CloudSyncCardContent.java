@@ -15,7 +15,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import k1.z_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content for the cloud-sync info card. It holds a title styled with weight v1.q_2.n and
@@ -39,15 +50,15 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
             // The two replaceable groups must start in this order and with these keys on every
             // composition. Otherwise the composer cannot match them with the previous pass.
             composer.startReplaceableGroup(-483455358);
-            i1.b0_2 column = t.q_2.a(t.e_2.c, q0.a_2.a_3.l, composer);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read before the node exists, so
             // the node gets the current values in the calls below.
             Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutdirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewconfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            z_2$a function0 = k1.g_2.a_2.b_4;
-            m0.a_2 compos = i1.r_2.a(modifier);
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda compos = Materializers.materializerOf(modifier);
             // Creates or reuses the column's layout node.
             if (!(composer.getApplier() instanceof Applier)) {
                 a0.l2_2.e0();
@@ -62,17 +73,17 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, column, k1.g_2.a_2.e_3);
-            a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
-            a0.l2_2.y0(composer, layoutdirection, k1.g_2.a_2.f);
-            a0.i0_2.c(0, compos, androidx.activity.n_2.a(composer, viewconfiguration, k1.g_2.a_2.g, composer), composer, 2058660585, 170337098);
+            a0.l2_2.y0(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
+            a0.l2_2.y0(composer, layoutdirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutOutlines.startNodeContent(0, compos, LayoutOutlines.setLastAndSkippableUpdater(composer, viewconfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 170337098);
 
             // Typography and ColorScheme are read through these composition locals on each pass,
             // so both texts follow the active theme.
-            f0.b3_2 typographyLocal = androidx.compose.material3.y5.a_5;
-            q1.z_2 textstyle = ((Typography)composer.consume(typographyLocal)).h;
-            v1.q_2 fontweight = v1.q_2.n;
-            f0.b3_2 colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.y5.a_5;
+            TextStyle textstyle = ((Typography)composer.consume(typographyLocal)).h;
+            FontWeight fontweight = FontWeight.Companion.getBold();
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
             long cloudSyncTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).m();
             // The title uses Typography.h and the body uses k. The title also sets a weight, so
             // the trailing ints of the two calls differ; change them together with the arguments.
@@ -80,12 +91,12 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
 
             a0.l2_2.f(t.v1_2.g(companion, 8), composer, 6);
 
-            q1.z_2 bodystyle = ((Typography)composer.consume(typographyLocal)).k;
+            TextStyle bodystyle = ((Typography)composer.consume(typographyLocal)).k;
             // The body string contains one "\n", so it shows as two lines.
             TextKt.b("自动从云端拉取您账户下的所有可用线路，无需手动输入。\n同步后的线路支持「切换城市」等高级功能。", null, ((ColorScheme)composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 6, 0, 65530);
 
             // This call follows the last child, so new children go above it.
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,24 +1,28 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs when the conflict is confirmed.
  */
-public final class ConfirmAction2 extends v4.j_2 implements u4.a_2 {
-    public final u4.a_2<i4.l_2> $onConfirm;
+public final class ConfirmAction2 extends Lambda implements Function0 {
+    public final Function0<Unit> $onConfirm;
     public final HomeViewModel $viewModel;
 
-    public ConfirmAction2(HomeViewModel homeViewModel, u4.a_2<i4.l_2> onConfirm) {
+    public ConfirmAction2(HomeViewModel homeViewModel, Function0<Unit> onConfirm) {
         super(0);
         this.$viewModel = homeViewModel;
         this.$onConfirm = onConfirm;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // The conflict is dismissed before onConfirm runs, so the callback sees it already
         // dismissed.
         this.$viewModel.dismissConflict();
-        this.$onConfirm.E();
-        return i4.l_2.a;
+        this.$onConfirm.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.home;
 
-public final class ConfirmBar extends v4.j_2 implements u4.p_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfirmBar extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
 
     public ConfirmBar(final HomeViewModel viewModel) {
@@ -9,15 +14,15 @@ public final class ConfirmBar extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object p0, Object p1) {
-        final f0.i_2 composer = (f0.i_2) p0;
-        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object p0, Object p1) {
+        final Composer composer = (Composer) p0;
+        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The click resets the connection state through RefreshAction. The label is the shared
             // cancelEnglishButtonLambda.
             androidx.compose.material3.f0_2.c(new RefreshAction(viewModel), null, false, null, null, null, null, null, null, ProxyDialogLambdas.cancelEnglishButtonLambda, composer, 805306368, 510);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The label is a fixed literal, not a string resource, so it stays the same in every locale.
  */
-public final class ConfirmButtonContent extends v4.j_2 implements u4.q_2 {
+public final class ConfirmButtonContent extends Lambda implements Function3 {
     public static final ConfirmButtonContent INSTANCE = new ConfirmButtonContent();
 
     public ConfirmButtonContent() {
@@ -13,17 +17,17 @@ public final class ConfirmButtonContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scope, Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Mask 131066 clears bits 0 and 2, so the literal and the b() color are used.
             u5_2.b("\u786e\u5b9a", null,
-                    ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).b(), 0L, null,
+                    ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import android.content.SharedPreferences;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import i4.Unit;
-import u4.Function1;
-import v4.Intrinsics;
-import v4.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one int key and starts a connect job for the selected profile, replacing any running check
@@ -41,8 +42,8 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
             if (token == null) {
                 token = "";
             }
-            viewModel.getFilterState().setValue(j4.t_2.i);
-            viewModel.sortState.setValue(j4.t_2.i);
+            viewModel.getFilterState().setValue(EmptyList.INSTANCE);
+            viewModel.sortState.setValue(EmptyList.INSTANCE);
             // Cancelling the old job first means only one check runs, so a stale job cannot
             // overwrite newer results.
             kotlinx.coroutines.h1_2 job = viewModel.checkJob;

@@ -4,10 +4,11 @@ import android.content.SharedPreferences;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import i4.Unit;
-import u4.Function2;
-import v4.Intrinsics;
-import v4.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same flow as ConnectProfileAction, but it passes both ints to ConnectWithRangeJob and leaves
@@ -41,7 +42,7 @@ public final class ConnectWithRangeAction extends Lambda implements Function2 {
             if (token == null) {
                 token = "";
             }
-            viewModel.sortState.setValue(j4.t_2.i);
+            viewModel.sortState.setValue(EmptyList.INSTANCE);
             // Any running check job is cancelled first, so only this job can write results.
             kotlinx.coroutines.h1_2 job = viewModel.checkJob;
             if (job != null) {

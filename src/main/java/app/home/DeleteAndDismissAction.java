@@ -1,14 +1,18 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts DeleteProxyCoroutine with count, then calls onDismiss.
  */
-public final class DeleteAndDismissAction extends v4.j_2 implements u4.a_2 {
+public final class DeleteAndDismissAction extends Lambda implements Function0 {
     public final AddProxyViewModel owner;
     public final int count;
-    public final u4.a_2<i4.l_2> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public DeleteAndDismissAction(int countValue, AddProxyViewModel addProxyViewModel, u4.a_2 dismissAction) {
+    public DeleteAndDismissAction(int countValue, AddProxyViewModel addProxyViewModel, Function0 dismissAction) {
         super(0);
         this.owner = addProxyViewModel;
         this.count = countValue;
@@ -16,12 +20,12 @@ public final class DeleteAndDismissAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         AddProxyViewModel addProxyViewModel = this.owner;
         addProxyViewModel.getClass();
         d1.c_2.C(a0.l2_2.c0(addProxyViewModel), null, 0, new DeleteProxyCoroutine(addProxyViewModel, this.count, null), 3);
         // onDismiss runs as soon as C(...) returns. Nothing here waits for the delete coroutine.
-        this.onDismiss.E();
-        return i4.l_2.a;
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,24 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import i4.Unit;
-import u4.Function0;
-import v4.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm handler: calls toggleConnection on the current profile, if there is one, then closes the
  * dialog.
  */
 public final class DeleteProfileAction extends Lambda implements Function0 {
-    public final f0.State<ProxyProfile> $profileState;
+    public final State<ProxyProfile> $profileState;
     public final HomeViewModel $viewModel;
 
-    public final f0.MutableState<Boolean> $showDialog;
+    public final MutableState<Boolean> $showDialog;
 
 
-    public DeleteProfileAction(f0.State<ProxyProfile> profileState, HomeViewModel viewModel, f0.MutableState<Boolean> showDialog) {
+    public DeleteProfileAction(State<ProxyProfile> profileState, HomeViewModel viewModel, MutableState<Boolean> showDialog) {
         super(0);
         this.$profileState = profileState;
         this.$viewModel = viewModel;

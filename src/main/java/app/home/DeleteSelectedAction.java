@@ -3,26 +3,32 @@ package app.home;
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import java.util.List;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteSelectedAction extends v4.j_2 implements u4.a_2 {
+public final class DeleteSelectedAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
-    public final o0.u_2<ProxyProfile> selection;
+    public final SnapshotStateList<ProxyProfile> selection;
 
-    public DeleteSelectedAction(final HomeViewModel viewModel, final o0.u_2<ProxyProfile> selection) {
+    public DeleteSelectedAction(final HomeViewModel viewModel, final SnapshotStateList<ProxyProfile> selection) {
         super(0);
         this.viewModel = viewModel;
         this.selection = selection;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // Every currently selected profile goes to SelectedProfilesCoroutine in one call. An empty
         // selection is passed on without a check here.
-        final h0.c_2<? extends ProxyProfile> selectedItems = this.selection.i().c;
+        final PersistentList<? extends ProxyProfile> selectedItems = this.selection.getReadable$runtime_release().getList$runtime_release();
         final HomeViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        v4.i_2.f(selectedItems, "selectedItems");
-        d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new SelectedProfilesCoroutine(viewModel, (List) selectedItems, null), 3);
-        return i4.l_2.a;
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ConfirmImportCoroutine(viewModel, (List) selectedItems, null), 3);
+        return Unit.INSTANCE;
     }
 }

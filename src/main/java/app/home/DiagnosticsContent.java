@@ -4,14 +4,28 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import f0.Composer;
-import f0.LogState;
-import f0.State;
-import i4.Unit;
-import k1.ComposeUiNode;
-import t.Arrangement;
-import u4.Function2;
-import v4.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.proxy.DiagnosticResult;
 
 /**
@@ -27,7 +41,7 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
     /**
      * Both states are read during composition, so a change to either one recomposes this body.
      */
-    public DiagnosticsContent(LogState $isDiagnosing, LogState $relayInfo) {
+    public DiagnosticsContent(MutableState $isDiagnosing, MutableState $relayInfo) {
         super(2);
         this.$isDiagnosing = $isDiagnosing;
         this.$relayInfo = $relayInfo;
@@ -40,28 +54,28 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            q0.Modifier.Companion comp = q0.Modifier.Companion.INSTANCE;
-            q0.Modifier fill = a1.ComposeHelpers.padding(t.SizeKt.fillMaxWidth(comp), 0.0F, 8, 1);
+            Modifier.Companion comp = Modifier.Companion;
+            Modifier fill = ComposeAdapters.padding(t.SizeKt.fillMaxWidth(comp), 0.0F, 8, 1);
             // Every group and node opened from here on must be closed by the sequence at the end
             // of this branch, in matching order.
             $composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical columnArrangement = Arrangement.Top;
-            i1.MeasurePolicy columnPolicy = t.ColumnKt.columnMeasurePolicy(columnArrangement, q0.Alignment.Companion.Start, $composer);
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            f0.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
             // Density, layout direction and view configuration are read from composition locals
             // and then written into the new layout node.
-            c2.Density density = (c2.Density) $composer.consume(localDensity);
-            f0.ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
-            c2.LayoutDirection layoutDirection = (c2.LayoutDirection) $composer.consume(localLayoutDirection);
-            f0.ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
+            Density density = (Density) $composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
-            ComposeUiNode.COMPANION.getClass();
-            k1.LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
-            m0.ComposableLambda materializerOf = i1.LayoutKt.materializerOf(fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializerOf = Materializers.materializerOf(fill);
             // A node may only be emitted under the expected applier type. Otherwise the helper is
             // called and the branch ends with a throw.
-            if (!($composer.getApplier() instanceof f0.Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 a0.ArrayUtilsKt.invalidApplier();
                 throw null;
             }
@@ -74,31 +88,31 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.ArrayUtilsKt.set($composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             a0.ArrayUtilsKt.set($composer, density, setDensity);
-            ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             a0.ArrayUtilsKt.set($composer, layoutDirection, setLayoutDirection);
-            ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            a0.LayoutContent.start(0, materializerOf, androidx.activity.n_2.a($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, 993320142);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            LayoutOutlines.startNodeContent(0, materializerOf, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, 993320142);
             // While diagnosing only a progress indicator is shown, afterwards the measured latencies.
             if (this.$isDiagnosing.getValue().booleanValue()) {
                 // The two branches use distinct group keys, so their contents stay apart when
                 // isDiagnosing flips.
                 $composer.startReplaceableGroup(1727463230);
-                q0.BiasAlignment.Horizontal alignment = q0.Alignment.Companion.CenterHorizontally;
-                q0.Modifier fill2 = t.SizeKt.fillMaxWidth(comp);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                Modifier fill2 = t.SizeKt.fillMaxWidth(comp);
                 $composer.startReplaceableGroup(-483455358);
                 // The nested column centers its children horizontally: indicator, a 16 gap, then
                 // the diagnosing label.
-                i1.MeasurePolicy progressPolicy = t.ColumnKt.columnMeasurePolicy(columnArrangement, alignment, $composer);
+                MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                c2.Density density2 = (c2.Density) $composer.consume(localDensity);
-                c2.LayoutDirection layoutDirection2 = (c2.LayoutDirection) $composer.consume(localLayoutDirection);
+                Density density2 = (Density) $composer.consume(localDensity);
+                LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume(localLayoutDirection);
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
-                m0.ComposableLambda materializerOf2 = i1.LayoutKt.materializerOf(fill2);
-                if (!($composer.getApplier() instanceof f0.Applier)) {
+                ComposableLambda materializerOf2 = Materializers.materializerOf(fill2);
+                if (!($composer.getApplier() instanceof Applier)) {
                     a0.ArrayUtilsKt.invalidApplier();
                     throw null;
                 }
@@ -108,34 +122,34 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                 } else {
                     $composer.useNode();
                 }
-                a0.LayoutContent.start(0, materializerOf2, androidx.activity.e_2.b($composer, $composer, progressPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -770030371);
+                LayoutOutlines.startNodeContent(0, materializerOf2, LayoutOutlines.disableReusingAndSetNodeProperties($composer, $composer, progressPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -770030371);
                 androidx.compose.material3.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, 16), $composer, 6);
-                TextKt.b(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.diag_diagnosing, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                androidx.compose.material3.b_2.g($composer);
+                TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_diagnosing, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                LayoutOutlines.endLayout($composer);
             } else {
                 $composer.startReplaceableGroup(1727463649);
                 DiagnosticResult relayResult = this.$relayInfo.getValue();
                 // A null result draws nothing, leaving just the empty padded column.
                 if (relayResult != null) {
-                    HomeScreenKt.latencyBadge(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.diag_local_relay, $composer), relayResult.localToRelayMs, false, $composer, 0, 4);
+                    HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_local_relay, $composer, 0), relayResult.localToRelayMs, false, $composer, 0, 4);
                     // The same 12 gap separates the two partial latencies, the divider and the
                     // total.
                     float spacing = 12;
                     a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, spacing), $composer, 6);
-                    HomeScreenKt.latencyBadge(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.diag_relay_node, $composer), relayResult.relayToNodeMs, false, $composer, 0, 4);
+                    HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_relay_node, $composer, 0), relayResult.relayToNodeMs, false, $composer, 0, 4);
                     a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, spacing), $composer, 6);
                     androidx.compose.material3.DividerKt.a(0.0F, 0, 7, 0L, $composer, null);
                     a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, spacing), $composer, 6);
                     // The total is the only badge called with true, which sets it apart from the
                     // two partial latencies.
-                    HomeScreenKt.latencyBadge(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.diag_total, $composer), relayResult.totalLatencyMs, true, $composer, 384, 0);
+                    HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_total, $composer, 0), relayResult.totalLatencyMs, true, $composer, 384, 0);
                     a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, 16), $composer, 6);
                     // Node and location lines use fixed English prefixes in gray small body text,
                     // unlike the resource labels above.
                     String sb = "Node: " + relayResult.nodeIp;
-                    f0.ProvidableCompositionLocal localMaterial3TypographyKeysStrings = TypographyKt.LocalTypography;
-                    q1.TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall;
+                    ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.LocalTypography;
+                    TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall;
                     long gray;
                     TextKt.b(sb, null, gray = v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 384, 0, 65530);
                     TextKt.b("Location: " + relayResult.nodeLocation, null, gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall, $composer, 384, 0, 65530);

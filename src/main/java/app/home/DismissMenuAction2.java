@@ -1,11 +1,17 @@
 package app.home;
 
-public final class DismissMenuAction2 extends v4.j_2 implements u4.a_2 {
-    public final u4.l_2<Object, i4.l_2> onSelect;
-    public final Object item;
-    public final f0.m1_2<Boolean> expandedState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public DismissMenuAction2(final u4.l_2<Object, i4.l_2> onSelect, final Object item, final f0.m1_2<Boolean> expandedState) {
+public final class DismissMenuAction2 extends Lambda implements Function0 {
+    public final Function1<Object, Unit> onSelect;
+    public final Object item;
+    public final MutableState<Boolean> expandedState;
+
+    public DismissMenuAction2(final Function1<Object, Unit> onSelect, final Object item, final MutableState<Boolean> expandedState) {
         super(0);
         this.onSelect = onSelect;
         this.item = item;
@@ -13,10 +19,10 @@ public final class DismissMenuAction2 extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // The menu closes before onSelect runs, so it stays closed even if onSelect throws.
         this.expandedState.setValue(false);
-        this.onSelect.i0(item);
-        return i4.l_2.a;
+        this.onSelect.invoke(item);
+        return Unit.INSTANCE;
     }
 }

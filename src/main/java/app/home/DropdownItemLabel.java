@@ -1,17 +1,25 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.ui.text.font.FontWeight;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one dropdown entry's text. The label comes from labelSelector applied to the item on
  * each run.
  */
-public final class DropdownItemLabel extends v4.j_2 implements u4.p_2 {
-    public final u4.l_2<Object, String> labelSelector;
+public final class DropdownItemLabel extends Lambda implements Function2 {
+    public final Function1<Object, String> labelSelector;
     public final Object item;
     public final boolean selected;
 
-    public DropdownItemLabel(final u4.l_2<Object, String> labelSelector, final Object item, final boolean selected) {
+    public DropdownItemLabel(final Function1<Object, String> labelSelector, final Object item, final boolean selected) {
         super(2);
         this.labelSelector = labelSelector;
         this.item = item;
@@ -19,17 +27,17 @@ public final class DropdownItemLabel extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object p0, Object p1) {
-        final f0.i_2 composer = (f0.i_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        final Composer composer = (Composer) p0;
         // Text is emitted unless the masked flags equal 0x2 and z() is true. In that case only e()
         // runs.
-        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.z()) {
-            composer.e();
+        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f0.p1_2 localValue = f0.f0_2.a;
+            CompositionTracer localValue = ComposeAdapters.compositionTracer();
             // The selected entry is drawn with a different font weight
-            u5_2.b(this.labelSelector.i0(item), null, 0L, 0L, null, selected ? v1.q_2.n : v1.q_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+            u5_2.b(this.labelSelector.invoke(item), null, 0L, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing. One shared instance serves every caller.
  */
-public final class EmptyAction2 extends v4.j_2 implements u4.a_2 {
+public final class EmptyAction2 extends Lambda implements Function0 {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
     public EmptyAction2() {
@@ -11,7 +15,7 @@ public final class EmptyAction2 extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
-        return i4.l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared single-argument callback that takes a string and returns without using it.
  */
-public final class EmptyStringCallback extends v4.j_2 implements u4.l_2 {
+public final class EmptyStringCallback extends Lambda implements Function1 {
     public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
 
     public EmptyStringCallback() {
@@ -11,8 +16,8 @@ public final class EmptyStringCallback extends v4.j_2 implements u4.l_2 {
     }
 
     @Override
-    public final Object i0(Object value) {
-        v4.i_2.f((String) value, "it");
-        return i4.l_2.a;
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
     }
 }

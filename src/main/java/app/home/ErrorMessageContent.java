@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ErrorMessageContent extends Lambda implements Function2 {
     public final String $message;
@@ -21,7 +22,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        f0.i_2 composer = (f0.i_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The incoming mask is not passed on. The captured $$changed goes on with bit 0 set, so 6
         // becomes 7 before a1.b_2.K0.

@@ -1,19 +1,24 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hides the dialog by setting its visibility state to false.
  */
-public final class HideDialogAction extends v4.j_2 implements u4.a_2 {
-    public final f0.m1_2<Boolean> $dialogVisible$delegate;
+public final class HideDialogAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $dialogVisible$delegate;
 
-    public HideDialogAction(f0.m1_2<Boolean> dialogVisible) {
+    public HideDialogAction(MutableState<Boolean> dialogVisible) {
         super(0);
         this.$dialogVisible$delegate = dialogVisible;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.$dialogVisible$delegate.setValue(false);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

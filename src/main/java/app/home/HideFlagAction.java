@@ -1,19 +1,24 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the flag to false.
  */
-public final class HideFlagAction extends v4.j_2 implements u4.a_2 {
-    public final f0.m1_2<Boolean> $flag$delegate;
+public final class HideFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $flag$delegate;
 
-    public HideFlagAction(f0.m1_2<Boolean> flag) {
+    public HideFlagAction(MutableState<Boolean> flag) {
         super(0);
         this.$flag$delegate = flag;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.$flag$delegate.setValue(false);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

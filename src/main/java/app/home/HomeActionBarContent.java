@@ -1,10 +1,15 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable slot that draws a button running ResetAndLaunchAction, labelled by
  * SyncComposables.syncConfirmButtonContent.
  */
-public final class HomeActionBarContent extends v4.j_2 implements u4.p_2 {
+public final class HomeActionBarContent extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
 
     public HomeActionBarContent(HomeViewModel homeViewModel) {
@@ -13,15 +18,15 @@ public final class HomeActionBarContent extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // With changed masked by 0xb equal to 2 and z() true, only e() runs and no button is
         // emitted.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.f0_2.c(new ResetAndLaunchAction(this.viewModel), null, false, null, null, null, null, null, null, SyncComposables.syncConfirmButtonContent, composer, 805306368, 510);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ fun LazyListScope.homeItems(
     lastProxyId: State<Int>,
     latencyTarget: State<Int>
 ) {
-    ProxyListContent(onSettings, 0, connected as f0.a3_2<Boolean>, target, viewModel, current as f0.a3_2<ProxyProfile>,
-        ipInfo as f0.a3_2<CheckResult>, showDisconnect as f0.m1_2<Boolean>, checking as f0.a3_2<Boolean>,
-        profiles as f0.a3_2<List<ProxyProfile>>, checkResults as f0.a3_2<Map<Int, CheckResult>>, onEdit,
-        lastProxyId as f0.a3_2<Int>, latencyTarget as f0.a3_2<Int>).invoke(this)
+    ProxyListContent(onSettings, 0, connected, target, viewModel, current,
+        ipInfo, showDisconnect, checking,
+        profiles, checkResults, onEdit,
+        lastProxyId, latencyTarget).invoke(this)
 }
 
 @Composable
@@ -104,13 +104,13 @@ fun ProxyDetailDialog(
 
 @Composable
 fun SelectionConfirmButton(viewModel: HomeViewModel, selected: SnapshotStateList<ProxyProfile>) =
-    ProfileEditorSheet(viewModel, selected as o0.u_2<ProxyProfile>).invoke(currentComposer, 0)
+    ProfileEditorSheet(viewModel, selected).invoke(currentComposer, 0)
 
 @Composable
 fun SelectionList(items: List<ProxyProfile>, selected: SnapshotStateList<ProxyProfile>) {
     val itemsState = remember { mutableStateOf(items) }
     itemsState.value = items
-    ProfileSelectionContent(itemsState as f0.MutableState<*>, selected as o0.SnapshotStateList<*>).invoke(currentComposer, 0)
+    ProfileSelectionContent(itemsState, selected).invoke(currentComposer, 0)
 }
 
 @Composable
@@ -119,7 +119,7 @@ fun DiagnosticDialogText(isDiagnosing: Boolean, result: DiagnosticResult?) {
     val relayInfo = remember { mutableStateOf(result) }
     diagnosing.value = isDiagnosing
     relayInfo.value = result
-    DiagnosticsContent(diagnosing as f0.LogState<*>, relayInfo as f0.LogState<*>).invoke(currentComposer, 0)
+    DiagnosticsContent(diagnosing, relayInfo).invoke(currentComposer, 0)
 }
 
 // The home's other effects and dialogs, on their decompiled pieces.
@@ -129,8 +129,8 @@ fun DiagnosticDialogText(isDiagnosing: Boolean, result: DiagnosticResult?) {
 fun HomeMessageEffect(
     viewModel: HomeViewModel, message: State<String?>, lastMessage: MutableState<String?>, showError: MutableState<Boolean>
 ) {
-    LaunchedEffect(message.value, block = HomeErrorEffect(viewModel, message as f0.a3_2<String>,
-        lastMessage as f0.m1_2<String>, showError as f0.m1_2<Boolean>, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(message.value, block = HomeErrorEffect(viewModel, message,
+        lastMessage, showError, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The ad banner: AdBannerItem pages, while the ad config is enabled and has items. */

@@ -7,15 +7,19 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.branobex.proxymaster.ui.home.HomeScreenKt$HomeScreen$16$21", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class HomeErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final f0.m1_2<Boolean> $showError;
-    public final f0.m1_2<String> $lastMessage;
-    public final f0.a3_2<String> $message;
+    public final MutableState<Boolean> $showError;
+    public final MutableState<String> $lastMessage;
+    public final State<String> $message;
     public final HomeViewModel $viewModel;
 
-    public HomeErrorEffect(HomeViewModel viewModel, f0.a3_2<String> message, f0.m1_2<String> lastMessage, f0.m1_2<Boolean> showError, Continuation<? super HomeErrorEffect> continuation) {
+    public HomeErrorEffect(HomeViewModel viewModel, State<String> message, MutableState<String> lastMessage, MutableState<Boolean> showError, Continuation<? super HomeErrorEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$message = message;
@@ -44,24 +48,24 @@ public final class HomeErrorEffect extends SuspendLambda implements Function2<Ob
             this.$lastMessage.setValue(this.$message.getValue());
             // A message counts as an error when it contains any of these words.
             String text = this.$message.getValue();
-            v4.i_2.c(text);
-            boolean isError = d5.l_2.T0(text, "失败", false);
+            Intrinsics.checkNotNull(text);
+            boolean isError = StringsKt.contains(text, "失败", false);
             // Checks stop at the first hit. Each later lookup runs only while isError is still
             // false.
             if (!isError) {
                 text = this.$message.getValue();
-                v4.i_2.c(text);
-                isError = d5.l_2.T0(text, "异常", false);
+                Intrinsics.checkNotNull(text);
+                isError = StringsKt.contains(text, "异常", false);
             }
             if (!isError) {
                 text = this.$message.getValue();
-                v4.i_2.c(text);
-                isError = d5.l_2.T0(text, "超时", false);
+                Intrinsics.checkNotNull(text);
+                isError = StringsKt.contains(text, "超时", false);
             }
             if (!isError) {
                 text = this.$message.getValue();
-                v4.i_2.c(text);
-                isError = d5.l_2.T0(text, "错误", false);
+                Intrinsics.checkNotNull(text);
+                isError = StringsKt.contains(text, "错误", false);
             }
             this.$showError.setValue(Boolean.valueOf(isError));
             // statusMessage is cleared only after showError is written, and only when a message

@@ -647,8 +647,7 @@ fun StatusText(text: String, isError: Boolean, onRetry: () -> Unit) {
     val icon = if (isError) Icons.Default.Warning else Icons.Default.CheckCircle
     // Popup draws above the screen content at the top centre, outside the column layout.
     Popup(alignment = Alignment.TopCenter) {
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        ProfileRowContent(color.value.toLong(), icon as z0.c_2, text, 0, onRetry).invoke(currentComposer, 0)
+        ProfileRowContent(color.value.toLong(), icon, text, 0, onRetry).invoke(currentComposer, 0)
     }
 }
 
@@ -768,11 +767,11 @@ fun ProxyProfileItem(
                 }
             }
             Box {
-                IconButton(onClick = ShowFlagAction(menuExpanded as f0.m1_2<Boolean>) as () -> Unit) {
+                IconButton(onClick = ShowFlagAction(menuExpanded) as () -> Unit) {
                     ProxyDialogLambdas.moreActionsIcon.invoke(currentComposer, 0)
                 }
-                DropdownMenu(expanded = menuExpanded.value, onDismissRequest = HideFlagAction(menuExpanded as f0.m1_2<Boolean>) as () -> Unit) {
-                    DropdownMenuContent(menuExpanded as f0.m1_2<Boolean>, onEdit as u4.a_2<i4.l_2>, 0, onChangeCity as u4.a_2<i4.l_2>)
+                DropdownMenu(expanded = menuExpanded.value, onDismissRequest = HideFlagAction(menuExpanded) as () -> Unit) {
+                    DropdownMenuContent(menuExpanded, onEdit, 0, onChangeCity)
                         .invoke(this, currentComposer, 0)
                 }
             }

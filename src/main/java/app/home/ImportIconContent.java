@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
  * Icon content with a null content description. Among the icons here, it is the only one given a
@@ -25,7 +26,7 @@ public final class ImportIconContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.b(c0.g_2.a(), null, t.v1_2.i(Modifier.Companion, 16), 0L, composer, 432, 8);
+            IconKt.b(ComposeAdapters.clearIcon(), null, t.v1_2.i(Modifier.Companion, 16), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

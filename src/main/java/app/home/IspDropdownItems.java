@@ -3,50 +3,60 @@ package app.home;
 import com.branobex.proxymaster.data.model.IspItem;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one dropdown entry per IspItem, in list order. An empty list produces no entries.
  */
-public final class IspDropdownItems extends v4.j_2 implements u4.q_2 {
+public final class IspDropdownItems extends Lambda implements Function3 {
     public final List<IspItem> $ispItems;
-    public final o0.u_2<String> $selectedIsps;
+    public final SnapshotStateList<String> $selectedIsps;
 
-    public IspDropdownItems(List<IspItem> list, o0.u_2<String> selectedIsps) {
+    public IspDropdownItems(List<IspItem> list, SnapshotStateList<String> selectedIsps) {
         super(3);
         this.$ispItems = list;
         this.$selectedIsps = selectedIsps;
     }
 
     @Override
-    public final Object Z(Object scopeObject, Object composerObject, Object changedObject) {
-        t.s_2 columnScope = (t.s_2) scopeObject;
-        f0.i_2 composer = (f0.i_2) composerObject;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        ColumnScope columnScope = (ColumnScope) scopeObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        v4.i_2.f(columnScope, "$this$DropdownMenu");
-        if ((changed & 81) == 16 && composer.z()) {
-            composer.e();
-            return i4.l_2.a;
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         for (IspItem next : this.$ispItems) {
             String isp = next.getIsp();
-            o0.u_2<String> selectedIsps = this.$selectedIsps;
+            SnapshotStateList<String> selectedIsps = this.$selectedIsps;
             // Membership is checked by ISP code. The result drives both the label style and the
             // trailing icon.
             boolean contains = selectedIsps.contains(isp);
-            m0.a_2 label = m0.b_2.b(composer, 345357242, new IspItemLabel(next, contains));
-            composer.f(511388516);
-            boolean itemChanged = composer.I(selectedIsps) | composer.I(next);
+            ComposableLambda label = ComposeAdapters.composableLambda(composer, 345357242, new IspItemLabel(next, contains));
+            composer.startReplaceableGroup(511388516);
+            boolean itemChanged = composer.changed(selectedIsps) | composer.changed(next);
             // The toggle for each item is cached and rebuilt only when the selection state or that
             // item changes.
-            Object toggleAction = composer.g();
-            if (itemChanged || toggleAction == f0.i_2.a_2.a) {
+            Object toggleAction = composer.rememberedValue();
+            if (itemChanged || toggleAction == Composer.Companion.getEmpty()) {
                 toggleAction = new IspToggleAction(selectedIsps, next);
-                composer.x(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             // The trailing icon is passed only for selected ISPs. Unselected entries pass null.
-            androidx.compose.material3.n_2.b(label, (u4.a_2) toggleAction, null, contains ? ComposableLambdas.settingsIconLambda : null, null, false, null, null, null, composer, 6, 500);
+            androidx.compose.material3.n_2.b(label, (Function0) toggleAction, null, contains ? ComposableLambdas.settingsIconLambda : null, null, false, null, null, null, composer, 6, 500);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

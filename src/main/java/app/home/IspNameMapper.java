@@ -2,9 +2,9 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.IspItem;
 
-import u4.Function1;
-import v4.Intrinsics;
-import v4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an ISP item to its name. A null item throws from the check instead of mapping to null.

@@ -1,11 +1,14 @@
 package app.home;
 
 import com.branobex.proxymaster.data.model.IspItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an IspItem to its getName() result. One shared instance serves every caller.
  */
-public final class IspNameSelector extends v4.j_2 implements u4.l_2 {
+public final class IspNameSelector extends Lambda implements Function1 {
     public static final IspNameSelector INSTANCE = new IspNameSelector();
 
     public IspNameSelector() {
@@ -13,9 +16,9 @@ public final class IspNameSelector extends v4.j_2 implements u4.l_2 {
     }
 
     @Override
-    public final Object i0(Object itemObject) {
+    public final Object invoke(Object itemObject) {
         IspItem ispItem = (IspItem) itemObject;
-        v4.i_2.f(ispItem, "it");
+        Intrinsics.checkNotNullParameter(ispItem, "it");
         return ispItem.getName();
     }
 }

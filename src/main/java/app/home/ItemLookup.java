@@ -1,8 +1,10 @@
 package app.home;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemLookup extends v4.j_2 implements u4.l_2 {
+public final class ItemLookup extends Lambda implements Function1 {
     public final List list;
 
     public ItemLookup(final List list) {
@@ -14,7 +16,7 @@ public final class ItemLookup extends v4.j_2 implements u4.l_2 {
      * p0 must be a Number. An index outside the list makes get throw.
      */
     @Override
-    public final Object i0(Object p0) {
+    public final Object invoke(Object p0) {
         // Only touches the element; the result is always null
         this.list.get(((Number) p0).intValue());
         return null;

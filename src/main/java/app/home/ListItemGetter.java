@@ -4,8 +4,8 @@ import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import java.util.List;
 
-import u4.Function1;
-import v4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index lookup over the profile list that always returns null.

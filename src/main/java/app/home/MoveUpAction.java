@@ -1,6 +1,10 @@
 package app.home;
 
-public final class MoveUpAction extends v4.j_2 implements u4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MoveUpAction extends Lambda implements Function0 {
     public final int index;
     public final HomeViewModel viewModel;
 
@@ -11,7 +15,7 @@ public final class MoveUpAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // The first row has nothing above it, so index 0 does nothing. Index 3 moves the profile
         // from 3 to 2.
         if (index > 0) {
@@ -21,6 +25,6 @@ public final class MoveUpAction extends v4.j_2 implements u4.a_2 {
             viewModel2.getClass();
             d1.c_2.C(a0.l2_2.c0(viewModel2), null, 0, new MoveProfileCoroutine(viewModel2, from, to, null), 3);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

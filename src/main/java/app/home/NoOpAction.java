@@ -1,6 +1,10 @@
 package app.home;
 
-public final class NoOpAction extends v4.j_2 implements u4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * One shared instance. Invoking it changes nothing and returns the unit value.
      */
@@ -15,7 +19,7 @@ public final class NoOpAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
-        return i4.l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

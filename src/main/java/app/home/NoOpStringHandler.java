@@ -3,6 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its argument, and a non-String argument fails the cast. One shared INSTANCE serves every
@@ -17,7 +18,7 @@ public final class NoOpStringHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        v4.i_2.f((String) value, "it");
+        Intrinsics.checkNotNullParameter((String) value, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,33 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog title text that switches with editingState.
  */
-public final class NodeEditTitle extends v4.j_2 implements u4.p_2 {
-    public final f0.m1_2<Boolean> editingState;
+public final class NodeEditTitle extends Lambda implements Function2 {
+    public final MutableState<Boolean> editingState;
 
-    public NodeEditTitle(f0.m1_2<Boolean> editing) {
+    public NodeEditTitle(MutableState<Boolean> editing) {
         super(2);
         this.editingState = editing;
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A true editingState shows the first string and false shows the second. The value is
             // read each time this runs.
             u5_2.b(this.editingState.getValue().booleanValue() ? "编辑节点" : "添加节点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionTracer;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
  * Label content that shows the literal "密码". As a literal text, it passes 6 where the resource
@@ -24,7 +26,7 @@ public final class PasswordLabelContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f0.p1_2 ignored = f0.f0_2.a;
+            CompositionTracer ignored = ComposeAdapters.compositionTracer();
             TextKt.b("密码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

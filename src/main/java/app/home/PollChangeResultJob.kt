@@ -4,8 +4,12 @@ import androidx.lifecycle.viewModelScope
 import api.ApiService
 import com.branobex.proxymaster.data.model.ChangeResultResponse
 import com.branobex.proxymaster.data.model.ProxyProfile
+import com.branobex.proxymaster.relink.baseUrl
+import com.branobex.proxymaster.relink.create
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.util.AppLogger
 
 /**
@@ -20,10 +24,10 @@ suspend fun HomeViewModel.pollChangeResult(
         selectedCityId: Int,
         lineNames: List<String>
     ) {
-        val builder = v5.c0_2.a_2()
-        builder.b()
-        builder.a(w5.a_2.c())
-        val apiService = builder.c().b() as ApiService
+        val builder = Retrofit.Builder()
+        baseUrl(builder)
+        builder.addConverterFactory(GsonConverterFactory.create())
+        val apiService = create(builder.build()) as ApiService
 
         AppLogger.log("HomeViewModel", "[切换城市] 开始轮询: change_sn=$changeSn, 线路=$lineName")
         for (i in 1..10) {

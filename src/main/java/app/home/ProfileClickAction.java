@@ -1,11 +1,14 @@
 package app.home;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a profile card. It toggles that profile's connection.
  */
-public final class ProfileClickAction extends v4.j_2 implements u4.a_2 {
+public final class ProfileClickAction extends Lambda implements Function0 {
     public final ProxyProfile $profile;
     public final HomeViewModel $viewModel;
 
@@ -16,12 +19,12 @@ public final class ProfileClickAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         ProxyProfile proxyProfile = this.$profile;
         // A null profile makes the click a no-op.
         if (proxyProfile != null) {
             this.$viewModel.toggleConnection(proxyProfile);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,27 @@ package app.home;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one menu entry per item, in list order. An empty list gives an empty menu.
  */
-public final class ProfileDropdownMenuContent extends v4.j_2 implements u4.q_2 {
+public final class ProfileDropdownMenuContent extends Lambda implements Function3 {
     public final List<Object> items;
-    public final u4.l_2<Object, Boolean> selectedPredicate;
-    public final u4.l_2<Object, String> labelSelector;
-    public final u4.l_2<Object, i4.l_2> onSelect;
-    public final f0.m1_2<Boolean> expandedState;
+    public final Function1<Object, Boolean> selectedPredicate;
+    public final Function1<Object, String> labelSelector;
+    public final Function1<Object, Unit> onSelect;
+    public final MutableState<Boolean> expandedState;
 
-    public ProfileDropdownMenuContent(final List<Object> items, final u4.l_2<Object, Boolean> selectedPredicate, final u4.l_2<Object, String> labelSelector, final u4.l_2<Object, i4.l_2> onSelect, final f0.m1_2<Boolean> expandedState) {
+    public ProfileDropdownMenuContent(final List<Object> items, final Function1<Object, Boolean> selectedPredicate, final Function1<Object, String> labelSelector, final Function1<Object, Unit> onSelect, final MutableState<Boolean> expandedState) {
         super(3);
         this.items = items;
         this.selectedPredicate = selectedPredicate;
@@ -23,28 +32,28 @@ public final class ProfileDropdownMenuContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object p0, Object p1, Object p2) {
-        final t.s_2 scope;
-        final f0.i_2 composer;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        final ColumnScope scope;
+        final Composer composer;
         final int intValue;
-        scope = (t.s_2) p0;
-        composer = (f0.i_2) p1;
+        scope = (ColumnScope) p0;
+        composer = (Composer) p1;
         intValue = ((Number) p2).intValue();
-        v4.i_2.f(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Entries are built unless the masked flags equal 0x10 and z() is true.
-        if ((intValue & 0x51) == 0x10 && composer.z()) {
-            composer.e();
+        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final Iterator<Object> iterator = items.iterator();
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
                 // The predicate runs once per item. Its result sets both the label's font weight
                 // and whether the trailing icon appears.
-                final boolean booleanValue = this.selectedPredicate.i0(next).booleanValue();
+                final boolean booleanValue = this.selectedPredicate.invoke(next).booleanValue();
                 // Choosing an entry closes the menu and passes that entry's item to onSelect.
-                androidx.compose.material3.n_2.b(m0.b_2.b(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new DismissMenuAction2(this.onSelect, next, this.expandedState), null, booleanValue ? ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
+                androidx.compose.material3.n_2.b(ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new DismissMenuAction2(this.onSelect, next, this.expandedState), null, booleanValue ? ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
             }
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,43 @@ import com.branobex.proxymaster.data.model.ProxyProfile;
 import java.util.List;
 import java.util.Map;
 
-import k1.z_2$a;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the profile at one position of profiles, with its check result, its active and
  * highlighted state, and its reorder actions.
  */
-public final class ProfileItemRenderer extends v4.j_2 implements u4.r_2 {
+public final class ProfileItemRenderer extends Lambda implements Function4 {
     public final List profiles;
-    public final f0.a3_2 checkResultsState;
-    public final u4.l_2 onSelect;
-    public final f0.a3_2 autoSelectState;
-    public final f0.a3_2 selectedProfileState;
-    public final f0.a3_2 activeIdState;
-    public final f0.a3_2 highlightedIdState;
+    public final State checkResultsState;
+    public final Function1 onSelect;
+    public final State autoSelectState;
+    public final State selectedProfileState;
+    public final State activeIdState;
+    public final State highlightedIdState;
     public final HomeViewModel viewModel;
-    public final f0.a3_2 profilesState;
+    public final State profilesState;
 
-    public ProfileItemRenderer(final List profiles, final f0.a3_2 checkResultsState, final u4.l_2 onSelect, final int flags, final f0.a3_2 autoSelectState, final f0.a3_2 selectedProfileState, final f0.a3_2 activeIdState, final f0.a3_2 highlightedIdState, final HomeViewModel viewModel, final f0.a3_2 profilesState) {
+    public ProfileItemRenderer(final List profiles, final State checkResultsState, final Function1 onSelect, final int flags, final State autoSelectState, final State selectedProfileState, final State activeIdState, final State highlightedIdState, final HomeViewModel viewModel, final State profilesState) {
         super(4);
         this.profiles = profiles;
         this.checkResultsState = checkResultsState;
@@ -38,39 +57,39 @@ public final class ProfileItemRenderer extends v4.j_2 implements u4.r_2 {
     }
 
     @Override
-    public final Object H0(Object p0, Object p1, Object p2, Object p3) {
-        final u.f_2 itemScope;
-        final f0.i_2 composer;
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        final LazyItemScope itemScope;
+        final Composer composer;
         final int changed;
         final int intValue;
-        itemScope = (u.f_2) p0;
+        itemScope = (LazyItemScope) p0;
         intValue = ((Number) p1).intValue();
-        composer = (f0.i_2) p2;
+        composer = (Composer) p2;
         changed = ((Number) p3).intValue();
-        v4.i_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // If the caller gave no bits in 0xE, the scope adds 4 when I(itemScope) is true and 2
         // otherwise.
         if ((changed & 0xE) == 0x0) {
-            dirty = (composer.I(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Likewise, the index adds 32 when j(intValue) is true and 16 otherwise.
         if ((changed & 0x70) == 0x0) {
-            dirty |= composer.j(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((dirty & 0x2DB) == 0x92 && composer.z()) {
-            composer.e();
+        if ((dirty & 0x2DB) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final Object value = this.profiles.get(intValue);
             // Keeps only the scope and index bits, that is 0x7E.
             final int itemFlags = dirty & 0x70 | (dirty & 0xE);
             final ProxyProfile proxyProfile = (ProxyProfile) value;
-            composer.f(-54182180);
+            composer.startReplaceableGroup(-54182180);
             int itemDirty;
             if ((itemFlags & 0x70) == 0x0) {
-                itemDirty = (!composer.j(intValue) ? 16 : 32) | itemFlags;
+                itemDirty = (!composer.changed(intValue) ? 16 : 32) | itemFlags;
             } else {
                 itemDirty = itemFlags;
             }
@@ -78,44 +97,44 @@ public final class ProfileItemRenderer extends v4.j_2 implements u4.r_2 {
             // itemFlags holds no bit in 0x380, so this branch always runs and adds 256 or 128 for
             // the profile.
             if ((itemFlags & 0x380) == 0x0) {
-                profileDirty = itemDirty | (composer.I(proxyProfile) ? 256 : 128);
+                profileDirty = itemDirty | (composer.changed(proxyProfile) ? 256 : 128);
             } else {
                 profileDirty = itemDirty;
             }
-            if ((profileDirty & 0x16D1) == 0x490 && composer.z()) {
-                composer.e();
+            if ((profileDirty & 0x16D1) == 0x490 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // The result is looked up by profile id. A profile with no entry in the map gets a
                 // null result.
                 final CheckResult checkResult = (CheckResult) ((Map) this.checkResultsState.getValue()).get(proxyProfile.getId());
-                final q0.f_2 modifier = a1.b_2.r0(q0.f_2.a_2.i, 16, 4);
+                final Modifier modifier = a1.b_2.r0(Modifier.Companion, 16, 4);
                 // Box layout that hosts the profile item
-                composer.f(733328855);
-                final i1.b0_2 measurePolicy = t.i_2.c(q0.a_2.a_3.a, false, composer);
-                composer.f(-1323940314);
-                final c2.c_2 density = (c2.c_2) composer.m(androidx.compose.ui.platform.i1_2.e_3);
-                final c2.l_2 layoutDirection = (c2.l_2) composer.m(androidx.compose.ui.platform.i1_2.k_4);
-                final androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer.m(androidx.compose.ui.platform.i1_2.p_3);
-                k1.g_2.c_4.getClass();
-                final z_2$a nodeFactory = k1.g_2.a_2.b_4;
-                final m0.a_2 content = i1.r_2.a(modifier);
+                composer.startReplaceableGroup(733328855);
+                final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                final c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
+                final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
+                final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+                ComposeUiNode.Companion.getClass();
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                final ComposableLambda content = Materializers.materializerOf(modifier);
                 // If H() is not an f0.d, e0() is called and the method throws instead of building
                 // the box.
-                if (!(composer.H() instanceof f0.d)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     a0.l2_2.e0();
                     throw null;
                 }
-                composer.y();
-                if (composer.q()) {
-                    composer.s(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                composer.F();
-                a0.l2_2.y0(composer, measurePolicy, k1.g_2.a_2.e_3);
-                a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
-                a0.l2_2.y0(composer, layoutDirection, k1.g_2.a_2.f);
-                a0.i0_2.c(0, content, androidx.activity.n_2.a(composer, viewConfiguration, k1.g_2.a_2.g, composer), composer, 2058660585, -1381015070);
+                composer.disableReusing();
+                a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
+                a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1381015070);
                 boolean isActive;
                 // With auto-select on, the active row is the selected profile. Otherwise it is the
                 // row whose id equals activeId. A null on either side means not active.
@@ -140,23 +159,23 @@ public final class ProfileItemRenderer extends v4.j_2 implements u4.r_2 {
                 // A null highlighted id highlights no row.
                 final boolean isHighlighted = highlightedId != null && highlightedId.intValue() == id;
                 final HomeViewModel viewModel = this.viewModel;
-                final ProfileItemAction profileItemAction = new ProfileItemAction(proxyProfile, viewModel);
+                final SelectProxyAction profileItemAction = new SelectProxyAction(proxyProfile, viewModel);
                 final ActivateProfileAction activateProfileAction = new ActivateProfileAction(proxyProfile, viewModel);
-                composer.f(511388516);
-                final u4.l_2 onSelect = this.onSelect;
+                composer.startReplaceableGroup(511388516);
+                final Function1 onSelect = this.onSelect;
                 // The select callback is cached and rebuilt only when onSelect or the profile
                 // changes. The other actions are created anew on every run.
-                final boolean selectChanged = composer.I(onSelect) | composer.I(proxyProfile);
-                Object selectCallback = composer.g();
-                if (selectChanged || selectCallback == f0.i_2.a_2.a) {
+                final boolean selectChanged = composer.changed(onSelect) | composer.changed(proxyProfile);
+                Object selectCallback = composer.rememberedValue();
+                if (selectChanged || selectCallback == Composer.Companion.getEmpty()) {
                     selectCallback = new SelectIdCallback(onSelect, proxyProfile);
-                    composer.x(selectCallback);
+                    composer.updateRememberedValue(selectCallback);
                 }
-                composer.D();
-                final u4.a_2 onSelectProfile = (u4.a_2) selectCallback;
+                composer.endReplaceableGroup();
+                final Function0 onSelectProfile = (Function0) selectCallback;
                 final OpenCityDialogAction openCityDialogAction = new OpenCityDialogAction(proxyProfile, viewModel);
                 final MoveUpAction moveUpAction = new MoveUpAction(intValue, viewModel);
-                final f0.a3_2 profilesState = this.profilesState;
+                final State profilesState = this.profilesState;
                 final MoveDownAction moveDownAction = new MoveDownAction(intValue, viewModel, profilesState);
                 // First and last are judged by position. Index 0 is first. An index equal to the
                 // current profilesState size minus 1 is last, for example 4 of 5.
@@ -164,10 +183,10 @@ public final class ProfileItemRenderer extends v4.j_2 implements u4.r_2 {
                 // profileDirty >> 6 & 0xE moves the profile bit into the callee's first slot: 256
                 // gives 4 and 128 gives 2.
                 HomeScreenKt.ProxyProfileItem(proxyProfile, checkResult, isActive, isHighlighted, profileItemAction, activateProfileAction, onSelectProfile, openCityDialogAction, moveUpAction, moveDownAction, isFirst, intValue == ((List) profilesState.getValue()).size() - 1, composer, profileDirty >> 6 & 0xE, 0, 0);
-                androidx.compose.material3.b_2.g(composer);
+                LayoutOutlines.endLayout(composer);
             }
-            composer.D();
+            composer.endReplaceableGroup();
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

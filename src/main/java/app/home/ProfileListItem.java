@@ -3,22 +3,37 @@ package app.home;
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import app.proxy.CheckResult;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.UpdateAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One card in the proxy list, wired to the view model and the shared dialog, test, and selection
  * states.
  */
-public final class ProfileListItem extends v4.j_2 implements u4.q_2 {
-    public final f0.a3_2<Boolean> $isChecked$delegate;
-    public final f0.a3_2<Boolean> $isTesting$delegate;
+public final class ProfileListItem extends Lambda implements Function3 {
+    public final State<Boolean> $isChecked$delegate;
+    public final State<Boolean> $isTesting$delegate;
     public final ProxyProfile $profile;
-    public final f0.a3_2<ProxyProfile> $selectedProfile$delegate;
-    public final f0.a3_2<CheckResult> $testResult$delegate;
+    public final State<ProxyProfile> $selectedProfile$delegate;
+    public final State<CheckResult> $testResult$delegate;
     public final HomeViewModel $viewModel;
 
-    public final f0.m1_2<Boolean> f0$dialogVisible$delegate;
+    public final MutableState<Boolean> f0$dialogVisible$delegate;
 
-    public ProfileListItem(f0.m1_2 dialogVisible, f0.a3_2 isTesting, f0.a3_2 selectedProfile, f0.a3_2 testResult, f0.a3_2 isChecked, ProxyProfile proxyProfile, HomeViewModel homeViewModel) {
+    public ProfileListItem(MutableState dialogVisible, State isTesting, State selectedProfile, State testResult, State isChecked, ProxyProfile proxyProfile, HomeViewModel homeViewModel) {
         super(3);
         this.$isTesting$delegate = isTesting;
         this.$profile = proxyProfile;
@@ -30,35 +45,35 @@ public final class ProfileListItem extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scopeObject, Object composerObject, Object changedObject) {
-        u.f_2 itemScope = (u.f_2) scopeObject;
-        f0.i_2 composer = (f0.i_2) composerObject;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        LazyItemScope itemScope = (LazyItemScope) scopeObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        v4.i_2.f(itemScope, "$this$item");
-        if ((changed & 81) == 16 && composer.z()) {
-            composer.e();
-            return i4.l_2.a;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        q0.f_2 paddedModifier = a1.b_2.q0(t.v1_2.f(q0.f_2.a_2.i), 16);
+        Modifier paddedModifier = a1.b_2.q0(t.v1_2.f(Modifier.Companion), 16);
         // Clicks are disabled while isAutoSelect returns true for the testing state.
         boolean enabled = !HomeScreenKt.isAutoSelect(this.$isTesting$delegate);
         // Padding of 16 is applied before the click modifier, so the padded area is part of the
         // clickable card.
-        q0.f_2 clickableModifier = p.w_2.d(paddedModifier, enabled, new ProfileClickAction(this.$profile, this.$viewModel), 6);
-        androidx.compose.material3.i0_2 cardColors = androidx.compose.material3.j0_2.p(v0.u_2.g, composer, 6, 14);
-        z.e_2 shape = z.f_2.a(20);
+        Modifier clickableModifier = ComposeAdapters.clickable(paddedModifier, enabled, new ProfileClickAction(this.$profile, this.$viewModel), 6);
+        CardColors cardColors = ComposeAdapters.cardColors(v0.u_2.g, composer, 6, 14);
+        RoundedCornerShape shape = z.f_2.a(20);
         // Elevation follows the same check as enabled: 8 while isAutoSelect is true, 2 otherwise.
-        androidx.compose.material3.k0_2 cardElevation = androidx.compose.material3.j0_2.q(HomeScreenKt.isAutoSelect(this.$isTesting$delegate) ? 8 : 2, composer, 62);
-        f0.a3_2<Boolean> isTesting = this.$isTesting$delegate;
-        f0.a3_2<CheckResult> testResult = this.$testResult$delegate;
-        f0.a3_2<ProxyProfile> selectedProfile = this.$selectedProfile$delegate;
-        f0.m1_2<Boolean> dialogVisible = this.f0$dialogVisible$delegate;
-        f0.a3_2<Boolean> isChecked = this.$isChecked$delegate;
+        CardElevation cardElevation = UpdateAdapters.updateCardElevation(HomeScreenKt.isAutoSelect(this.$isTesting$delegate) ? 8 : 2, composer, 62);
+        State<Boolean> isTesting = this.$isTesting$delegate;
+        State<CheckResult> testResult = this.$testResult$delegate;
+        State<ProxyProfile> selectedProfile = this.$selectedProfile$delegate;
+        MutableState<Boolean> dialogVisible = this.f0$dialogVisible$delegate;
+        State<Boolean> isChecked = this.$isChecked$delegate;
         ProxyProfile proxyProfile = this.$profile;
         HomeViewModel homeViewModel = this.$viewModel;
         // The card body receives every state and the view model, so ProxyStatusCard can react to
         // test results and selection.
-        androidx.compose.material3.l0_2.a(clickableModifier, shape, cardColors, cardElevation, null, m0.b_2.b(composer, -426574053, new ProxyStatusCard(dialogVisible, isTesting, selectedProfile, testResult, isChecked, proxyProfile, homeViewModel)), composer, 196608, 16);
-        return i4.l_2.a;
+        CardKt.Card(clickableModifier, shape, cardColors, cardElevation, null, (Function3) ComposeAdapters.composableLambda(composer, -426574053, new ProxyStatusCard(dialogVisible, isTesting, selectedProfile, testResult, isChecked, proxyProfile, homeViewModel)), composer, 196608, 16);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,19 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.FillInspectorInfo;
+import com.branobex.proxymaster.relink.FillModifier;
 
 /**
  * Card for one profile row. Every captured value is fixed at construction, so changed inputs need
@@ -11,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileRowContent extends Lambda implements Function2 {
     public final long $profileId;
-    public final z0.c_2 $navController;
+    public final ImageVector $navController;
     public final String $title;
     public final int $count;
     public final Function0<Unit> $onClick;
 
-    public ProfileRowContent(long profileId, z0.c_2 navController, String title, int count, Function0<Unit> onClick) {
+    public ProfileRowContent(long profileId, ImageVector navController, String title, int count, Function0<Unit> onClick) {
         super(2);
         this.$profileId = profileId;
         this.$navController = navController;
@@ -27,20 +37,20 @@ public final class ProfileRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        f0.i_2 composer = (f0.i_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Mask 11 keeps bits 0, 1 and 3. A changed value of 2 with z() true calls e() and builds
         // no card. Values such as 3 or 10 fail the test and build the card.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q0.f_2.a_2 modifier = q0.f_2.a_2.i;
+            Modifier.Companion modifier = Modifier.Companion;
             // 0.94f is passed twice, once directly and once inside t.u1_2; change both together.
-            t.w_2 widthModifier = new t.w_2(2, 0.94f, new t.u1_2(0.94f));
-            modifier.p0(widthModifier);
-            q0.f_2 paddedModifier = a1.b_2.t0(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);
-            androidx.compose.material3.i0_2 cardColors = androidx.compose.material3.j0_2.p(this.$profileId, composer, 0, 14);
-            z.e_2 shape = z.f_2.a(12);
-            androidx.compose.material3.l0_2.a(paddedModifier, shape, cardColors, null, null, m0.b_2.b(composer, 357299467, new ProfileCardContent(this.$navController, this.$title, this.$count, this.$onClick)), composer, 196614, 24);
+            FillModifier widthModifier = new FillModifier(2, 0.94f, new FillInspectorInfo(0.94f));
+            modifier.then(widthModifier);
+            Modifier paddedModifier = a1.b_2.t0(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);
+            CardColors cardColors = ComposeAdapters.cardColors(this.$profileId, composer, 0, 14);
+            RoundedCornerShape shape = z.f_2.a(12);
+            CardKt.Card(paddedModifier, shape, cardColors, null, null, (Function3) ComposeAdapters.composableLambda(composer, 357299467, new ProfileCardContent(this.$navController, this.$title, this.$count, this.$onClick)), composer, 196614, 24);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import i4.Unit;
-import o0.SnapshotStateList;
-import u4.Function1;
-import v4.Lambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox change handler bound to one profile and the shared selection list.

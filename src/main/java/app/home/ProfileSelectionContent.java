@@ -4,32 +4,45 @@ import androidx.compose.material3.u5_2;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import f0.Composer;
-import f0.Composer$Companion$Empty$1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import k1.g_2$a_2$a;
-import k1.g_2$a_2$b;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
-import k1.z_2$a;
-
-import i4.Unit;
-import u4.Function0;
-import u4.Function1;
-import u4.Function2;
-import v4.Lambda;
 
 /**
  * Column with a clickable select-all row (checkbox plus label with the total count), a separator,
  * and a bounded LazyColumn of selectable profiles.
  */
 public final class ProfileSelectionContent extends Lambda implements Function2 {
-    public final o0.SnapshotStateList<ProxyProfile> $selectedProfiles;
-    public final f0.State<List<ProxyProfile>> $profilesState;
+    public final SnapshotStateList<ProxyProfile> $selectedProfiles;
+    public final State<List<ProxyProfile>> $profilesState;
 
-    public ProfileSelectionContent(f0.MutableState profilesState, o0.SnapshotStateList selectedProfiles) {
+    public ProfileSelectionContent(MutableState profilesState, SnapshotStateList selectedProfiles) {
         super(2);
         this.$selectedProfiles = selectedProfiles;
         this.$profilesState = profilesState;
@@ -43,20 +56,20 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            q0.f_2.a_2 companion = q0.f_2.a_2.i;
-            i1.b0_2 columnMeasurePolicy = t.q_2.a(t.e_2.c, q0.a_2.a_3.l, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            f0.b3_2 densityLocal = androidx.compose.ui.platform.i1_2.e_3;
+            ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.i1_2.e_3;
             c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
-            f0.b3_2 layoutDirectionLocal = androidx.compose.ui.platform.i1_2.k_4;
-            c2.l_2 layoutDirection = (c2.l_2) composer.consume(layoutDirectionLocal);
-            f0.b3_2 viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3;
-            androidx.compose.ui.platform.a3_2 viewConfiguration = (androidx.compose.ui.platform.a3_2) composer.consume(viewConfigurationLocal);
-            k1.g_2.c_4.getClass();
-            z_2$a constructor = k1.g_2.a_2.b_4;
-            m0.a_2 columnMaterializer = i1.r_2.a(companion);
+            ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.i1_2.k_4;
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda columnMaterializer = Materializers.materializerOf(companion);
             // Each node must go into the expected applier; any other applier throws.
-            if (!(composer.getApplier() instanceof f0.d)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
             }
@@ -67,39 +80,39 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            g_2$a_2$c setMeasurePolicy = k1.g_2.a_2.e_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0.l2_2.y0(composer, columnMeasurePolicy, setMeasurePolicy);
-            g_2$a_2$a setDensity = k1.g_2.a_2.d_3;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             a0.l2_2.y0(composer, density, setDensity);
-            g_2$a_2$b setLayoutDirection = k1.g_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
-            g_2$a_2$e setViewConfiguration = k1.g_2.a_2.g;
-            a0.i0_2.c(0, columnMaterializer, androidx.activity.n_2.a(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1576804916);
-            q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.j;
-            q0.f_2 fillWidth = t.v1_2.f(companion);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            LayoutOutlines.startNodeContent(0, columnMaterializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1576804916);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier fillWidth = t.v1_2.f(companion);
             // The click lambda is remembered and only rebuilt when the selection list or profile
             // state object changes, so the modifier stays stable across recompositions.
             composer.startReplaceableGroup(511388516);
-            o0.SnapshotStateList<ProxyProfile> selected = this.$selectedProfiles;
-            f0.State profilesState = this.$profilesState;
+            SnapshotStateList<ProxyProfile> selected = this.$selectedProfiles;
+            State profilesState = this.$profilesState;
             boolean changed = composer.changed(selected) | composer.changed(profilesState);
             Object rememberedValue = composer.rememberedValue();
-            Composer$Companion$Empty$1 empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                rememberedValue = new SelectAllRowClick(profilesState, selected);
+                rememberedValue = new ReplaceSelectionAction(profilesState, selected);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             // Tapping anywhere on the row acts like the checkbox, through SelectAllRowClick.
-            q0.f_2 rowModifier = p.w_2.d(fillWidth, false, (Function0) rememberedValue, 7);
+            Modifier rowModifier = ComposeAdapters.clickable(fillWidth, false, (Function0) rememberedValue, 7);
             composer.startReplaceableGroup(693286680);
-            i1.b0_2 rowMeasurePolicy = t.p1_2.a(t.e_2.a, verticalAlignment, composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             c2.c_2 rowDensity = (c2.c_2) composer.consume(densityLocal);
-            c2.l_2 rowLayoutDirection = (c2.l_2) composer.consume(layoutDirectionLocal);
-            androidx.compose.ui.platform.a3_2 rowViewConfiguration = (androidx.compose.ui.platform.a3_2) composer.consume(viewConfigurationLocal);
-            m0.a_2 rowMaterializer = i1.r_2.a(rowModifier);
-            if (!(composer.getApplier() instanceof f0.d)) {
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            ComposableLambda rowMaterializer = Materializers.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 a0.l2_2.e0();
                 throw null;
             }
@@ -109,7 +122,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            a0.i0_2.c(0, rowMaterializer, androidx.activity.e_2.b(composer, composer, rowMeasurePolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer),
+            LayoutOutlines.startNodeContent(0, rowMaterializer, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, rowMeasurePolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer),
                     composer, 2058660585, -1255668504);
             // Checked only when the counts match and the list is not empty. For example, 3 of 3 is
             // checked and 0 of 0 is unchecked. Only sizes are compared, not which profiles are
@@ -121,7 +134,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             boolean changed2 = composer.changed(selected) | composer.changed(profilesState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new SelectAllCheckedChange(profilesState, selected);
+                rememberedValue2 = new SelectAllToggle(profilesState, selected);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
@@ -130,10 +143,10 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             // (5)".
             String str = a1.b_2.B0(com.dabai.proxymaster.R.string.sync_select_all, composer) + " (" + ((List) profilesState.getValue()).size() + ")";
             u5_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            androidx.compose.material3.b_2.g(composer);
-            androidx.compose.material3.b1_2.a(0.0f, 0, 7, 0L, composer, null);
+            LayoutOutlines.endLayout(composer);
+            HomePiecesAdapters.divider(0.0f, 0, 7, 0L, composer, null);
             // Bounding the height with 300 keeps a long profile list scrolling inside this column.
-            q0.f_2 listModifier = t.v1_2.h(companion, 0.0f, 300, 1);
+            Modifier listModifier = t.v1_2.h(companion, 0.0f, 300, 1);
             // The builder is remembered under both keys, so the LazyColumn content is rebuilt only
             // when the list or selection object changes.
             composer.startReplaceableGroup(511388516);
@@ -144,10 +157,10 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            u.e_2.a(listModifier, null, null, false, null, null, null, false, (Function1) rememberedValue3, composer, 6, 254);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) rememberedValue3, composer, 6, 254);
             // Closes the row and column groups opened above; every start call needs this matching
             // end.
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

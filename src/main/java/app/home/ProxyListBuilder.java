@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function4;
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import java.util.List;
@@ -7,25 +8,30 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyListBuilder extends Lambda implements Function1 {
-    public final f0.a3_2<List<ProxyProfile>> $profiles;
-    public final o0.u_2<ProxyProfile> $selection;
+    public final State<List<ProxyProfile>> $profiles;
+    public final SnapshotStateList<ProxyProfile> $selection;
 
-    public ProxyListBuilder(f0.a3_2<? extends List<ProxyProfile>> profiles, o0.u_2<ProxyProfile> selection) {
+    public ProxyListBuilder(State<? extends List<ProxyProfile>> profiles, SnapshotStateList<ProxyProfile> selection) {
         super(1);
-        this.$profiles = (f0.a3_2<List<ProxyProfile>>) (f0.a3_2) profiles;
+        this.$profiles = (State<List<ProxyProfile>>) (State) profiles;
         this.$selection = selection;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        u.o0_2 lazyListScope = (u.o0_2) scope;
-        v4.i_2.f(lazyListScope, "$this$LazyColumn");
+        LazyListScope lazyListScope = (LazyListScope) scope;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The list is read once, and that same instance gives the count, the key lambda and the
         // row content. Row indices therefore stay within its size.
         List list = AddProxyScreenKt.readList(this.$profiles);
-        lazyListScope.b(list.size(), null, new ListKeyLambda(list), m0.b_2.c(-1091073711, new app.home.ProxyItemContent(list, this.$selection), true));
+        lazyListScope.items(list.size(), null, new ListKeyLambda(list), (Function4) ComposeAdapters.composableLambdaInstance(-1091073711, new app.home.ProxyItemContent(list, this.$selection), true));
         return Unit.INSTANCE;
     }
 }

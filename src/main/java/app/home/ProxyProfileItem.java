@@ -6,16 +6,35 @@ import androidx.compose.material3.TypographyKt;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import f0.Composer;
-import i4.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import k1.ComposeUiNode;
-import o0.SnapshotStateList;
-import u4.Function4;
-import v4.Intrinsics;
-import v4.Lambda;
 
 /**
  * One lazy-list item: a clickable full-width row with a checkbox and a column showing host over
@@ -35,7 +54,7 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object $noName_0, Object $noName_1, Object $noName_2, Object $noName_3) {
-        u.LazyItemScope $this$items = (u.LazyItemScope) $noName_0;
+        LazyItemScope $this$items = (LazyItemScope) $noName_0;
         int index = ((Number) $noName_1).intValue();
         Composer $composer = (Composer) $noName_2;
         int $changed = ((Number) $noName_3).intValue();
@@ -65,38 +84,38 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 $composer.skipToGroupEnd();
             } else {
                 // Clickable row: checkbox followed by host and user name.
-                q0.BiasAlignment.Vertical centerVertically = q0.Alignment.Companion.CenterVertically;
-                q0.Modifier.Companion comp = q0.Modifier.Companion.INSTANCE;
-                q0.Modifier rowModifier = t.SizeKt.fillMaxWidth(comp);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier.Companion comp = Modifier.Companion;
+                Modifier rowModifier = t.SizeKt.fillMaxWidth(comp);
                 // The row click handler is remembered and rebuilt only when the selection list or
                 // the profile changes, so equal inputs reuse it.
                 $composer.startReplaceableGroup(511388516);
                 SnapshotStateList<ProxyProfile> $selectedProfiles = this.$selectedProfiles;
                 boolean invalid = $composer.changed($selectedProfiles) | $composer.changed(profile);
                 Object rememberedValue = $composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.Companion.Empty) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ToggleSelectionAction($selectedProfiles, profile);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 $composer.endReplaceableGroup();
                 // The whole row is clickable through the remembered ToggleSelectionAction. The
                 // checkbox has its own handler below.
-                q0.Modifier clickableModifier = p.ClickableKt.clickable(rowModifier, false, (u4.Function0) rememberedValue, 7);
+                Modifier clickableModifier = ComposeAdapters.clickable(rowModifier, false, (Function0) rememberedValue, 7);
                 $composer.startReplaceableGroup(693286680);
-                i1.MeasurePolicy rowPolicy = t.RowKt.rowMeasurePolicy(t.Arrangement.Start, centerVertically, $composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                f0.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
-                c2.Density density = (c2.Density) $composer.consume(localDensity);
-                f0.ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
-                c2.LayoutDirection layoutDirection = (c2.LayoutDirection) $composer.consume(localLayoutDirection);
-                f0.ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
+                ProvidableCompositionLocal localDensity = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
+                Density density = (Density) $composer.consume(localDensity);
+                ProvidableCompositionLocal localLayoutDirection = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
+                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+                ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
-                ComposeUiNode.COMPANION.getClass();
-                k1.LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
-                m0.ComposableLambda materializerOf = i1.LayoutKt.materializerOf(clickableModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambda materializerOf = Materializers.materializerOf(clickableModifier);
                 // A node may only be emitted under the expected applier type. Otherwise the helper
                 // is called and a throw ends the branch.
-                if (!($composer.getApplier() instanceof f0.Applier)) {
+                if (!($composer.getApplier() instanceof Applier)) {
                     a0.ArrayUtilsKt.invalidApplier();
                     throw null;
                 }
@@ -109,14 +128,14 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                     $composer.useNode();
                 }
                 $composer.disableReusing();
-                ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 a0.ArrayUtilsKt.set($composer, rowPolicy, setMeasurePolicy);
-                ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
+                Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                 a0.ArrayUtilsKt.set($composer, density, setDensity);
-                ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+                Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                 a0.ArrayUtilsKt.set($composer, layoutDirection, setLayoutDirection);
-                ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-                a0.LayoutContent.start(0, materializerOf, androidx.activity.n_2.a($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, -620128531);
+                Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                LayoutOutlines.startNodeContent(0, materializerOf, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, -620128531);
                 // The checked state is read from the selection list on each composition, so it
                 // follows any change to that list.
                 boolean selected = $selectedProfiles.contains(profile);
@@ -125,20 +144,20 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 $composer.startReplaceableGroup(511388516);
                 boolean invalid2 = $composer.changed($selectedProfiles) | $composer.changed(profile);
                 Object rememberedValue2 = $composer.rememberedValue();
-                if (invalid2 || rememberedValue2 == Composer.Companion.Empty) {
+                if (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ProfileSelectAction($selectedProfiles, profile);
                     $composer.updateRememberedValue(rememberedValue2);
                 }
                 $composer.endReplaceableGroup();
-                androidx.compose.material3.CheckboxKt.a(selected, (u4.Function1) rememberedValue2, null, false, null, null, $composer, 0, 60);
+                androidx.compose.material3.CheckboxKt.a(selected, (Function1) rememberedValue2, null, false, null, null, $composer, 0, 60);
                 $composer.startReplaceableGroup(-483455358);
-                i1.MeasurePolicy columnPolicy = t.ColumnKt.columnMeasurePolicy(t.Arrangement.Top, q0.Alignment.Companion.Start, $composer);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                c2.Density density2 = (c2.Density) $composer.consume(localDensity);
-                c2.LayoutDirection layoutDirection2 = (c2.LayoutDirection) $composer.consume(localLayoutDirection);
+                Density density2 = (Density) $composer.consume(localDensity);
+                LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume(localLayoutDirection);
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
-                m0.ComposableLambda materializerOf2 = i1.LayoutKt.materializerOf(comp);
-                if (!($composer.getApplier() instanceof f0.Applier)) {
+                ComposableLambda materializerOf2 = Materializers.materializerOf(comp);
+                if (!($composer.getApplier() instanceof Applier)) {
                     a0.ArrayUtilsKt.invalidApplier();
                     throw null;
                 }
@@ -148,13 +167,13 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 } else {
                     $composer.useNode();
                 }
-                a0.LayoutContent.start(0, materializerOf2, androidx.activity.e_2.b($composer, $composer, columnPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -1537554505);
+                LayoutOutlines.startNodeContent(0, materializerOf2, LayoutOutlines.disableReusingAndSetNodeProperties($composer, $composer, columnPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -1537554505);
                 String host = profile.getHost();
-                f0.ProvidableCompositionLocal localMaterial3TypographyKeysStrings = TypographyKt.LocalTypography;
-                q1.TextStyle bodyMedium = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodyMedium;
+                ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.LocalTypography;
+                TextStyle bodyMedium = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodyMedium;
                 TextKt.b(host, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, $composer, 0, 3072, 57342);
                 String username = profile.getUsername();
-                q1.TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall;
+                TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall;
                 // The user name sits under the host in gray, using the small body style.
                 TextKt.b(username, null, v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, $composer, 384, 3072, 57338);
                 // These closes must mirror, innermost first, the groups and nodes opened for the

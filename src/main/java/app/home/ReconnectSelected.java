@@ -6,10 +6,10 @@ import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import java.util.List;
 
-import i4.Unit;
-import u4.Function3;
-import v4.Intrinsics;
-import v4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes two ints and the selected ISP list, and starts ReconnectSelectedJob for the selected

@@ -1,9 +1,9 @@
 package app.home;
 
-import f0.Composer;
-import i4.Unit;
-import u4.Function2;
-import v4.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshButtonContent extends Lambda implements Function2 {
 

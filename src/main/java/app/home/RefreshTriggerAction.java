@@ -1,9 +1,13 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that calls resetConnectionState and does nothing else.
  */
-public final class RefreshTriggerAction extends v4.j_2 implements u4.a_2 {
+public final class RefreshTriggerAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public RefreshTriggerAction(HomeViewModel homeViewModel) {
@@ -12,8 +16,8 @@ public final class RefreshTriggerAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.viewModel.resetConnectionState();
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,27 @@ package app.home;
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceSelectionAction extends v4.j_2 implements u4.a_2 {
-    public final o0.u_2<ProxyProfile> selection;
-    public final f0.a3_2<List<ProxyProfile>> profilesState;
+public final class ReplaceSelectionAction extends Lambda implements Function0 {
+    public final SnapshotStateList<ProxyProfile> selection;
+    public final State<List<ProxyProfile>> profilesState;
 
     /**
      * Takes the list state first and the selection second, the reverse of the field order.
      */
-    public ReplaceSelectionAction(final f0.a3_2 profilesState, final o0.u_2 selection) {
+    public ReplaceSelectionAction(final State profilesState, final SnapshotStateList selection) {
         super(0);
         this.selection = selection;
         this.profilesState = profilesState;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // Only counts are compared. With 3 of 5 selected, all 5 get selected. With 5 of 5, or both
         // empty, the selection ends empty.
         final int size = this.selection.size();
@@ -28,6 +33,6 @@ public final class ReplaceSelectionAction extends v4.j_2 implements u4.a_2 {
         if (size != size2) {
             this.selection.addAll(HomeContent.listValue(this.profilesState));
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hides the sync dialog, then starts FetchSyncCandidatesCoroutine on the view model.
  */
-public final class ResetAndLaunchAction extends v4.j_2 implements u4.a_2 {
+public final class ResetAndLaunchAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public ResetAndLaunchAction(HomeViewModel homeViewModel) {
@@ -12,11 +16,11 @@ public final class ResetAndLaunchAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         HomeViewModel homeViewModel = this.viewModel;
         // The dialog is closed before the coroutine is started, not after it finishes.
         homeViewModel.showSyncDialog.setValue(Boolean.FALSE);
         d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new FetchSyncCandidatesCoroutine(homeViewModel, null), 3);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

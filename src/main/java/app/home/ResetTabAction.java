@@ -1,17 +1,22 @@
 package app.home;
 
-public final class ResetTabAction extends v4.j_2 implements u4.a_2 {
-    public final f0.m1_2<Integer> selectedTab;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ResetTabAction(final f0.m1_2<Integer> selectedTab) {
+public final class ResetTabAction extends Lambda implements Function0 {
+    public final MutableState<Integer> selectedTab;
+
+    public ResetTabAction(final MutableState<Integer> selectedTab) {
         super(0);
         this.selectedTab = selectedTab;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // Index 0 is the tab that TabSelector draws first.
         selectedTab.setValue(0);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

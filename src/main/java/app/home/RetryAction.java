@@ -1,6 +1,10 @@
 package app.home;
 
-public final class RetryAction extends v4.j_2 implements u4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RetryAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public RetryAction(final HomeViewModel viewModel) {
@@ -9,9 +13,9 @@ public final class RetryAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // Only resets the connection state in the view model.
         viewModel.resetConnectionState();
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import f0.State;
-import i4.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import o0.SnapshotStateList;
-import u4.Function0;
-import v4.Lambda;
 
 public final class SelectAllAction extends Lambda implements Function0 {
 

@@ -4,12 +4,16 @@ import android.content.SharedPreferences;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import data.PrefsStore;
+import app.util.AppPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remembers the chosen profile id both in view-model state and in preferences.
  */
-public final class SelectProxyAction extends v4.j_2 implements u4.a_2 {
+public final class SelectProxyAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
     public final ProxyProfile profile;
 
@@ -20,18 +24,18 @@ public final class SelectProxyAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         int id = this.profile.getId();
         // The state is updated before prefs is checked, so a null prefs leaves the UI changed but
         // nothing stored.
         this.viewModel.lastProxyIdState.setValue(Integer.valueOf(id));
-        SharedPreferences sharedPreferences = PrefsStore.prefs;
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("last_proxy_id", id).apply();
-            return i4.l_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when prefs is null. The method ends by throwing instead of returning.
-        v4.i_2.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

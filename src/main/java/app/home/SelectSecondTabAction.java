@@ -1,17 +1,22 @@
 package app.home;
 
-public final class SelectSecondTabAction extends v4.j_2 implements u4.a_2 {
-    public final f0.m1_2<Integer> tabState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public SelectSecondTabAction(final f0.m1_2<Integer> tabState) {
+public final class SelectSecondTabAction extends Lambda implements Function0 {
+    public final MutableState<Integer> tabState;
+
+    public SelectSecondTabAction(final MutableState<Integer> tabState) {
         super(0);
         this.tabState = tabState;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // Index 1 is the tab that TabSelector draws second.
         this.tabState.setValue(1);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Always writes true, so repeated invokes leave the flag true and change nothing further.
  */
 public final class SetFlagTrueAction extends Lambda implements Function0 {
-    public final f0.m1_2<Boolean> $flag;
+    public final MutableState<Boolean> $flag;
 
-    public SetFlagTrueAction(f0.m1_2<Boolean> flag) {
+    public SetFlagTrueAction(MutableState<Boolean> flag) {
         super(0);
         this.$flag = flag;
     }

@@ -1,19 +1,24 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that sets the captured flag to true.
  */
-public final class SetTrueAction extends v4.j_2 implements u4.a_2 {
-    public final f0.m1_2<Boolean> state;
+public final class SetTrueAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> state;
 
-    public SetTrueAction(f0.m1_2<Boolean> flagState) {
+    public SetTrueAction(MutableState<Boolean> flagState) {
         super(0);
         this.state = flagState;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

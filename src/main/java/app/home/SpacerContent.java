@@ -1,6 +1,14 @@
 package app.home;
 
-public final class SpacerContent extends v4.j_2 implements u4.q_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.ui.Modifier;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpacerContent extends Lambda implements Function3 {
     public static final SpacerContent INSTANCE = new SpacerContent();
 
     public SpacerContent() {
@@ -8,18 +16,17 @@ public final class SpacerContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scope, Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f0.p1_2 marker = f0.f0_2.a;
-            int modifierFlag = q0.f_2.g;
+            CompositionTracer marker = ComposeAdapters.compositionTracer();
             // The whole visible output is one a0.l2_2.f call using t.v1_2.g with 32, passing flag
             // 6 like the other spacer calls.
-            a0.l2_2.f(t.v1_2.g(q0.f_2.a_2.i, 32), composer, 6);
+            a0.l2_2.f(t.v1_2.g(Modifier.Companion, 32), composer, 6);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

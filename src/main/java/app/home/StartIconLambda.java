@@ -1,9 +1,10 @@
 package app.home;
 
-import f0.Composer;
-import i4.Unit;
-import u4.Function2;
-import v4.Lambda;
+import androidx.compose.runtime.Composer;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with no captured state, so one shared INSTANCE serves every use.
@@ -24,7 +25,7 @@ public final class StartIconLambda extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.IconKt.b(c0.PrimaryIcon.get(), null, null, 0L, $composer, 48, 12);
+            androidx.compose.material3.IconKt.b(ComposeAdapters.arrowDropDownIcon(), null, null, 0L, $composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

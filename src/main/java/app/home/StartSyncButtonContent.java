@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
  * Button content in a RowScope. It emits the icon from c0.u_2.a(), a call built with 8, and then
@@ -30,7 +31,7 @@ public final class StartSyncButtonContent extends Lambda implements Function3 {
         } else {
             // The row places its children in the order they are emitted. Reordering these three
             // calls moves the icon, the call built with 8, and the label.
-            IconKt.b(c0.u_2.a(), null, null, 0L, composer, 48, 12);
+            IconKt.b(ComposeAdapters.refreshIcon(), null, null, 0L, composer, 48, 12);
             a0.l2_2.f(t.v1_2.l(Modifier.Companion, 8), composer, 6);
             TextKt.b("开始同步", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -2,11 +2,16 @@ package app.home;
 
 import androidx.compose.material3.TextKt;
 
-import f0.Composer;
-import i4.Unit;
-import u4.Function3;
-import v4.Intrinsics;
-import v4.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content: icon, gap, then the localized submit label, laid out in row order. It keeps no
@@ -22,7 +27,7 @@ public final class SubmitButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $noName_0, Object $noName_1, Object $noName_2) {
-        t.RowScope $this$Button = (t.RowScope) $noName_0;
+        RowScope $this$Button = (RowScope) $noName_0;
         Composer $composer = (Composer) $noName_1;
         int $changed = ((Number) $noName_2).intValue();
         // A null row scope throws here, before anything is drawn.
@@ -30,13 +35,13 @@ public final class SubmitButtonLambda extends Lambda implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            app.ui.style.ImageVector icon = c0.SecondaryIcon.get();
-            q0.Modifier.Companion comp = q0.Modifier.Companion.INSTANCE;
+            ImageVector icon = ComposeAdapters.checkIcon();
+            Modifier.Companion comp = Modifier.Companion;
             // The icon is fixed at 18 and the 6-wide spacer keeps the label just after it.
             // Reordering these calls reorders the row.
             androidx.compose.material3.IconKt.b(icon, null, t.SizeKt.size(comp, 18), 0L, $composer, 432, 8);
             a0.ArrayUtilsKt.spacer(t.SizeKt.width(comp, 6), $composer, 6);
-            TextKt.b(a1.ComposeHelpers.stringResource(com.dabai.proxymaster.R.string.change_city_submit, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_submit, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

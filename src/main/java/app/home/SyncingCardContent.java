@@ -13,7 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import k1.z_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content for the card shown while syncing. In order it emits the w2_2.a element with
@@ -41,7 +49,7 @@ public final class SyncingCardContent extends Lambda implements Function3 {
             // The two replaceable groups must start in this order and with these keys on every
             // composition. Otherwise the composer cannot match them with the previous pass.
             composer.startReplaceableGroup(-483455358);
-            i1.b0_2 policy = t.q_2.a(t.e_2.c, q0.a_2.a_3.m, composer);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
 
             // Density, layout direction and view configuration are read before the node exists, so
@@ -50,8 +58,8 @@ public final class SyncingCardContent extends Lambda implements Function3 {
             LayoutDirection layout = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfig = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            z_2$a function0 = k1.g_2.a_2.b_4;
-            m0.a_2 content = i1.r_2.a(m);
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda content = Materializers.materializerOf(m);
             // Creates or reuses the column's layout node.
             // The same guard as the other layouts: without an Applier from composer.getApplier(),
             // nothing below is emitted.
@@ -68,11 +76,11 @@ public final class SyncingCardContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, policy, k1.g_2.a_2.e_3);
-            a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3);
-            a0.l2_2.y0(composer, layout, k1.g_2.a_2.f);
+            a0.l2_2.y0(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
+            a0.l2_2.y0(composer, layout, ComposeUiNode.Companion.getSetLayoutDirection());
 
-            a0.i0_2.c(0, content, androidx.activity.n_2.a(composer, viewConfig, k1.g_2.a_2.g, composer), composer, 2058660585, -2017105848);
+            LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2017105848);
 
             // Mask 31 sets bits 0 to 4, so all five leading arguments take their defaults.
             androidx.compose.material3.w2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -82,7 +90,7 @@ public final class SyncingCardContent extends Lambda implements Function3 {
             // column here. New children therefore go above it.
             TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.syncing_msg, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Closes the column opened with key -483455358. It must stay after the message text.
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,15 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Confirm button of the sync dialog. Tapping it runs StartTestAction, which hides the dialog and
  * fetches sync candidates.
  */
-public final class TestButtonContent extends v4.j_2 implements u4.p_2 {
+public final class TestButtonContent extends Lambda implements Function2 {
     public final HomeViewModel $viewModel;
 
     public TestButtonContent(HomeViewModel homeViewModel) {
@@ -13,13 +18,13 @@ public final class TestButtonContent extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerObject, Object changedObject) {
-        f0.i_2 composer = (f0.i_2) composerObject;
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
-            return i4.l_2.a;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         androidx.compose.material3.f0_2.c(new StartTestAction(this.$viewModel), null, false, null, null, null, null, null, null, ProxyDialogLambdas.syncConfirmButtonLambda, composer, 805306368, 510);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

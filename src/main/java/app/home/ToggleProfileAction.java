@@ -2,18 +2,19 @@ package app.home;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import i4.Unit;
-import u4.Function0;
-import v4.Lambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row-tap handler that flips one profile's membership in the selection.
  */
 public final class ToggleProfileAction extends Lambda implements Function0 {
     public final ProxyProfile $profile;
-    public final o0.SnapshotStateList<ProxyProfile> $selectedProfiles;
+    public final SnapshotStateList<ProxyProfile> $selectedProfiles;
 
-    public ToggleProfileAction(o0.SnapshotStateList<ProxyProfile> selectedProfiles, ProxyProfile proxyProfile) {
+    public ToggleProfileAction(SnapshotStateList<ProxyProfile> selectedProfiles, ProxyProfile proxyProfile) {
         super(0);
         this.$selectedProfiles = selectedProfiles;
         this.$profile = proxyProfile;
@@ -21,7 +22,7 @@ public final class ToggleProfileAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0.SnapshotStateList<ProxyProfile> selected = this.$selectedProfiles;
+        SnapshotStateList<ProxyProfile> selected = this.$selectedProfiles;
         ProxyProfile profile = this.$profile;
         // contains and remove go by equals, so an equal profile counts as selected, and only the
         // first equal entry is removed.

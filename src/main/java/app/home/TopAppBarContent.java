@@ -1,15 +1,24 @@
 package app.home;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action area of the top bar. The delete icon appears only while expandedState is true.
  */
-public final class TopAppBarContent extends v4.j_2 implements u4.q_2 {
-    public final f0.m1_2<Boolean> expandedState;
+public final class TopAppBarContent extends Lambda implements Function3 {
+    public final MutableState<Boolean> expandedState;
     public final AddProxyViewModel viewModel;
     public final int flags;
-    public final u4.a_2<i4.l_2> onDelete;
+    public final Function0<Unit> onDelete;
 
-    public TopAppBarContent(f0.m1_2<Boolean> expanded, AddProxyViewModel addProxyViewModel, int flagsValue, u4.a_2<i4.l_2> deleteAction) {
+    public TopAppBarContent(MutableState<Boolean> expanded, AddProxyViewModel addProxyViewModel, int flagsValue, Function0<Unit> deleteAction) {
         super(3);
         this.expandedState = expanded;
         this.viewModel = addProxyViewModel;
@@ -18,18 +27,18 @@ public final class TopAppBarContent extends v4.j_2 implements u4.q_2 {
     }
 
     @Override
-    public final Object Z(Object scopeArg, Object composerArg, Object changedArg) {
-        t.r1_2 rowScope = (t.r1_2) scopeArg;
-        f0.i_2 composer = (f0.i_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v4.i_2.f(rowScope, "$this$TopAppBar");
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.e();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.expandedState.getValue().booleanValue()) {
             // this.flags is handed to DeleteAndDismissAction as its count. Clicking starts the
             // delete and then calls onDelete.
             androidx.compose.material3.q1_2.a(new DeleteAndDismissAction(this.flags, this.viewModel, this.onDelete), null, false, null, null, SyncComposables.deleteIconContent, composer, 196608, 30);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.home;
 
-import f0.Composer;
-import i4.Unit;
-import u4.Function2;
-import v4.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as SettingsIconLambda. It keeps no captured state, so INSTANCE is shared.
@@ -23,8 +26,8 @@ public final class TrailingIconLambda extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            app.ui.style.ImageVector icon = c0.SecondaryIcon.get();
-            q0.Modifier.Companion comp = q0.Modifier.Companion.INSTANCE;
+            ImageVector icon = ComposeAdapters.checkIcon();
+            Modifier.Companion comp = Modifier.Companion;
             // Size 18. The tint is read from the current color scheme each composition, so theme
             // changes are picked up.
             androidx.compose.material3.IconKt.b(icon, null, t.SizeKt.size(comp, 18), ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s(), $composer, 432, 0);

@@ -1,9 +1,13 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls dismissConflict. It behaves the same as ViewModelRefreshAction.
  */
-public final class ViewModelCancelAction extends v4.j_2 implements u4.a_2 {
+public final class ViewModelCancelAction extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public ViewModelCancelAction(HomeViewModel homeViewModel) {
@@ -12,8 +16,8 @@ public final class ViewModelCancelAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.$viewModel.dismissConflict();
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Despite the class name, this calls dismissConflict. It behaves the same as
  * ViewModelCancelAction.
  */
-public final class ViewModelRefreshAction extends v4.j_2 implements u4.a_2 {
+public final class ViewModelRefreshAction extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public ViewModelRefreshAction(HomeViewModel homeViewModel) {
@@ -13,8 +17,8 @@ public final class ViewModelRefreshAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.$viewModel.dismissConflict();
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public interface Callback {
     /**
      * One hook that receives both the request and its response.
      */
-    void onResult(Request request, Response response);
+    void onResult(okhttp3.Request request, okhttp3.Response response);
 
-    a1.Companion DEFAULT = new a1.Companion();
+    DefaultCallback DEFAULT = new DefaultCallback();
 }

@@ -1,15 +1,19 @@
 package app.http;
 
 import java.io.Closeable;
+import com.branobex.proxymaster.relink.LibraryCopyAdapters;
+import kotlin.text.Charsets;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * Base for HTTP response bodies: subclasses supply type, length and source, and this class decodes
  * text from them.
  */
 public abstract class ResponseBody implements Closeable {
-    public abstract MediaType contentType();
+    public abstract okhttp3.MediaType contentType();
     public abstract long contentLength();
-    public abstract t5.BufferedSource source();
+    public abstract BufferedSource source();
 
     public SourceReader reader;
 
@@ -18,17 +22,17 @@ public abstract class ResponseBody implements Closeable {
      * unsupported name, it falls back to UTF-8.
      */
     public final java.nio.charset.Charset charset() {
-        MediaType ct = contentType();
-        java.nio.charset.Charset defaultCharset = d5.TextCharsets.UTF_8;
+        okhttp3.MediaType ct = contentType();
+        java.nio.charset.Charset defaultCharset = Charsets.UTF_8;
         if (ct != null) {
             // look up the "charset" parameter among the media type's name/value pairs
             String charsetStr = null;
-            String[] namesAndValues = ct.namesAndValues;
+            String[] namesAndValues = LibraryCopyAdapters.namesAndValues(ct);
             int count = namesAndValues.length;
             // namesAndValues alternates name, value, so the loop steps by two and the value sits
             // at i + 1.
             for (int i = 0; i < count; i += 2) {
-                if (d5.StringsJvmKt.equals(namesAndValues[i], "charset")) {
+                if (LibraryCopyAdapters.equalsIgnoreCase(namesAndValues[i], "charset")) {
                     charsetStr = namesAndValues[i + 1];
                     break;
                 }
@@ -46,11 +50,11 @@ public abstract class ResponseBody implements Closeable {
      * Reads the whole body and closes the source on both success and failure, so a body can be
      * read this way only once.
      */
-    public final String readString() {
-        t5.BufferedSource source = source();
+    public final String readString() throws java.io.IOException {
+        BufferedSource source = source();
         String result;
         try {
-            java.nio.charset.Charset effectiveCharset = i5.Util.readBomAsCharset(source, charset());
+            java.nio.charset.Charset effectiveCharset = Util.readBomAsCharset(source, charset());
             result = source.readString(effectiveCharset);
         } catch (Throwable e) {
             // The source is closed on the error path while the original exception is kept, and
@@ -64,19 +68,19 @@ public abstract class ResponseBody implements Closeable {
 
     @Override
     public void close() {
-        i5.Util.closeQuietly(source());
+        Util.closeQuietly(source());
     }
 
     /**
      * Reader that picks the charset on the first read, not at construction.
      */
     public static final class SourceReader extends java.io.Reader {
-        public final t5.BufferedSource source;
+        public final BufferedSource source;
         public final java.nio.charset.Charset charset;
         public boolean closed;
         public java.io.InputStreamReader reader;
 
-        public SourceReader(t5.BufferedSource source, java.nio.charset.Charset charset) {
+        public SourceReader(BufferedSource source, java.nio.charset.Charset charset) {
             super();
             this.source = source;
             this.charset = charset;
@@ -100,7 +104,7 @@ public abstract class ResponseBody implements Closeable {
             if (closed) throw new java.io.IOException("Stream closed");
             java.io.InputStreamReader r = reader;
             if (r == null) {
-                java.nio.charset.Charset effectiveCharset = i5.Util.readBomAsCharset(source, charset);
+                java.nio.charset.Charset effectiveCharset = Util.readBomAsCharset(source, charset);
                 r = new java.io.InputStreamReader(source.inputStream(), effectiveCharset);
                 reader = r;
             }

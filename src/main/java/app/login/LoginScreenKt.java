@@ -1,10 +1,40 @@
 package app.login;
 
-import a0.i0_2;
+import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.settings.SetFlagFalseAction;
+import app.textedit.BulletMask;
+import com.branobex.proxymaster.relink.BoundFunctionReference;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.ComposeOutlines;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
 import a0.l2_2;
-import a0.r0_2;
-import a0.s0_2;
-import a0.t0_2;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +42,6 @@ import androidx.compose.material3.a0_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.material3.o0_2;
 import androidx.compose.material3.o2_2;
-import androidx.compose.material3.o_2;
 import androidx.compose.material3.q0_2;
 import androidx.compose.material3.q1_2;
 import androidx.compose.material3.u5_2;
@@ -27,24 +56,7 @@ import app.util.AppPrefs;
 
 import com.dabai.proxymaster.R;
 
-import f0.a2_2;
-import f0.a3_2;
-import f0.b3_2;
-import f0.i_2;
-import f0.i_2$a_2$a;
-import f0.j_2;
-import f0.m1_2;
-
-import i1.b0_2;
-import i1.r_2;
-
 import java.util.Arrays;
-
-import k1.g_2$a_2$a;
-import k1.g_2$a_2$b;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
-import k1.z_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,21 +68,11 @@ import kotlin.jvm.internal.Lambda;
 
 import p.t_2;
 
-import q1.z_2;
-
-import t.e_2$b;
-import t.e_2$i;
 import t.j1_2;
-import t.p1_2;
-import t.q_2;
-import t.r1_2;
 import t.v1_2;
 
-import v0.p_2;
 import v0.u_2;
 
-import w1.t0_2$a_2$a;
-import app.textedit.w_2;
 
 public final class LoginScreenKt {
 
@@ -79,11 +81,11 @@ public final class LoginScreenKt {
      * the surrounding ViewModelStoreOwner. Bit 1 means onLoginSuccess was omitted. The changed
      * word carries the caller's per-parameter state bits.
      */
-    public static final void LoginScreen(LoginViewModel viewModel, Function0<Unit> onLoginSuccess, i_2 composer,
+    public static final void LoginScreen(LoginViewModel viewModel, Function0<Unit> onLoginSuccess, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
-        j_2 composerImpl = composer.v(-464773181);
+        Composer composerImpl = composer.startRestartGroup(-464773181);
         // Nonzero only when viewModel was not passed. Setting bit 2 in dirty marks that parameter
         // as taken from the default, and the skip test below needs that bit.
         int viewModelDefault = defaults & 1;
@@ -96,29 +98,29 @@ public final class LoginScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.n(onLoginSuccess) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onLoginSuccess) ? 32 : 16;
         }
         LoginViewModel restartViewModel;
         // The body is skipped only when viewModel was defaulted and dirty masked with 0x5b equals
         // 18, i.e. bits 2 and 16 with bits 1, 8 and 64 clear. For example, changed 0 and defaults
         // 1 give dirty 2|16 = 18, which matches. With 32 instead of 16, dirty is 34 and 34 & 0x5b
         // is 2, so the body runs.
-        if (viewModelDefault == 1 && (dirty & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.e();
+        if (viewModelDefault == 1 && (dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             restartViewModel = viewModel;
         } else {
-            composerImpl.y0();
+            composerImpl.startDefaults();
             LoginViewModel model;
             // With bit 0 of changed set, the passed viewModel is used as given instead of
             // resolving a new one, unless the further check fails.
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.e();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 model = viewModel;
             } else if (viewModelDefault != 0) {
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // A missing owner is an error here, not a fallback. The screen cannot be shown
                 // outside a ViewModelStoreOwner when viewModel is omitted.
-                ViewModelStoreOwner owner = d3.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = ComposeOutlines.currentViewModelStoreOwner(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
@@ -128,41 +130,41 @@ public final class LoginScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = d3.b_2.a(LoginViewModel.class, owner, extras, composerImpl);
-                composerImpl.U(false);
+                ViewModel created = ComposeOutlines.viewModel(LoginViewModel.class, owner, extras, composerImpl);
+                LayoutOutlines.end(composerImpl, false);
                 model = (LoginViewModel) created;
             } else {
                 model = viewModel;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // These four reads turn the model's username, password, loading and error holders into
             // state, so changes to them re-run this body.
-            m1_2 usernameState = a1.b_2.I(model.username, composerImpl);
-            m1_2 passwordState = a1.b_2.I(model.password, composerImpl);
-            m1_2 loadingState = a1.b_2.I(model.isLoading, composerImpl);
-            a3_2 errorState = a1.b_2.I(model.loginError, composerImpl);
-            composerImpl.f(-492369756);
+            MutableState usernameState = a1.b_2.I(model.username, composerImpl);
+            MutableState passwordState = a1.b_2.I(model.password, composerImpl);
+            MutableState loadingState = a1.b_2.I(model.isLoading, composerImpl);
+            State errorState = a1.b_2.I(model.loginError, composerImpl);
+            composerImpl.startReplaceableGroup(-492369756);
             // Each of the three boolean slots below is created once, starting at false, and reused
             // on later runs. The agreement tick starts unchecked on every fresh composition and is
             // never read back from the "privacy_policy_agreed" preference.
-            Object agreedSlot = composerImpl.e0();
-            i_2$a_2$a empty = i_2.a_2.a;
+            Object agreedSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (agreedSlot == empty) {
                 agreedSlot = a1.b_2.k0(Boolean.FALSE);
-                composerImpl.M0(agreedSlot);
+                composerImpl.updateRememberedValue(agreedSlot);
             }
-            composerImpl.U(false);
-            m1_2 agreedState = (m1_2) agreedSlot;
-            composerImpl.f(-492369756);
-            Object dialogSlot = composerImpl.e0();
+            LayoutOutlines.end(composerImpl, false);
+            MutableState agreedState = (MutableState) agreedSlot;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object dialogSlot = composerImpl.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = a1.b_2.k0(Boolean.FALSE);
-                composerImpl.M0(dialogSlot);
+                composerImpl.updateRememberedValue(dialogSlot);
             }
-            composerImpl.U(false);
-            m1_2 dialogState = (m1_2) dialogSlot;
-            q0.f_2.a_2 modifier = q0.f_2.a_2.i;
-            q0.f_2 fillMaxSize = v1_2.e(modifier);
+            LayoutOutlines.end(composerImpl, false);
+            MutableState dialogState = (MutableState) dialogSlot;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = v1_2.e(modifier);
             // The first two stops take the same scheme color. The third derives from a different
             // scheme color with factor 0.1, giving a vertical fade over the full-size box.
             u_2[] gradientColors = new u_2[3];
@@ -172,88 +174,88 @@ public final class LoginScreenKt {
             gradientColors[1] = new u_2(secondColor);
             long fadedColor = u_2.c(d1.c_2.q(composerImpl).s(), 0.1F);
             gradientColors[2] = new u_2(fadedColor);
-            q0.f_2 background = a1.b_2.s(fillMaxSize, p_2.a_2.c(l2_2.k0(gradientColors)), null, 6);
-            q0.b_2 center = q0.a_2.a_3.d;
-            composerImpl.f(733328855);
-            b0_2 boxPolicy = t.i_2.c(center, false, composerImpl);
-            composerImpl.f(-1323940314);
-            b3_2 localDensity = i1_2.e_3;
-            c2.c_2 density = (c2.c_2) composerImpl.m(localDensity);
-            b3_2 localLayoutDirection = i1_2.k_4;
-            c2.l_2 layoutDirection = (c2.l_2) composerImpl.m(localLayoutDirection);
-            b3_2 localViewConfiguration = i1_2.p_3;
-            androidx.compose.ui.platform.a3_2 viewConfiguration =
-                    (androidx.compose.ui.platform.a3_2) composerImpl.m(localViewConfiguration);
-            k1.g_2.c_4.getClass();
-            z_2$a nodeConstructor = k1.g_2.a_2.b_4;
-            m0.a_2 boxContent = r_2.a(background);
-            f0.d applier = composerImpl.a_5;
-            if (!(applier instanceof f0.d)) {
+            Modifier background = a1.b_2.s(fillMaxSize, ComposeAdapters.verticalGradient((List) l2_2.k0(gradientColors)), null, 6);
+            Alignment center = Alignment.Companion.getCenter();
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = i1_2.e_3;
+            c2.c_2 density = (c2.c_2) composerImpl.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = i1_2.k_4;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = i1_2.p_3;
+            ViewConfiguration viewConfiguration =
+                    (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda boxContent = Materializers.materializerOf(background);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 l2_2.e0();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.L) {
-                composerImpl.s(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            g_2$a_2$c setMeasurePolicy = k1.g_2.a_2.e_3;
+            LayoutOutlines.setReusing(composerImpl, false);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             l2_2.y0(composerImpl, boxPolicy, setMeasurePolicy);
-            g_2$a_2$a setDensity = k1.g_2.a_2.d_3;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             l2_2.y0(composerImpl, density, setDensity);
-            g_2$a_2$b setLayoutDirection = k1.g_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             l2_2.y0(composerImpl, layoutDirection, setLayoutDirection);
-            g_2$a_2$e setViewConfiguration = k1.g_2.a_2.g;
-            o_2.i(0, boxContent,
-                    androidx.compose.material3.b_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            LayoutOutlines.startNodeContent(0, boxContent,
+                    LayoutOutlines.setLastAndSkippableUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -856738307);
-            q0.f_2 columnModifier = v1_2.f(a1.b_2.q0(modifier, 32));
-            q0.b_2.a_2 centerHorizontally = q0.a_2.a_3.m;
-            e_2$b verticalArrangement = t.e_2.e;
-            composerImpl.f(-483455358);
-            b0_2 columnPolicy = q_2.a(verticalArrangement, centerHorizontally, composerImpl);
-            composerImpl.f(-1323940314);
-            c2.c_2 columnDensity = (c2.c_2) composerImpl.m(localDensity);
-            c2.l_2 columnLayoutDirection = (c2.l_2) composerImpl.m(localLayoutDirection);
-            androidx.compose.ui.platform.a3_2 columnViewConfiguration =
-                    (androidx.compose.ui.platform.a3_2) composerImpl.m(localViewConfiguration);
-            m0.a_2 columnContent = r_2.a(columnModifier);
-            if (!(applier instanceof f0.d)) {
+            Modifier columnModifier = v1_2.f(a1.b_2.q0(modifier, 32));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            c2.c_2 columnDensity = (c2.c_2) composerImpl.consume(localDensity);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration columnViewConfiguration =
+                    (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
+            if (!(applier instanceof Applier)) {
                 l2_2.e0();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.L) {
-                composerImpl.s(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            o_2.i(0, columnContent, o_2.f(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity,
+            LayoutOutlines.setReusing(composerImpl, false);
+            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setNodeProperties(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity,
                     setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl,
                     columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     1537589319);
             String title = a1.b_2.B0(R.string.login_title, composerImpl);
-            z_2 titleStyle = d1.c_2.v(composerImpl).g;
-            v1.q_2 titleWeight = v1.q_2.o;
+            TextStyle titleStyle = d1.c_2.v(composerImpl).g;
+            FontWeight titleWeight = FontWeight.Companion.getExtraBold();
             long titleSize = a1.b_2.Z(32);
             u5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    z_2.a(titleStyle, d1.c_2.q(composerImpl).s(), titleSize, titleWeight, null, null, 0L, null, 0L,
+                    ComposeAdapters.copy(titleStyle, d1.c_2.q(composerImpl).s(), titleSize, titleWeight, null, null, 0L, null, 0L,
                             null, 4194296), composerImpl, 0, 0, 65534);
             float smallGap = 8;
             l2_2.f(v1_2.g(modifier, smallGap), composerImpl, 6);
             u5_2.b(a1.b_2.B0(R.string.login_subtitle, composerImpl), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    z_2.a(d1.c_2.v(composerImpl).k, u_2.c(d1.c_2.q(composerImpl).m(), 0.6F), 0L, null, null, null,
+                    ComposeAdapters.copy(d1.c_2.v(composerImpl).k, u_2.c(d1.c_2.q(composerImpl).m(), 0.6F), 0L, null, null, null,
                             0L, null, 0L, null, 4194302), composerImpl, 0, 0, 65534);
             float largeGap = 48;
             l2_2.f(v1_2.g(modifier, largeGap), composerImpl, 6);
             String username = (String) usernameState.getValue();
             // Forwards field edits straight into the model's usernameInput holder. Blank and
             // duplicate values are stored as they come.
-            final class UsernameChange extends v4.h_2 implements Function1 {
+            final class UsernameChange extends BoundFunctionReference implements Function1 {
                 public UsernameChange(LoginViewModel receiver) {
                     super(receiver, LoginViewModel.class, "onUsernameChange", "onUsernameChange(Ljava/lang/String;)V", 0);
                 }
@@ -262,17 +264,17 @@ public final class LoginScreenKt {
                 public final Object invoke(Object arg) {
                     String p0 = (String) arg;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    LoginViewModel target = (LoginViewModel) this.j;
+                    LoginViewModel target = (LoginViewModel) this.receiver;
                     target.getClass();
                     target.usernameInput.setValue(p0);
                     return Unit.INSTANCE;
                 }
             }
             UsernameChange onUsernameChange = new UsernameChange(model);
-            t0_2 usernameKeyboardOptions = new t0_2(1, 6, 3);
-            q0.f_2 usernameModifier = v1_2.f(modifier);
+            KeyboardOptions usernameKeyboardOptions = ComposeAdapters.keyboardOptions(1, 6, 3);
+            Modifier usernameModifier = v1_2.f(modifier);
             float fieldCorner = 12;
-            z.e_2 usernameShape = z.f_2.a(fieldCorner);
+            RoundedCornerShape usernameShape = z.f_2.a(fieldCorner);
             final class UsernameTrailingIcon extends Lambda implements Function2 {
                 public UsernameTrailingIcon() {
                     super(2);
@@ -280,12 +282,12 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    i_2 iconComposer = (i_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.z()) {
-                        iconComposer.e();
+                    Composer iconComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else if (((String) usernameState.getValue()).length() > 0) {
                         // Clear button only while there is text to clear
-                        q1_2.a(new UsernameClearAction(model), null, false, null, null, LoginComponents.clearIcon,
+                        q1_2.a(new ClearInputAction(model), null, false, null, null, LoginComponents.clearIcon,
                                 iconComposer, 196608, 30);
                     }
                     return Unit.INSTANCE;
@@ -293,22 +295,22 @@ public final class LoginScreenKt {
             }
             o2_2.a(username, onUsernameChange, usernameModifier, false, false, null, LoginComponents.usernameLabel,
                     null, LoginComponents.usernameIcon,
-                    m0.b_2.b(composerImpl, 1425206448, new UsernameTrailingIcon()), null, null, null, false, null,
+                    ComposeAdapters.composableLambda(composerImpl, 1425206448, new UsernameTrailingIcon()), null, null, null, false, null,
                     usernameKeyboardOptions, null, true, 0, 0, null, usernameShape, null, composerImpl, 907542912,
                     12779520, 0, 6126776);
             float mediumGap = 16;
             l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
-            composerImpl.f(-492369756);
-            Object passwordVisibleSlot = composerImpl.e0();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object passwordVisibleSlot = composerImpl.rememberedValue();
             if (passwordVisibleSlot == empty) {
                 passwordVisibleSlot = a1.b_2.k0(Boolean.FALSE);
-                composerImpl.M0(passwordVisibleSlot);
+                composerImpl.updateRememberedValue(passwordVisibleSlot);
             }
-            composerImpl.U(false);
-            m1_2 passwordVisible = (m1_2) passwordVisibleSlot;
+            LayoutOutlines.end(composerImpl, false);
+            MutableState passwordVisible = (MutableState) passwordVisibleSlot;
             String password = getStringValue(passwordState);
             // Same forwarding as the username field, into passwordInput.
-            final class PasswordChange extends v4.h_2 implements Function1 {
+            final class PasswordChange extends BoundFunctionReference implements Function1 {
                 public PasswordChange(LoginViewModel receiver) {
                     super(receiver, LoginViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0);
                 }
@@ -317,23 +319,23 @@ public final class LoginScreenKt {
                 public final Object invoke(Object arg) {
                     String p0 = (String) arg;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    LoginViewModel target = (LoginViewModel) this.j;
+                    LoginViewModel target = (LoginViewModel) this.receiver;
                     target.getClass();
                     target.passwordInput.setValue(p0);
                     return Unit.INSTANCE;
                 }
             }
             PasswordChange onPasswordChange = new PasswordChange(model);
-            w1.t0_2 passwordTransformation;
+            VisualTransformation passwordTransformation;
             // The field's transformation flips whenever the trailing icon toggles passwordVisible.
             // The state starts false, so the first showing uses the w_2 transformation.
             if (getBooleanValue(passwordVisible)) {
-                w1.t0_2.a.getClass();
-                passwordTransformation = t0_2$a_2$a.b;
+                VisualTransformation.Companion.getClass();
+                passwordTransformation = VisualTransformation.Companion.getNone();
             } else {
-                passwordTransformation = new w_2(0);
+                passwordTransformation = new BulletMask(0);
             }
-            t0_2 passwordKeyboardOptions = new t0_2(7, 7, 3);
+            KeyboardOptions passwordKeyboardOptions = ComposeAdapters.keyboardOptions(7, 7, 3);
             // Keyboard "done" path for the password field. Unlike the login button, this action is
             // not gated by an enabled flag. It repeats both conditions itself, and does nothing
             // while loading or before the agreement is ticked.
@@ -344,7 +346,7 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object scope) {
-                    Intrinsics.checkNotNullParameter((r0_2) scope, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$$receiver");
                     if (!((Boolean) loadingState.getValue()) && LoginScreenKt.isAgreed(agreedState)) {
                         SharedPreferences prefs = AppPrefs.prefs;
                         // AppPrefs.prefs must be set before this runs. Otherwise the action throws
@@ -361,9 +363,9 @@ public final class LoginScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            s0_2 passwordKeyboardActions = new s0_2(new PasswordDoneAction(), 62);
-            q0.f_2 passwordModifier = v1_2.f(modifier);
-            z.e_2 passwordShape = z.f_2.a(fieldCorner);
+            KeyboardActions passwordKeyboardActions = ComposeAdapters.keyboardActions(new PasswordDoneAction(), 62);
+            Modifier passwordModifier = v1_2.f(modifier);
+            RoundedCornerShape passwordShape = z.f_2.a(fieldCorner);
             final class PasswordTrailingIcon extends Lambda implements Function2 {
                 public PasswordTrailingIcon() {
                     super(2);
@@ -371,23 +373,23 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    i_2 iconComposer = (i_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.z()) {
-                        iconComposer.e();
+                    Composer iconComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         // The toggle lambda is cached and only rebuilt when the passwordVisible
                         // state object changes. Ordinary recompositions keep the same instance.
-                        iconComposer.f(1157296644);
-                        m1_2<Boolean> visibleState = passwordVisible;
-                        boolean stateChanged = iconComposer.I(visibleState);
-                        Object toggle = iconComposer.g();
-                        if (stateChanged || toggle == i_2.a_2.a) {
-                            toggle = new PasswordVisibilityToggle(visibleState);
-                            iconComposer.x(toggle);
+                        iconComposer.startReplaceableGroup(1157296644);
+                        MutableState<Boolean> visibleState = passwordVisible;
+                        boolean stateChanged = iconComposer.changed(visibleState);
+                        Object toggle = iconComposer.rememberedValue();
+                        if (stateChanged || toggle == Composer.Companion.getEmpty()) {
+                            toggle = new ToggleAction(visibleState);
+                            iconComposer.updateRememberedValue(toggle);
                         }
-                        iconComposer.D();
+                        iconComposer.endReplaceableGroup();
                         q1_2.a((Function0) toggle, null, false, null, null,
-                                m0.b_2.b(iconComposer, -1410274762, new PasswordVisibilityIcon(visibleState)),
+                                ComposeAdapters.composableLambda(iconComposer, -1410274762, new PasswordVisibilityIcon(visibleState)),
                                 iconComposer, 196608, 30);
                     }
                     return Unit.INSTANCE;
@@ -395,17 +397,17 @@ public final class LoginScreenKt {
             }
             o2_2.a(password, onPasswordChange, passwordModifier, false, false, null, LoginComponents.passwordLabel,
                     null, LoginComponents.passwordIcon,
-                    m0.b_2.b(composerImpl, 1421270681, new PasswordTrailingIcon()), null, null, null, false,
+                    ComposeAdapters.composableLambda(composerImpl, 1421270681, new PasswordTrailingIcon()), null, null, null, false,
                     passwordTransformation, passwordKeyboardOptions, passwordKeyboardActions, true, 0, 0, null,
                     passwordShape, null, composerImpl, 907542912, 12779520, 0, 6044856);
             // Errors come in two forms, a resource id with format arguments or a ready string.
             // Either one being non-null shows the error line.
-            a3_2 errorResIdState = a1.b_2.I(model.loginErrorResId, composerImpl);
-            m1_2 errorArgsState = a1.b_2.I(model.loginErrorArgs, composerImpl);
-            composerImpl.f(747868772);
+            State errorResIdState = a1.b_2.I(model.loginErrorResId, composerImpl);
+            MutableState errorArgsState = a1.b_2.I(model.loginErrorArgs, composerImpl);
+            composerImpl.startReplaceableGroup(747868772);
             if ((String) errorState.getValue() != null || (Integer) errorResIdState.getValue() != null) {
                 l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
-                composerImpl.f(747868913);
+                composerImpl.startReplaceableGroup(747868913);
                 String errorText;
                 // The resource id wins when both are present. The plain loginError string is used
                 // only when no id is set.
@@ -423,43 +425,43 @@ public final class LoginScreenKt {
                     errorText = (String) errorState.getValue();
                     Intrinsics.checkNotNull(errorText);
                 }
-                composerImpl.U(false);
+                LayoutOutlines.end(composerImpl, false);
                 u5_2.b(errorText, null, d1.c_2.q(composerImpl).b(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, d1.c_2.v(composerImpl).l, composerImpl, 0, 0, 65530);
             }
-            composerImpl.U(false);
+            LayoutOutlines.end(composerImpl, false);
             l2_2.f(v1_2.g(modifier, 24), composerImpl, 6);
-            q0.b_2.b_3 rowAlignment = q0.a_2.a_3.j;
-            q0.f_2 rowModifier = a1.b_2.s0(v1_2.f(modifier), smallGap, 0.0F, 2);
-            composerImpl.f(693286680);
-            e_2$i horizontalArrangement = t.e_2.a;
-            b0_2 rowPolicy = p1_2.a(horizontalArrangement, rowAlignment, composerImpl);
-            composerImpl.f(-1323940314);
-            c2.c_2 rowDensity = (c2.c_2) composerImpl.m(localDensity);
-            c2.l_2 rowLayoutDirection = (c2.l_2) composerImpl.m(localLayoutDirection);
-            androidx.compose.ui.platform.a3_2 rowViewConfiguration =
-                    (androidx.compose.ui.platform.a3_2) composerImpl.m(localViewConfiguration);
-            m0.a_2 rowContent = r_2.a(rowModifier);
-            if (!(applier instanceof f0.d)) {
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = a1.b_2.s0(v1_2.f(modifier), smallGap, 0.0F, 2);
+            composerImpl.startReplaceableGroup(693286680);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            c2.c_2 rowDensity = (c2.c_2) composerImpl.consume(localDensity);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration rowViewConfiguration =
+                    (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
+            if (!(applier instanceof Applier)) {
                 l2_2.e0();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.L) {
-                composerImpl.s(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            o_2.i(0, rowContent, o_2.f(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity,
+            LayoutOutlines.setReusing(composerImpl, false);
+            LayoutOutlines.startNodeContent(0, rowContent, LayoutOutlines.setNodeProperties(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity,
                     setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl,
                     rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1961706397);
             // The checkbox shows and edits the same agreedState that gates the keyboard action,
             // the login button and the guest button.
             boolean agreed = isAgreed(agreedState);
-            composerImpl.f(1157296644);
-            boolean agreedChanged = composerImpl.I(agreedState);
-            Object onAgreedChange = composerImpl.e0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean agreedChanged = composerImpl.changed(agreedState);
+            Object onAgreedChange = composerImpl.rememberedValue();
             // The change handler is rebuilt only when agreedState changes, and otherwise reused
             // from its slot.
             if (agreedChanged || onAgreedChange == empty) {
@@ -476,47 +478,47 @@ public final class LoginScreenKt {
                     }
                 }
                 onAgreedChange = new AgreementChange();
-                composerImpl.M0(onAgreedChange);
+                composerImpl.updateRememberedValue(onAgreedChange);
             }
-            composerImpl.U(false);
+            LayoutOutlines.end(composerImpl, false);
             o0_2.a(agreed, (Function1) onAgreedChange, null, false, null, null, composerImpl, 0, 60);
             l2_2.f(v1_2.l(modifier, 4), composerImpl, 6);
-            composerImpl.f(693286680);
-            b0_2 linksPolicy = p1_2.a(horizontalArrangement, q0.a_2.a_3.i, composerImpl);
-            composerImpl.f(-1323940314);
-            c2.c_2 linksDensity = (c2.c_2) composerImpl.m(localDensity);
-            c2.l_2 linksLayoutDirection = (c2.l_2) composerImpl.m(localLayoutDirection);
-            androidx.compose.ui.platform.a3_2 linksViewConfiguration =
-                    (androidx.compose.ui.platform.a3_2) composerImpl.m(localViewConfiguration);
-            m0.a_2 linksContent = r_2.a(modifier);
-            if (!(applier instanceof f0.d)) {
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            c2.c_2 linksDensity = (c2.c_2) composerImpl.consume(localDensity);
+            LayoutDirection linksLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration linksViewConfiguration =
+                    (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposableLambda linksContent = Materializers.materializerOf(modifier);
+            if (!(applier instanceof Applier)) {
                 l2_2.e0();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.L) {
-                composerImpl.s(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            o_2.i(0, linksContent, o_2.f(composerImpl, linksPolicy, setMeasurePolicy, composerImpl, linksDensity,
+            LayoutOutlines.setReusing(composerImpl, false);
+            LayoutOutlines.startNodeContent(0, linksContent, LayoutOutlines.setNodeProperties(composerImpl, linksPolicy, setMeasurePolicy, composerImpl, linksDensity,
                     setDensity, composerImpl, linksLayoutDirection, setLayoutDirection, composerImpl,
                     linksViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1266489473);
             u5_2.b("同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d1.c_2.v(composerImpl).l, composerImpl, 6, 0, 65534);
-            z_2 linkBaseStyle = d1.c_2.v(composerImpl).l;
+            TextStyle linkBaseStyle = d1.c_2.v(composerImpl).l;
             long linkColor = d1.c_2.q(composerImpl).s();
-            v1.q_2 linkWeight = v1.q_2.n;
-            z_2 userAgreementStyle = z_2.a(linkBaseStyle, linkColor, 0L, linkWeight, null, null, 0L, null, 0L, null,
+            FontWeight linkWeight = FontWeight.Companion.getBold();
+            TextStyle userAgreementStyle = ComposeAdapters.copy(linkBaseStyle, linkColor, 0L, linkWeight, null, null, 0L, null, 0L, null,
                     4194298);
             // Both links open the same agreement dialog
-            composerImpl.f(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             // The show handlers and the dismiss handler share dialogState. Each is cached until
             // that state object changes.
-            boolean userAgreementChanged = composerImpl.I(dialogState);
-            Object showUserAgreement = composerImpl.e0();
+            boolean userAgreementChanged = composerImpl.changed(dialogState);
+            Object showUserAgreement = composerImpl.rememberedValue();
             if (userAgreementChanged || showUserAgreement == empty) {
                 final class ShowUserAgreement extends Lambda implements Function0 {
                     public ShowUserAgreement() {
@@ -531,18 +533,18 @@ public final class LoginScreenKt {
                     }
                 }
                 showUserAgreement = new ShowUserAgreement();
-                composerImpl.M0(showUserAgreement);
+                composerImpl.updateRememberedValue(showUserAgreement);
             }
-            composerImpl.U(false);
-            u5_2.b("《用户协议》", p.w_2.d(modifier, false, (Function0) showUserAgreement, 7), 0L, 0L, null, null, null,
+            LayoutOutlines.end(composerImpl, false);
+            u5_2.b("《用户协议》", ComposeAdapters.clickable(modifier, false, (Function0) showUserAgreement, 7), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, userAgreementStyle, composerImpl, 6, 0, 65532);
             u5_2.b("及", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d1.c_2.v(composerImpl).l, composerImpl, 6, 0, 65534);
-            z_2 privacyPolicyStyle = z_2.a(d1.c_2.v(composerImpl).l, d1.c_2.q(composerImpl).s(), 0L, linkWeight,
+            TextStyle privacyPolicyStyle = ComposeAdapters.copy(d1.c_2.v(composerImpl).l, d1.c_2.q(composerImpl).s(), 0L, linkWeight,
                     null, null, 0L, null, 0L, null, 4194298);
-            composerImpl.f(1157296644);
-            boolean privacyPolicyChanged = composerImpl.I(dialogState);
-            Object showPrivacyPolicy = composerImpl.e0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean privacyPolicyChanged = composerImpl.changed(dialogState);
+            Object showPrivacyPolicy = composerImpl.rememberedValue();
             if (privacyPolicyChanged || showPrivacyPolicy == empty) {
                 final class ShowPrivacyPolicy extends Lambda implements Function0 {
                     public ShowPrivacyPolicy() {
@@ -557,23 +559,23 @@ public final class LoginScreenKt {
                     }
                 }
                 showPrivacyPolicy = new ShowPrivacyPolicy();
-                composerImpl.M0(showPrivacyPolicy);
+                composerImpl.updateRememberedValue(showPrivacyPolicy);
             }
-            composerImpl.U(false);
-            q0.f_2 privacyPolicyModifier = p.w_2.d(modifier, false, (Function0) showPrivacyPolicy, 7);
+            LayoutOutlines.end(composerImpl, false);
+            Modifier privacyPolicyModifier = ComposeAdapters.clickable(modifier, false, (Function0) showPrivacyPolicy, 7);
             u5_2.b("《隐私政策》", privacyPolicyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, privacyPolicyStyle, composerImpl, 6, 0, 65532);
-            i0_2.d(composerImpl, false, false, true, false);
-            i0_2.d(composerImpl, false, false, false, true);
-            composerImpl.U(false);
-            composerImpl.U(false);
-            composerImpl.f(747871012);
+            LayoutOutlines.end(composerImpl, false, false, true, false);
+            LayoutOutlines.end(composerImpl, false, false, false, true);
+            LayoutOutlines.end(composerImpl, false);
+            LayoutOutlines.end(composerImpl, false);
+            composerImpl.startReplaceableGroup(747871012);
             // The dialog stays on screen while dialogState is true. The link handlers set it to
             // true and HideDialog resets it to false.
             if (isDialogShown(dialogState)) {
-                composerImpl.f(1157296644);
-                boolean dismissChanged = composerImpl.I(dialogState);
-                Object dismissSlot = composerImpl.e0();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean dismissChanged = composerImpl.changed(dialogState);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     final class HideDialog extends Lambda implements Function0 {
                         public HideDialog() {
@@ -588,9 +590,9 @@ public final class LoginScreenKt {
                         }
                     }
                     dismissSlot = new HideDialog();
-                    composerImpl.M0(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
-                composerImpl.U(false);
+                LayoutOutlines.end(composerImpl, false);
                 Function0 onDismissRequest = (Function0) dismissSlot;
                 final class ConfirmButton extends Lambda implements Function2 {
                     public ConfirmButton() {
@@ -599,30 +601,30 @@ public final class LoginScreenKt {
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        i_2 buttonComposer = (i_2) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.z()) {
-                            buttonComposer.e();
+                        Composer buttonComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
                         } else {
                             // The confirm action takes both the dialog and agreement states. It is
                             // rebuilt when either state object changes.
-                            buttonComposer.f(511388516);
-                            m1_2<Boolean> shownState = dialogState;
-                            boolean shownChanged = buttonComposer.I(shownState);
-                            m1_2<Boolean> acceptedState = agreedState;
-                            boolean anyChanged = shownChanged | buttonComposer.I(acceptedState);
-                            Object onConfirm = buttonComposer.g();
-                            if (anyChanged || onConfirm == i_2.a_2.a) {
+                            buttonComposer.startReplaceableGroup(511388516);
+                            MutableState<Boolean> shownState = dialogState;
+                            boolean shownChanged = buttonComposer.changed(shownState);
+                            MutableState<Boolean> acceptedState = agreedState;
+                            boolean anyChanged = shownChanged | buttonComposer.changed(acceptedState);
+                            Object onConfirm = buttonComposer.rememberedValue();
+                            if (anyChanged || onConfirm == Composer.Companion.getEmpty()) {
                                 onConfirm = new DialogConfirmAction(shownState, acceptedState);
-                                buttonComposer.x(onConfirm);
+                                buttonComposer.updateRememberedValue(onConfirm);
                             }
-                            buttonComposer.D();
+                            buttonComposer.endReplaceableGroup();
                             f0_2.c((Function0) onConfirm, null, false, null, null, null, null, null, null,
                                     LoginComponents.dialogConfirmText, buttonComposer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                m0.a_2 confirmButton = m0.b_2.b(composerImpl, -301715459, new ConfirmButton());
+                ComposableLambda confirmButton = ComposeAdapters.composableLambda(composerImpl, -301715459, new ConfirmButton());
                 final class DismissButton extends Lambda implements Function2 {
                     public DismissButton() {
                         super(2);
@@ -630,38 +632,38 @@ public final class LoginScreenKt {
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        i_2 buttonComposer = (i_2) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.z()) {
-                            buttonComposer.e();
+                        Composer buttonComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
+                            buttonComposer.skipToGroupEnd();
                         } else {
                             // The dismiss button's action gets only the dialog state and is cached
                             // the same way as the confirm action.
-                            buttonComposer.f(1157296644);
-                            m1_2<Boolean> shownState = dialogState;
-                            boolean shownChanged = buttonComposer.I(shownState);
-                            Object onDismiss = buttonComposer.g();
-                            if (shownChanged || onDismiss == i_2.a_2.a) {
-                                onDismiss = new DialogDismissAction(shownState);
-                                buttonComposer.x(onDismiss);
+                            buttonComposer.startReplaceableGroup(1157296644);
+                            MutableState<Boolean> shownState = dialogState;
+                            boolean shownChanged = buttonComposer.changed(shownState);
+                            Object onDismiss = buttonComposer.rememberedValue();
+                            if (shownChanged || onDismiss == Composer.Companion.getEmpty()) {
+                                onDismiss = new SetFlagFalseAction(shownState);
+                                buttonComposer.updateRememberedValue(onDismiss);
                             }
-                            buttonComposer.D();
+                            buttonComposer.endReplaceableGroup();
                             f0_2.c((Function0) onDismiss, null, false, null, null, null, null, null, null,
                                     LoginComponents.dialogDismissText, buttonComposer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                m0.a_2 dismissButton = m0.b_2.b(composerImpl, 36787711, new DismissButton());
-                m0.a_2 dialogTitle = LoginComponents.dialogTitle;
-                m0.a_2 dialogText = LoginComponents.dialogText;
+                ComposableLambda dismissButton = ComposeAdapters.composableLambda(composerImpl, 36787711, new DismissButton());
+                ComposableLambda dialogTitle = LoginComponents.dialogTitle;
+                ComposableLambda dialogText = LoginComponents.dialogText;
                 androidx.compose.material3.l_2.b(onDismissRequest, confirmButton, null, dismissButton, null,
                         dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16276);
             }
-            composerImpl.U(false);
+            LayoutOutlines.end(composerImpl, false);
             l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
             // A full-width button, 56 high, with corners from the 16 medium gap.
-            q0.f_2 loginButtonModifier = v1_2.g(v1_2.f(modifier), 56);
-            z.e_2 loginButtonShape = z.f_2.a(mediumGap);
+            Modifier loginButtonModifier = v1_2.g(v1_2.f(modifier), 56);
+            RoundedCornerShape loginButtonShape = z.f_2.a(mediumGap);
             // Login is possible only when no request is in flight and the agreement is ticked.
             // Unticking it disables the button at once.
             boolean loginEnabled = !((Boolean) loadingState.getValue()).booleanValue() && isAgreed(agreedState);
@@ -695,45 +697,45 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    r1_2 rowScope = (r1_2) scopeArg;
-                    i_2 buttonComposer = (i_2) composerArg;
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer buttonComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Mask 0x51 equal to 16 means the content's inputs are reported unchanged.
                     // Only then may the content be skipped.
-                    if ((changedFlags & 0x51) == 16 && buttonComposer.z()) {
-                        buttonComposer.e();
+                    if ((changedFlags & 0x51) == 16 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else if ((Boolean) loadingState.getValue()) {
-                        buttonComposer.f(47074129);
-                        w2_2.a(v1_2.i(q0.f_2.a_2.i, 24),
-                                ((q0_2) buttonComposer.m(androidx.compose.material3.r0_2.a_5)).i(), 0.0F, 0L, 0,
+                        buttonComposer.startReplaceableGroup(47074129);
+                        w2_2.a(v1_2.i(Modifier.Companion, 24),
+                                ((q0_2) buttonComposer.consume(androidx.compose.material3.r0_2.a_5)).i(), 0.0F, 0L, 0,
                                 buttonComposer, 6, 28);
-                        buttonComposer.D();
+                        buttonComposer.endReplaceableGroup();
                     } else {
-                        buttonComposer.f(47074348);
+                        buttonComposer.startReplaceableGroup(47074348);
                         String buttonText = a1.b_2.B0(R.string.login_button, buttonComposer);
                         long buttonTextSize = a1.b_2.Z(18);
-                        v1.q_2 buttonTextWeight = v1.q_2.n;
+                        FontWeight buttonTextWeight = FontWeight.Companion.getBold();
                         u5_2.b(buttonText, null, 0L, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, buttonComposer, 199680, 0, 131030);
-                        buttonComposer.D();
+                        buttonComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
             f0_2.a(new LoginClick(), loginButtonModifier, loginEnabled, loginButtonShape, null, null, null, null,
-                    null, m0.b_2.b(composerImpl, 1103582807, new LoginButtonContent()), composerImpl, 805306416, 496);
+                    null, ComposeAdapters.composableLambda(composerImpl, 1103582807, new LoginButtonContent()), composerImpl, 805306416, 496);
             l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
-            q0.f_2 guestButtonModifier = v1_2.g(v1_2.f(modifier), largeGap);
-            z.e_2 guestButtonShape = z.f_2.a(14);
+            Modifier guestButtonModifier = v1_2.g(v1_2.f(modifier), largeGap);
+            RoundedCornerShape guestButtonShape = z.f_2.a(14);
             // The guest button depends only on the agreement, not on loading state. It stays
             // enabled while a login request is running.
             boolean guestEnabled = isAgreed(agreedState);
             j1_2 contentPadding = a0_2.a;
-            androidx.compose.material3.z_2 guestButtonColors =
+            ButtonColors guestButtonColors =
                     a0_2.c(u_2.c(d1.c_2.q(composerImpl).n(), 0.8F), composerImpl, 13);
             long borderColor = u_2.c(d1.c_2.q(composerImpl).q(), 0.3F);
-            t_2 guestButtonBorder = new t_2(1, new v0.q0_2(borderColor));
+            t_2 guestButtonBorder = new t_2(1, ComposeAdapters.solidColor(borderColor));
             final class GuestClick extends Lambda implements Function0 {
                 public GuestClick() {
                     super(0);
@@ -771,22 +773,22 @@ public final class LoginScreenKt {
             }
             f0_2.b(new GuestClick(), guestButtonModifier, guestEnabled, guestButtonShape, guestButtonColors, null,
                     guestButtonBorder, null, null, LoginComponents.guestButtonText, composerImpl, 805306416, 416);
-            i0_2.d(composerImpl, false, false, true, false);
-            composerImpl.U(false);
+            LayoutOutlines.end(composerImpl, false, false, true, false);
+            LayoutOutlines.end(composerImpl, false);
             String copyright = a1.b_2.B0(R.string.copyright, composerImpl);
-            z_2 copyrightStyle = d1.c_2.v(composerImpl).l;
+            TextStyle copyrightStyle = d1.c_2.v(composerImpl).l;
             long copyrightColor = u_2.c(d1.c_2.q(composerImpl).m(), 0.5F);
-            q0.b_2 bottomCenter = q0.a_2.a_3.g;
-            u5_2.b(copyright, a1.b_2.t0(new t.h_2(bottomCenter, false), 0.0F, 0.0F, 0.0F, mediumGap, 7),
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            u5_2.b(copyright, a1.b_2.t0(ComposeOutlines.boxAlign(bottomCenter, false), 0.0F, 0.0F, 0.0F, mediumGap, 7),
                     copyrightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle,
                     composerImpl, 0, 0, 65528);
-            i0_2.d(composerImpl, false, false, true, false);
-            composerImpl.U(false);
+            LayoutOutlines.end(composerImpl, false, false, true, false);
+            LayoutOutlines.end(composerImpl, false);
             restartViewModel = model;
         }
         // When a restart scope exists, it is given a lambda that calls this screen again with the
         // same callback and defaults.
-        a2_2 restartScope = composerImpl.X();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -795,7 +797,7 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    i_2 restartComposer = (i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The re-run gets the resolved model, not the original parameter. With changed
                     // | 1 it takes the branch that keeps the given model.
@@ -805,18 +807,18 @@ public final class LoginScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 
     /**
      * Unchecked cast: the state must hold a String or null.
      */
-    public static final String getStringValue(m1_2 state) {
+    public static final String getStringValue(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean getBooleanValue(m1_2<Boolean> state) {
+    public static final boolean getBooleanValue(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
@@ -824,18 +826,18 @@ public final class LoginScreenKt {
      * Unchecked cast: the state must hold an Object array or null. The caller maps null to an
      * empty array.
      */
-    public static final Object[] getObjectArrayValue(m1_2 state) {
+    public static final Object[] getObjectArrayValue(MutableState state) {
         return (Object[]) state.getValue();
     }
 
     /**
      * The state must hold a non-null Boolean, since the value is unboxed directly.
      */
-    public static final boolean isAgreed(m1_2<Boolean> state) {
+    public static final boolean isAgreed(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final boolean isDialogShown(m1_2<Boolean> state) {
+    public static final boolean isDialogShown(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 }

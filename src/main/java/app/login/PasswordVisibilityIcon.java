@@ -1,42 +1,41 @@
 package app.login;
 
-import f0.i_2;
-import f0.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import i4.l_2;
-
-import u4.p_2;
-
-import v4.j_2;
 
 /**
  * Trailing icon of the password field. Its description says what a tap does: show the password while it is
  * hidden, hide it while it is shown; a shown password also tints the icon in the primary colour.
  */
-public final class PasswordVisibilityIcon extends j_2 implements p_2 {
-    public final m1_2<Boolean> visible;
+public final class PasswordVisibilityIcon extends Lambda implements Function2 {
+    public final MutableState<Boolean> visible;
 
-    public PasswordVisibilityIcon(m1_2<Boolean> visible) {
+    public PasswordVisibilityIcon(MutableState<Boolean> visible) {
         super(2);
         this.visible = visible;
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (LoginScreenKt.getBooleanValue(this.visible)) {
             // Each branch is its own group, so each icon keeps its fixed (static) description.
-            composer.f(-1410274100);
-            androidx.compose.material3.r1_2.b(c0.f_2.a(), "Hide password", null, d1.c_2.q(composer).s(), composer, 48,
+            composer.startReplaceableGroup(-1410274100);
+            androidx.compose.material3.r1_2.b(ComposeAdapters.checkCircleIcon(), "Hide password", null, d1.c_2.q(composer).s(), composer, 48,
                     4);
-            composer.D();
+            composer.endReplaceableGroup();
         } else {
-            composer.f(-1410274101);
-            androidx.compose.material3.r1_2.b(c0.f_2.a(), "Show password", null, 0L, composer, 48, 12);
-            composer.D();
+            composer.startReplaceableGroup(-1410274101);
+            androidx.compose.material3.r1_2.b(ComposeAdapters.checkCircleIcon(), "Show password", null, 0L, composer, 48, 12);
+            composer.endReplaceableGroup();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.onboarding;
 import java.util.List;
 
 import v0.u_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One onboarding page: its title, description, icon, and the two colours of its icon tile (the first also tints
@@ -11,10 +12,10 @@ import v0.u_2;
 public final class AppRouteFilter {
     public final String title;
     public final String description;
-    public final z0.c_2 icon;
+    public final ImageVector icon;
     public final List<u_2> colors;
 
-    public AppRouteFilter(String title, String description, z0.c_2 icon, List<u_2> colors) {
+    public AppRouteFilter(String title, String description, ImageVector icon, List<u_2> colors) {
         this.title = title;
         this.description = description;
         this.icon = icon;

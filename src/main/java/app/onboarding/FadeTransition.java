@@ -1,17 +1,16 @@
 package app.onboarding;
 
-import n.k_2;
-import n.o0_2;
-import n.q0_2;
-import n.u_2;
-import n.y_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u4.l_2;
 
-import v4.i_2;
-import v4.j_2;
-
-public final class FadeTransition extends j_2 implements l_2 {
+public final class FadeTransition extends Lambda implements Function1 {
     public static final FadeTransition INSTANCE = new FadeTransition();
 
     public FadeTransition() {
@@ -23,10 +22,10 @@ public final class FadeTransition extends j_2 implements l_2 {
      * leaves over the same span.
      */
     @Override
-    public final Object i0(Object obj) {
-        i_2.f((k_2) obj, "$this$AnimatedContent");
-        o0_2 enter = y_2.b(o.k_2.e(500, 0, null, 6), 2);
-        q0_2 exit = y_2.c(o.k_2.e(500, 0, null, 6), 2);
-        return new u_2(enter, exit);
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+        EnterTransition enter = ComposeAdapters.fadeIn(o.k_2.e(500, 0, null, 6), 2);
+        ExitTransition exit = ComposeAdapters.fadeOut(o.k_2.e(500, 0, null, 6), 2);
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 }

@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import u4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import v4.j_2;
 
-public final class SlideOutOffset extends j_2 implements l_2 {
+public final class SlideOutOffset extends Lambda implements Function1 {
     public static final SlideOutOffset INSTANCE = new SlideOutOffset();
 
     public SlideOutOffset() {
@@ -15,7 +15,7 @@ public final class SlideOutOffset extends j_2 implements l_2 {
      * End offset of the leaving text: minus its full height, so it rises out above.
      */
     @Override
-    public final Object i0(Object obj) {
+    public final Object invoke(Object obj) {
         return Integer.valueOf(-((Number) obj).intValue());
     }
 }

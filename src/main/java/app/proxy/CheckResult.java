@@ -1,6 +1,6 @@
 package app.proxy;
 
-import androidx.compose.material3.b_2;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class CheckResult {
      * the other.
      */
     public final int hashCode() {
-        return (this.udpStatus ? 1 : 0) + b_2.c(this.isp, b_2.c(this.location, b_2.c(this.ip, Long.hashCode(this.latencyMs) * 31, 31), 31), 31);
+        return (this.udpStatus ? 1 : 0) + VpnAdapters.hashStep(this.isp, VpnAdapters.hashStep(this.location, VpnAdapters.hashStep(this.ip, Long.hashCode(this.latencyMs) * 31, 31), 31), 31);
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.proxy;
 
-import androidx.activity.e_2;
-import androidx.compose.material3.b_2;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class DiagnosticResult {
      * A null nodeIp or nodeLocation hashes as 0. equals and hashCode cover the same six fields.
      */
     public final int hashCode() {
-        return (this.nodeLocation == null ? 0 : this.nodeLocation.hashCode()) + b_2.c(this.nodeIp, b_2.c(this.relayIp, b_2.b(this.totalLatencyMs, b_2.b(this.relayToNodeMs, Long.hashCode(this.localToRelayMs) * 31, 31), 31), 31), 31);
+        return (this.nodeLocation == null ? 0 : this.nodeLocation.hashCode()) + VpnAdapters.hashStep(this.nodeIp, VpnAdapters.hashStep(this.relayIp, VpnAdapters.hashStep(this.totalLatencyMs, VpnAdapters.hashStep(this.relayToNodeMs, Long.hashCode(this.localToRelayMs) * 31, 31), 31), 31), 31);
     }
 
     /**
@@ -84,6 +83,6 @@ public final class DiagnosticResult {
         sb.append(", nodeIp=");
         sb.append(str2);
         sb.append(", nodeLocation=");
-        return e_2.f(sb, str3, ")");
+        return VpnAdapters.appendEnd(sb, str3, ")");
     }
 }

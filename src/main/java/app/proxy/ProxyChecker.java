@@ -2,17 +2,16 @@ package app.proxy;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import d5.h_2;
-
-import app.http.a0_2;
-import app.http.b0_2;
-import app.http.c_2;
-import app.http.u_2;
-import app.http.w_2;
-
-import i5.b_2;
-
-import j4.r_2;
+import com.branobex.proxymaster.relink.LibraryCopyAdapters;
+import com.branobex.proxymaster.relink.OkHttpBuilderFields;
+import com.branobex.proxymaster.relink.OkHttpClientOf;
+import com.branobex.proxymaster.relink.RealCallOf;
+import com.branobex.proxymaster.relink.ResponseOf;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlin.text.StringsKt;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import app.socks.DomainRuleManager;
 import app.socks.LocalDnsServer;
@@ -35,8 +34,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import l5.e_2;
 
 import org.json.JSONObject;
 
@@ -75,16 +72,16 @@ public final class ProxyChecker {
         // Proxy carries no credentials, so they reach the SOCKS handshake through
         // java.net.Authenticator.
         Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(proxyProfile.getHost(), proxyProfile.getPort()));
-        u_2.a_2 builder = new u_2.a_2();
+        OkHttpBuilderFields builder = new OkHttpBuilderFields();
         Intrinsics.areEqual(proxy, builder.l);
         builder.l = proxy;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Three client timeouts of 10 seconds each.
-        builder.s = b_2.b(10L, timeUnit);
-        builder.t = b_2.b(10L, timeUnit);
-        builder.u = b_2.b(10L, timeUnit);
-        u_2 okHttpClient = new u_2(builder);
+        builder.s = VpnAdapters.checkDuration(10L, timeUnit);
+        builder.t = VpnAdapters.checkDuration(10L, timeUnit);
+        builder.u = VpnAdapters.checkDuration(10L, timeUnit);
+        OkHttpClientOf okHttpClient = new OkHttpClientOf(builder);
         try {
             // Authenticator.setDefault is process-wide, so the credential swap and every request
             // that relies on it run under one class lock. Concurrent checks therefore run one at a
@@ -103,23 +100,23 @@ public final class ProxyChecker {
                 // attempt is used.
                 if (currentTimeMillis2 <= 0) {
                     long currentTimeMillis3 = System.currentTimeMillis();
-                    w_2.a_2 builder2 = new w_2.a_2();
-                    builder2.f(System.getProperty("proxymaster.probe_url", "http://www.baidu.com"));
-                    builder2.b(c_2.n);
-                    w_2 build = builder2.a();
+                    Request.Builder builder2 = new Request.Builder();
+                    builder2.url(System.getProperty("proxymaster.probe_url", "http://www.baidu.com"));
+                    builder2.cacheControl(CacheControl.FORCE_NETWORK);
+                    Request build = builder2.build();
                     try {
-                        a0_2 execute = new e_2(okHttpClient, build, false).g();
+                        ResponseOf execute = new RealCallOf(okHttpClient, build, false).g();
                         long currentTimeMillis4 = System.currentTimeMillis();
                         CloseableKt.closeFinally(execute, null);
                         currentTimeMillis2 = currentTimeMillis4 - currentTimeMillis3;
                     } catch (Exception unused) {
                         try {
                             long currentTimeMillis5 = System.currentTimeMillis();
-                            w_2.a_2 builder3 = new w_2.a_2();
-                            builder3.f(System.getProperty("proxymaster.probe_url", "http://www.aliyun.com"));
-                            builder3.b(c_2.n);
-                            w_2 build2 = builder3.a();
-                            a0_2 execute2 = new e_2(okHttpClient, build2, false).g();
+                            Request.Builder builder3 = new Request.Builder();
+                            builder3.url(System.getProperty("proxymaster.probe_url", "http://www.aliyun.com"));
+                            builder3.cacheControl(CacheControl.FORCE_NETWORK);
+                            Request build2 = builder3.build();
+                            ResponseOf execute2 = new RealCallOf(okHttpClient, build2, false).g();
                             long currentTimeMillis6 = System.currentTimeMillis();
                             CloseableKt.closeFinally(execute2, null);
                             currentTimeMillis2 = currentTimeMillis6 - currentTimeMillis5;
@@ -129,17 +126,17 @@ public final class ProxyChecker {
                         }
                     }
                 }
-                w_2.a_2 builder4 = new w_2.a_2();
+                Request.Builder builder4 = new Request.Builder();
                 // The response is read as JSON with the fields ip, country, region or province,
                 // city and isp.
-                builder4.f(System.getProperty("proxymaster.ipinfo_url", "http://203.0.113.10:34567?json=true"));
-                builder4.b(c_2.n);
-                w_2 build3 = builder4.a();
-                a0_2 execute3 = new e_2(okHttpClient, build3, false).g();
+                builder4.url(System.getProperty("proxymaster.ipinfo_url", "http://203.0.113.10:34567?json=true"));
+                builder4.cacheControl(CacheControl.FORCE_NETWORK);
+                Request build3 = builder4.build();
+                ResponseOf execute3 = new RealCallOf(okHttpClient, build3, false).g();
                 try {
                     if (execute3.b()) {
-                        b0_2 responseBody = execute3.o;
-                        String readString = responseBody != null ? responseBody.k() : null;
+                        ResponseBody responseBody = execute3.o;
+                        String readString = responseBody != null ? responseBody.string() : null;
                         if (readString == null) {
                             readString = "";
                         }
@@ -159,7 +156,7 @@ public final class ProxyChecker {
                             ArrayList arrayList = new ArrayList();
                             // Country is left out when it is empty or matches one of the listed
                             // names for China, so such locations show only region and city.
-                            if (optString2.length() > 0 && !h_2.L0(optString2, "China") && !h_2.L0(optString2, "CN") && !h_2.L0(optString2, "中国")) {
+                            if (optString2.length() > 0 && !LibraryCopyAdapters.equalsIgnoreCase(optString2, "China") && !LibraryCopyAdapters.equalsIgnoreCase(optString2, "CN") && !LibraryCopyAdapters.equalsIgnoreCase(optString2, "中国")) {
                                 Intrinsics.checkNotNullExpressionValue(optString2, "country");
                                 arrayList.add(optString2);
                             }
@@ -173,9 +170,9 @@ public final class ProxyChecker {
                             if (optString4.length() > 0 && !Intrinsics.areEqual(optString4, str)) {
                                 arrayList.add(optString4);
                             }
-                            String a8 = r_2.T0(arrayList, " ", null, null, null, 62);
+                            String a8 = VpnAdapters.joinToString(arrayList, " ", null, null, null, 62);
                             // An empty joined location is reported as "Unknown Location".
-                            if (h_2.M0(a8)) {
+                            if (StringsKt.isBlank(a8)) {
                                 a8 = "Unknown Location";
                             }
                             checkResult = new CheckResult(currentTimeMillis2, optString, a8, optString5, false);

@@ -108,17 +108,16 @@ fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, r
 
     // 断开确认
     if (showDisconnect.value) {
-        val flag = showDisconnect as f0.m1_2<Boolean>
         AlertDialog(
-            onDismissRequest = DismissFlagAction(flag) as () -> Unit,
+            onDismissRequest = DismissFlagAction(showDisconnect) as () -> Unit,
             confirmButton = {
-                TextButton(DeleteProfileAction(current as f0.State<ProxyProfile>, viewModel,
-                    showDisconnect as f0.MutableState<Boolean>) as () -> Unit) {
+                TextButton(DeleteProfileAction(current, viewModel,
+                    showDisconnect) as () -> Unit) {
                     ProxyDialogLambdas.confirmButton.invoke(this, currentComposer, 0)
                 }
             },
             dismissButton = {
-                TextButton(HideDialogAction(flag) as () -> Unit) {
+                TextButton(HideDialogAction(showDisconnect) as () -> Unit) {
                     ProxyDialogLambdas.cancelChineseButton.invoke(this, currentComposer, 0)
                 }
             },

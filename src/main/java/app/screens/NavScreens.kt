@@ -16,12 +16,9 @@ import kotlinx.coroutines.launch
 /** First run: the pages; their last button has stored is_first_run = false and goes on to the login. */
 @Composable
 fun OnboardingScreen(navController: NavController) {
-    OnboardingScreenKt.OnboardingScreen(object : u4.a_2<i4.l_2> {
-        override fun E(): i4.l_2 {
-            navController.navigate("login") { popUpTo("onboarding") { inclusive = true } }
-            return i4.l_2.a
-        }
-    }, currentComposer as f0.i_2, 0)
+    OnboardingScreenKt.OnboardingScreen({
+        navController.navigate("login") { popUpTo("onboarding") { inclusive = true } }
+    }, currentComposer, 0)
 }
 
 /** Login (its view model from the route's owner); a login or a guest entry goes home and clears the way back. */
@@ -29,26 +26,20 @@ fun OnboardingScreen(navController: NavController) {
 fun LoginScreen(navController: NavController) {
     LoginScreenKt.LoginScreen(null, {
         navController.navigate("home") { popUpTo(navController.graph.id) { inclusive = true } }
-    }, currentComposer as f0.i_2, 0, 1)
+    }, currentComposer, 0, 1)
 }
 
 /** Profile: back pops; logout tells the server, clears the stored account and goes to the login. */
 @Composable
 fun ProfileScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
-    ProfileScreens.ProfileScreen(object : u4.a_2<i4.l_2> {
-        override fun E(): i4.l_2 {
-            navController.popBackStack()
-            return i4.l_2.a
-        }
-    }, object : u4.a_2<i4.l_2> {
-        override fun E(): i4.l_2 {
-            scope.launch {
-                apiCallCoroutine(AppPrefs.prefs.getString("auth_token", "") ?: "") {
-                    navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } }
-                }
+    ProfileScreens.ProfileScreen({
+        navController.popBackStack()
+    }, {
+        scope.launch {
+            apiCallCoroutine(AppPrefs.prefs.getString("auth_token", "") ?: "") {
+                navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } }
             }
-            return i4.l_2.a
         }
-    }, currentComposer as f0.i_2, 0)
+    }, currentComposer, 0)
 }

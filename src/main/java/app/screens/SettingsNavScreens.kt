@@ -10,13 +10,6 @@ import viewmodel.UpdateViewModel
 
 // The settings routes AppNavigation shows, on the decompiled settings screen and the bypass-apps pieces.
 
-private fun action(block: () -> Unit) = object : u4.a_2<i4.l_2> {
-    override fun E(): i4.l_2 {
-        block()
-        return i4.l_2.a
-    }
-}
-
 /**
  * Settings: back pops. The screen's callbacks are named for other rows: onAboutClick is the feature row (the bypass
  * apps), onUdpClick the about row (the update check, whose Available opens the update dialog), onNetworkLockClick
@@ -30,11 +23,11 @@ fun SettingsScreen(
     updateState: UpdateState
 ) {
     SettingsKt.SettingsScreen(
-        action { navController.popBackStack() },
-        action { navController.navigate("app_selection") },
-        action { navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } } },
-        action { updateViewModel.checkForUpdate(repository) },
-        updateState as g4.UpdateState, currentComposer as f0.i_2, 0, 0
+        { navController.popBackStack() },
+        { navController.navigate("app_selection") },
+        { navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } } },
+        { updateViewModel.checkForUpdate(repository) },
+        updateState, currentComposer, 0, 0
     )
 }
 

@@ -3,19 +3,33 @@ package app.settings;
 import a0.l2_2;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.ui.platform.a3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.i1_2;
 
-import k1.z_2$a;
-
-import t.p1_2;
 import t.v1_2;
 
 /**
  * Composable body with two arguments (super(2)). It lays out the version label in a row and adds a
  * small dot only when hasUpdate was true at construction.
  */
-public final class AboutScreenContent extends v4.j_2 implements u4.p_2 {
+public final class AboutScreenContent extends Lambda implements Function2 {
 
     public final boolean hasUpdate;
 
@@ -25,50 +39,50 @@ public final class AboutScreenContent extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerObj, Object changedObj) {
-        f0.i_2 composer = (f0.i_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // The body is replaced by composer.e() only when the change flags masked with 11 (0b1011)
         // equal exactly 2 and composer.z() holds.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.j;
-            composer.f(693286680);
-            q0.f_2.a_2 modifier = q0.f_2.a_2.i;
-            i1.b0_2 measurePolicy = p1_2.a(t.e_2.a, verticalAlignment, composer);
-            composer.f(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.m(i1_2.e_3);
-            c2.l_2 layoutDirection = (c2.l_2) composer.m(i1_2.k_4);
-            a3_2 viewConfiguration = (a3_2) composer.m(i1_2.p_3);
-            z_2$a nodeFactory = k1.g_2.a_2.b_4;
-            m0.a_2 skippableUpdate = i1.r_2.a(modifier);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            c2.c_2 density = (c2.c_2) composer.consume(i1_2.e_3);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(i1_2.k_4);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(i1_2.p_3);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
             // The node below can only be emitted when composer.H() is an f0.d. Any other value
             // ends here through l2_2.e0() before a node is created.
-            if (!(composer.H() instanceof f0.d)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 l2_2.e0();
                 throw null;
             }
-            composer.y();
-            if (composer.q()) {
-                composer.s(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            composer.F();
-            l2_2.y0(composer, measurePolicy, k1.g_2.a_2.e_3);
-            l2_2.y0(composer, density, k1.g_2.a_2.d_3);
-            l2_2.y0(composer, layoutDirection, k1.g_2.a_2.f);
-            a0.i0_2.c(0, skippableUpdate, androidx.activity.n_2.a(composer, viewConfiguration, k1.g_2.a_2.g, composer), composer, 2058660585, 1473663778);
+            composer.disableReusing();
+            l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
+            l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutOutlines.startNodeContent(0, skippableUpdate, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 1473663778);
             u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.settings_version, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // badgeSize feeds both calls below, so changing it resizes both together.
             if (this.hasUpdate) {
                 // Small round badge next to the version label
                 float badgeSize = 8;
                 l2_2.f(v1_2.l(modifier, badgeSize), composer, 6);
-                t.i_2.a(a1.b_2.t(v1_2.i(modifier, badgeSize), ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).b(), z.f_2.a), composer, 0);
+                BoxKt.Box(a1.b_2.t(v1_2.i(modifier, badgeSize), ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b(), z.f_2.a), composer, 0);
             }
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

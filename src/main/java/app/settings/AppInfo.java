@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data class AppInfo(
@@ -18,7 +19,7 @@ public final class AppInfo {
      * Only name is passed to v4.i_2.f; packageName and icon are stored as given.
      */
     public AppInfo(String name, String packageName, Drawable icon) {
-        v4.i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.packageName = packageName;
         this.icon = icon;
@@ -29,9 +30,9 @@ public final class AppInfo {
         if (this == o) return true;
         if (!(o instanceof AppInfo)) return false;
         AppInfo that = (AppInfo) o;
-        if (!v4.i_2.a(this.name, that.name)) return false;
-        if (!v4.i_2.a(this.packageName, that.packageName)) return false;
-        if (!v4.i_2.a(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
         return true;
     }
 

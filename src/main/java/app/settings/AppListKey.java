@@ -1,8 +1,10 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppListKey extends v4.j_2 implements u4.l_2 {
+public final class AppListKey extends Lambda implements Function1 {
 
     public final List apps;
 
@@ -12,7 +14,7 @@ public final class AppListKey extends v4.j_2 implements u4.l_2 {
     }
 
     @Override
-    public final Object i0(Object indexObj) {
+    public final Object invoke(Object indexObj) {
         // Returns null for every index. An index outside 0..size-1 still throws.
         this.apps.get(((Number) indexObj).intValue());
         return null;

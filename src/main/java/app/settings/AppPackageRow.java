@@ -3,11 +3,15 @@ package app.settings;
 import androidx.compose.material3.u5_2;
 import androidx.compose.material3.x5_2;
 import androidx.compose.material3.y5;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AppPackageRow - 应用包行
  */
-public final class AppPackageRow extends v4.j_2 implements u4.p_2 {
+public final class AppPackageRow extends Lambda implements Function2 {
     public final AppInfo app;
 
     public AppPackageRow(AppInfo app) {
@@ -16,10 +20,10 @@ public final class AppPackageRow extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the package name with style l from y5.a_5 as the seventeenth argument. 65534
             // is 0xFFFE, which lacks bit 16, while the headers' 131070 (0x1FFFE) has it.
@@ -40,13 +44,13 @@ public final class AppPackageRow extends v4.j_2 implements u4.p_2 {
                 0,
                 0,
                 null,
-                ((x5_2) composer.m(y5.a_5)).l,
+                ((x5_2) composer.consume(y5.a_5)).l,
                 composer,
                 0,
                 0,
                 65534
             );
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

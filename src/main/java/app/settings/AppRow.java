@@ -1,11 +1,16 @@
 package app.settings;
 
 import androidx.compose.material3.u5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AppRow - 应用行
  */
-public final class AppRow extends v4.j_2 implements u4.p_2 {
+public final class AppRow extends Lambda implements Function2 {
     public final AppInfo app;
 
     public AppRow(AppInfo app) {
@@ -14,10 +19,10 @@ public final class AppRow extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the name with v1.q_2.m as the sixth argument. 196608 is 0x30000, and 131038
             // differs from the headers' 131070 only in bit 5.
@@ -27,7 +32,7 @@ public final class AppRow extends v4.j_2 implements u4.p_2 {
                 0L,
                 0L,
                 null,
-                v1.q_2.m,
+                FontWeight.Companion.getSemiBold(),
                 null,
                 0L,
                 null,
@@ -45,6 +50,6 @@ public final class AppRow extends v4.j_2 implements u4.p_2 {
                 131038
             );
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.util.AppPrefs
-import f0.m1_2
+import androidx.compose.runtime.MutableState
 
 /** The selected tab's index (0 = user apps, 1 = system apps). */
-fun unwrapInt(state: m1_2<Int>): Int = state.value
+fun unwrapInt(state: MutableState<Int>): Int = state.value
 
 /** 已安装的应用：用户应用与系统应用，按名称排序 */
 private fun installedApps(context: Context): Pair<List<AppInfo>, List<AppInfo>> {
@@ -50,18 +50,13 @@ private fun installedApps(context: Context): Pair<List<AppInfo>, List<AppInfo>> 
 fun AppSelectionScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val bypassedApps = remember {
-        mutableStateOf(AppPrefs.prefs.getStringSet("bypassed_apps", emptySet())!!.toSet()) as m1_2<Set<String>>
+        mutableStateOf(AppPrefs.prefs.getStringSet("bypassed_apps", emptySet())!!.toSet())
     }
-    val selectedTab = remember { mutableStateOf(0) as m1_2<Int> }
+    val selectedTab = remember { mutableStateOf(0) }
     val installed = remember { installedApps(context) }
-    val userApps = remember { mutableStateOf(installed.first) as m1_2<List<AppInfo>> }
-    val systemApps = remember { mutableStateOf(installed.second) as m1_2<List<AppInfo>> }
-    val back = object : u4.a_2<i4.l_2> {
-        override fun E(): i4.l_2 {
-            onBack()
-            return i4.l_2.a
-        }
-    }
+    val userApps = remember { mutableStateOf(installed.first) }
+    val systemApps = remember { mutableStateOf(installed.second) }
+    val back: () -> Unit = { onBack() }
     Scaffold(topBar = {
         TopAppBar(
             title = { SettingsComposables.blacklistTitle.invoke(currentComposer, 0) },

@@ -2,7 +2,12 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -12,20 +17,20 @@ import app.util.AppPrefs;
  * Switch callback that adds app.packageName to the bypassed set when checked, or removes it when unchecked,
  * then persists the set.
  */
-public final class BypassAppToggle extends v4.j_2 implements u4.l_2 {
+public final class BypassAppToggle extends Lambda implements Function1 {
 
     public final AppInfo app;
-    public final m1_2<Set<String>> bypassedApps;
+    public final MutableState<Set<String>> bypassedApps;
 
-    public BypassAppToggle(AppInfo app, m1_2<Set<String>> bypassedApps) {
+    public BypassAppToggle(AppInfo app, MutableState<Set<String>> bypassedApps) {
         super(1);
         this.app = app;
         this.bypassedApps = bypassedApps;
     }
 
     @Override
-    public final Object i0(Object checkedObj) {
-        Set updated = j4.r_2.i1((Set<String>) this.bypassedApps.getValue());
+    public final Object invoke(Object checkedObj) {
+        Set updated = CollectionsKt.toMutableSet((Set<String>) this.bypassedApps.getValue());
         if (((Boolean) checkedObj).booleanValue()) {
             updated.add(this.app.packageName);
         } else {
@@ -38,9 +43,9 @@ public final class BypassAppToggle extends v4.j_2 implements u4.l_2 {
         if (sharedPreferences != null) {
             // apply() writes in the background and does not report failure.
             sharedPreferences.edit().putStringSet("bypassed_apps", updated).apply();
-            return i4.l_2.a;
+            return Unit.INSTANCE;
         }
-        v4.i_2.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

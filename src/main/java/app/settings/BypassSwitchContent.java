@@ -1,7 +1,12 @@
 package app.settings;
 
-import f0.m1_2;
-import f0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.MutableState;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -9,13 +14,13 @@ import java.util.Set;
  * Shows a switch for one app. checked is fixed at construction, so the switch shows that value
  * until this content is rebuilt with a new one.
  */
-public final class BypassSwitchContent extends v4.j_2 implements u4.p_2 {
+public final class BypassSwitchContent extends Lambda implements Function2 {
 
     public final boolean checked;
     public final AppInfo app;
-    public final m1_2<Set<String>> bypassedApps;
+    public final MutableState<Set<String>> bypassedApps;
 
-    public BypassSwitchContent(boolean checked, AppInfo app, m1_2<Set<String>> bypassedApps) {
+    public BypassSwitchContent(boolean checked, AppInfo app, MutableState<Set<String>> bypassedApps) {
         super(2);
         this.checked = checked;
         this.app = app;
@@ -23,16 +28,16 @@ public final class BypassSwitchContent extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerObj, Object changedObj) {
-        f0.i_2 composer = (f0.i_2) composerObj;
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p1_2 compositionLocal = f0.f0_2.a;
+            CompositionTracer compositionLocal = ComposeAdapters.compositionTracer();
             // Each composition hands the switch a fresh BypassAppToggle bound to the same app and
             // shared set.
             androidx.compose.material3.o0_2.a(this.checked, new BypassAppToggle(this.app, this.bypassedApps), null, false, null, null, composer, 0, 60);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

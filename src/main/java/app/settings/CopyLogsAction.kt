@@ -4,14 +4,14 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
-import f0.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * 复制日志到剪贴板并提示条数
  */
 class CopyLogsAction(
     private val context: Context,
-    private val logs: m1_2<List<String>>
+    private val logs: MutableState<List<String>>
 ) : () -> Unit {
     override fun invoke() {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -1,6 +1,11 @@
 package app.settings;
 
-public final class DescriptionText extends v4.j_2 implements u4.p_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DescriptionText extends Lambda implements Function2 {
     public final int $$changed;
     public final String $text;
 
@@ -14,10 +19,10 @@ public final class DescriptionText extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object o, Object o1) {
-        f0.i_2 composer = (f0.i_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         // OR with 1 always sets the lowest bit. For example, 6 becomes 7 and 7 stays 7.
         SettingsKt.showSectionTitle(a1.b_2.K0(this.$$changed | 1), composer, this.$text);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DisableFlagAction - 禁用标志
  */
-public final class DisableFlagAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<Boolean> flagState;
+public final class DisableFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> flagState;
 
-    public DisableFlagAction(m1_2<Boolean> flagState) {
+    public DisableFlagAction(MutableState<Boolean> flagState) {
         super(0);
         this.flagState = flagState;
     }
@@ -17,8 +20,8 @@ public final class DisableFlagAction extends v4.j_2 implements u4.a_2 {
      * Always sets the flag to false, whatever it held before.
      */
     @Override
-    public final Object E() {
+    public final Object invoke() {
         flagState.setValue(false);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

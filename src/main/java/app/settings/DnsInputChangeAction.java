@@ -2,19 +2,23 @@ package app.settings;
 
 import app.util.AppLogger;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * DnsInputChangeAction - 过滤文本变化后重新读取日志
  */
-public final class DnsInputChangeAction extends v4.j_2 implements u4.l_2 {
-    public final m1_2<String> dnsInputState;
-    public final m1_2<List<String>> dnsListState;
+public final class DnsInputChangeAction extends Lambda implements Function1 {
+    public final MutableState<String> dnsInputState;
+    public final MutableState<List<String>> dnsListState;
 
-    public DnsInputChangeAction(m1_2<String> dnsInputState,
-                                m1_2<List<String>> dnsListState) {
+    public DnsInputChangeAction(MutableState<String> dnsInputState,
+                                MutableState<List<String>> dnsListState) {
         super(1);
         this.dnsInputState = dnsInputState;
         this.dnsListState = dnsListState;
@@ -25,9 +29,9 @@ public final class DnsInputChangeAction extends v4.j_2 implements u4.l_2 {
      * any other string goes to readFilteredLogs.
      */
     @Override
-    public final Object i0(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
-        v4.i_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         dnsInputState.setValue(text);
         List<String> result;
         if (text.length() == 0) {
@@ -36,6 +40,6 @@ public final class DnsInputChangeAction extends v4.j_2 implements u4.l_2 {
             result = AppLogger.readFilteredLogs(text);
         }
         dnsListState.setValue(result);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

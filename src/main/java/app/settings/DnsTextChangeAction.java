@@ -1,14 +1,18 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DnsTextChangeAction - 文本输入变化
  */
-public final class DnsTextChangeAction extends v4.j_2 implements u4.l_2 {
-    public final m1_2<String> dnsInputState;
+public final class DnsTextChangeAction extends Lambda implements Function1 {
+    public final MutableState<String> dnsInputState;
 
-    public DnsTextChangeAction(m1_2<String> dnsInputState) {
+    public DnsTextChangeAction(MutableState<String> dnsInputState) {
         super(1);
         this.dnsInputState = dnsInputState;
     }
@@ -17,10 +21,10 @@ public final class DnsTextChangeAction extends v4.j_2 implements u4.l_2 {
      * Only stores the text. Unlike DnsInputChangeAction, it does not reload the log list.
      */
     @Override
-    public final Object i0(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
-        v4.i_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         dnsInputState.setValue(text);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

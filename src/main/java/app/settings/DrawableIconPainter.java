@@ -6,11 +6,21 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import p.z1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import t.v1_2;
 
-public final class DrawableIconPainter extends v4.j_2 implements u4.p_2 {
+public final class DrawableIconPainter extends Lambda implements Function2 {
 
     public final AppInfo app;
 
@@ -20,10 +30,10 @@ public final class DrawableIconPainter extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerObj, Object changedObj) {
-        f0.i_2 composer = (f0.i_2) composerObj;
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Drawable drawable = this.app.icon;
             int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -61,28 +71,28 @@ public final class DrawableIconPainter extends v4.j_2 implements u4.p_2 {
                 drawable.draw(new Canvas(bitmap));
                 drawable.setBounds(left, top, right, bottom);
             }
-            v0.d imageBitmap = new v0.d(bitmap);
-            q0.f_2 iconModifier = v1_2.i(q0.f_2.a_2.i, 40);
-            composer.f(-1396260732);
-            q0.b_2 alignment = q0.a_2.a_3.d;
-            i1.f_2 contentScale = i1.f_2.a_2.b;
-            composer.f(1157296644);
-            boolean bitmapChanged = composer.I(imageBitmap);
-            Object painter = composer.g();
+            AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+            Modifier iconModifier = v1_2.i(Modifier.Companion, 40);
+            composer.startReplaceableGroup(-1396260732);
+            Alignment alignment = Alignment.Companion.getCenter();
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            composer.startReplaceableGroup(1157296644);
+            boolean bitmapChanged = composer.changed(imageBitmap);
+            Object painter = composer.rememberedValue();
             // A new painter is built only when composer.I flags imageBitmap or the slot still
             // holds the empty marker. Otherwise the stored painter is reused.
-            if (bitmapChanged || painter == f0.i_2.a_2.a) {
+            if (bitmapChanged || painter == Composer.Companion.getEmpty()) {
                 long offset = c2.h_2.b;
-                long size = c2.k_2.a(imageBitmap.b(), imageBitmap.a());
+                long size = IntSizeKt.IntSize(imageBitmap.getWidth(), imageBitmap.getHeight());
                 y0.a_2 bitmapPainter = new y0.a_2(imageBitmap, offset, size);
                 painter = bitmapPainter;
                 bitmapPainter.i = 1;
-                composer.x(bitmapPainter);
+                composer.updateRememberedValue(bitmapPainter);
             }
-            composer.D();
-            z1_2.a((y0.a_2) painter, null, iconModifier, alignment, contentScale, 1.0F, null, composer, 440, 0);
-            composer.D();
+            composer.endReplaceableGroup();
+            ImageKt.Image((Painter) painter, null, iconModifier, alignment, contentScale, 1.0F, null, composer, 440, 0);
+            composer.endReplaceableGroup();
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op callback substituted when onUdpClick is omitted.
  */
-public final class EmptyUdpClick extends v4.j_2 implements u4.a_2 {
+public final class EmptyUdpClick extends Lambda implements Function0 {
     public static final EmptyUdpClick INSTANCE = new EmptyUdpClick();
 
     public EmptyUdpClick() {
@@ -11,7 +15,7 @@ public final class EmptyUdpClick extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
-        return i4.l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * EnableFlagAction - 启用标志
  */
-public final class EnableFlagAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<Boolean> flagState;
+public final class EnableFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> flagState;
 
-    public EnableFlagAction(m1_2<Boolean> flagState) {
+    public EnableFlagAction(MutableState<Boolean> flagState) {
         super(0);
         this.flagState = flagState;
     }
@@ -17,8 +20,8 @@ public final class EnableFlagAction extends v4.j_2 implements u4.a_2 {
      * Always sets the flag to true, whatever it held before.
      */
     @Override
-    public final Object E() {
+    public final Object invoke() {
         flagState.setValue(true);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * InvokeActionWrapper - 调用 action 包装
  */
-public final class InvokeActionWrapper extends v4.j_2 implements u4.a_2 {
-    public final u4.a_2<i4.l_2> action;
+public final class InvokeActionWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public InvokeActionWrapper(u4.a_2<i4.l_2> action) {
+    public InvokeActionWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,8 +19,8 @@ public final class InvokeActionWrapper extends v4.j_2 implements u4.a_2 {
      * Runs action once and drops its result, always returning i4.l_2.a.
      */
     @Override
-    public final Object E() {
-        action.E();
-        return i4.l_2.a;
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
     }
 }

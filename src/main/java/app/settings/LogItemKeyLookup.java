@@ -1,11 +1,13 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LogItemKeyLookup - LazyColumn 条目的 contentType，始终为 null
  */
-public final class LogItemKeyLookup extends v4.j_2 implements u4.l_2 {
+public final class LogItemKeyLookup extends Lambda implements Function1 {
     public final List items;
 
     public LogItemKeyLookup(List items) {
@@ -17,7 +19,7 @@ public final class LogItemKeyLookup extends v4.j_2 implements u4.l_2 {
      * Always returns null. items.get(i) still throws when i is outside the list.
      */
     @Override
-    public final Object i0(Object index) {
+    public final Object invoke(Object index) {
         int i = ((Number) index).intValue();
         items.get(i);
         return null;

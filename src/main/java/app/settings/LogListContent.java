@@ -1,19 +1,26 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
-import f0.m1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * LazyColumn 内容：每条日志一行
  */
-public final class LogListContent extends v4.j_2 implements u4.l_2 {
-    public final m1_2<List<String>> logsState;
+public final class LogListContent extends Lambda implements Function1 {
+    public final MutableState<List<String>> logsState;
     public final Context context;
 
-    public LogListContent(Context context, m1_2 logsState) {
+    public LogListContent(Context context, MutableState logsState) {
         super(1);
         this.logsState = logsState;
         this.context = context;
@@ -24,16 +31,16 @@ public final class LogListContent extends v4.j_2 implements u4.l_2 {
      * all share the list object read once here.
      */
     @Override
-    public final Object i0(Object scopeArg) {
-        u.o0_2 lazyScope = (u.o0_2) scopeArg;
-        v4.i_2.f(lazyScope, "$this$LazyColumn");
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyScope = (LazyListScope) scopeArg;
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         List logs = SettingsKt.getLogs(logsState);
-        lazyScope.b(
+        lazyScope.items(
             logs.size(),
             null,
             new LogItemKeyLookup(logs),
-            m0.b_2.c(-632812321, new LogEntryItem(logs, context), true)
+            (Function4) ComposeAdapters.composableLambdaInstance(-632812321, new LogEntryItem(logs, context), true)
         );
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,37 @@
 package app.settings;
 
-import androidx.compose.material3.j4_2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppPrefs;
 
-import f0.m1_2;
 
-public final class NetworkLockSwitchRow extends v4.j_2 implements u4.p_2 {
-    public final m1_2<Boolean> $enabledState;
+public final class NetworkLockSwitchRow extends Lambda implements Function2 {
+    public final MutableState<Boolean> $enabledState;
     public final AppPrefs $prefs;
 
-    public NetworkLockSwitchRow(m1_2<Boolean> state, AppPrefs appPrefs) {
+    public NetworkLockSwitchRow(MutableState<Boolean> state, AppPrefs appPrefs) {
         super(2);
         this.$enabledState = state;
         this.$prefs = appPrefs;
     }
 
     @Override
-    public final Object c0(Object o, Object o1) {
-        f0.i_2 composer = (f0.i_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
-        if ((i & 11) == 2 && composer.z()) {
-            composer.e();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            m1_2<Boolean> state = this.$enabledState;
+            MutableState<Boolean> state = this.$enabledState;
             // The handler gets the same state object it reads. It then writes that state and the
             // stored flag together on change.
-            j4_2.a(state.getValue().booleanValue(), new NetworkLockChangeAction(state, this.$prefs), null, null, false, null, null, composer, 0, 124);
+            SwitchKt.Switch(state.getValue().booleanValue(), new NetworkLockChangeAction(state, this.$prefs), null, null, false, null, null, composer, 0, 124);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * NoOpAction - 空操作
  */
-public final class NoOpAction extends v4.j_2 implements u4.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * One shared instance. E() changes nothing and returns i4.l_2.a every time.
      */
@@ -14,7 +18,7 @@ public final class NoOpAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
-        return i4.l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

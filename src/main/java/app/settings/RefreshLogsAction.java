@@ -3,7 +3,12 @@ package app.settings;
 import app.socks.DomainRuleManager;
 import app.util.AppLogger;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +17,11 @@ import java.util.Set;
 /**
  * RefreshLogsAction - 刷新日志列表
  */
-public final class RefreshLogsAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<String> filterState;
-    public final m1_2<List<String>> logsState;
+public final class RefreshLogsAction extends Lambda implements Function0 {
+    public final MutableState<String> filterState;
+    public final MutableState<List<String>> logsState;
 
-    public RefreshLogsAction(m1_2<String> filterState, m1_2<List<String>> logsState) {
+    public RefreshLogsAction(MutableState<String> filterState, MutableState<List<String>> logsState) {
         super(0);
         this.filterState = filterState;
         this.logsState = logsState;
@@ -27,9 +32,9 @@ public final class RefreshLogsAction extends v4.j_2 implements u4.a_2 {
      * filter text is empty, otherwise only the filtered lines.
      */
     @Override
-    public final Object E() {
+    public final Object invoke() {
         AppLogger.info("LogViewer", "--- 手动刷新快照 ---");
-        Object activeIds = j4.r_2.j1(DomainRuleManager.activeBlacklistIds);
+        Object activeIds = CollectionsKt.toList(DomainRuleManager.activeBlacklistIds);
         AppLogger.info("LogViewer", "活跃黑名单: " + String.valueOf(activeIds));
 
         // The count comes from its own call to collectActiveRules, so it can differ from the set
@@ -48,7 +53,7 @@ public final class RefreshLogsAction extends v4.j_2 implements u4.a_2 {
         List<String> xhscdnRules = new ArrayList<>();
         // Each scan walks the whole rule set once, and its list is only written to the log.
         for (String r : rules) {
-            if (d5.l_2.T0(r, "xhscdn", false)) {
+            if (StringsKt.contains(r, "xhscdn", false)) {
                 xhscdnRules.add(r);
             }
         }
@@ -56,7 +61,7 @@ public final class RefreshLogsAction extends v4.j_2 implements u4.a_2 {
 
         List<String> xiaohongRules = new ArrayList<>();
         for (String r : rules) {
-            if (d5.l_2.T0(r, "xiaohongshu", false)) {
+            if (StringsKt.contains(r, "xiaohongshu", false)) {
                 xiaohongRules.add(r);
             }
         }
@@ -70,6 +75,6 @@ public final class RefreshLogsAction extends v4.j_2 implements u4.a_2 {
         }
 
         logsState.setValue(newLogs);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.settings;
 
-public final class RunCallbackAction extends v4.j_2 implements u4.a_2 {
-    public final u4.a_2<i4.l_2> $action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public RunCallbackAction(u4.a_2<i4.l_2> action) {
+public final class RunCallbackAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public RunCallbackAction(Function0<Unit> action) {
         super(0);
         this.$action = action;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // Any result of the wrapped callback is discarded.
-        this.$action.E();
-        return i4.l_2.a;
+        this.$action.invoke();
+        return Unit.INSTANCE;
     }
 }

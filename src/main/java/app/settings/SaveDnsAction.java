@@ -4,21 +4,26 @@ import android.content.SharedPreferences;
 
 import app.util.AppPrefs;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * SaveDnsAction - 保存 DNS
  */
-public final class SaveDnsAction extends v4.j_2 implements u4.a_2 {
+public final class SaveDnsAction extends Lambda implements Function0 {
     public final AppPrefs repository;
-    public final m1_2<String> dnsInputState;
-    public final m1_2<String> dnsValueState;
-    public final m1_2<Boolean> savedFlag;
+    public final MutableState<String> dnsInputState;
+    public final MutableState<String> dnsValueState;
+    public final MutableState<Boolean> savedFlag;
 
     public SaveDnsAction(AppPrefs repository,
-                         m1_2<String> dnsInputState,
-                         m1_2<String> dnsValueState,
-                         m1_2<Boolean> savedFlag) {
+                         MutableState<String> dnsInputState,
+                         MutableState<String> dnsValueState,
+                         MutableState<Boolean> savedFlag) {
         super(0);
         this.repository = repository;
         this.dnsInputState = dnsInputState;
@@ -27,22 +32,22 @@ public final class SaveDnsAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // The shown value and the stored value come from the input through the same call, made
         // twice. They match unless the input changes in between.
-        String trimmed = d5.l_2.q1(dnsInputState.getValue()).toString();
+        String trimmed = StringsKt.trim(dnsInputState.getValue()).toString();
         dnsValueState.setValue(trimmed);
 
-        String dns = d5.l_2.q1(dnsInputState.getValue()).toString();
+        String dns = StringsKt.trim(dnsInputState.getValue()).toString();
         SharedPreferences sp = AppPrefs.prefs;
         // While prefs is unset, nothing is stored and the action ends by throwing.
         if (sp == null) {
-            v4.i_2.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sp.edit().putString("custom_dns", dns).apply();
         // savedFlag drops to false only after the write is queued.
         savedFlag.setValue(false);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.settings
 
-import f0.m1_2
-import u.u0_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import com.branobex.proxymaster.relink.AnimateScrollToItem
+import com.branobex.proxymaster.relink.animateScroll
+import com.branobex.proxymaster.relink.animateScrollScope
 
 /**
  * 滚动到最后一条日志的协程
  */
-suspend fun scrollToLastLog(logs: m1_2<List<String>>, listState: u0_2) {
+suspend fun scrollToLastLog(logs: MutableState<List<String>>, listState: LazyListState) {
     val logList = getLogs(logs)
     // Skipped when there are no logs, since the last index would be -1.
     if (logList.isNotEmpty()) {
         val lastIndex = logs.value.size - 1
-        val scrollScope = listState.b_4
-        scrollScope.i(v.j_2(lastIndex, 0, scrollScope, null))
+        val scrollScope = animateScrollScope(listState)
+        animateScroll(scrollScope, AnimateScrollToItem(lastIndex, 0, scrollScope, null))
     }
 }

@@ -1,20 +1,25 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.MutableState;
+import androidx.core.os.LocaleListCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectChineseAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<Boolean> $enabledState;
+public final class SelectChineseAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $enabledState;
 
-    public SelectChineseAction(m1_2<Boolean> state) {
+    public SelectChineseAction(MutableState<Boolean> state) {
         super(0);
         this.$enabledState = state;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // The locale tag "zh" is applied before the flag is cleared.
-        e.f_2.w(n2.f_2.a("zh"));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("zh"));
         this.$enabledState.setValue(Boolean.FALSE);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SetCountOneAction - 设置计数为1
  */
-public final class SetCountOneAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<Integer> counter;
+public final class SetCountOneAction extends Lambda implements Function0 {
+    public final MutableState<Integer> counter;
 
-    public SetCountOneAction(m1_2<Integer> counter) {
+    public SetCountOneAction(MutableState<Integer> counter) {
         super(0);
         this.counter = counter;
     }
@@ -17,8 +20,8 @@ public final class SetCountOneAction extends v4.j_2 implements u4.a_2 {
      * Stores 1, the value TabContent compares against for the system apps tab.
      */
     @Override
-    public final Object E() {
+    public final Object invoke() {
         counter.setValue(1);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

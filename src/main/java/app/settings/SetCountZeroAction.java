@@ -1,14 +1,17 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SetCountZeroAction - 设置计数为0
  */
-public final class SetCountZeroAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<Integer> counter;
+public final class SetCountZeroAction extends Lambda implements Function0 {
+    public final MutableState<Integer> counter;
 
-    public SetCountZeroAction(m1_2<Integer> counter) {
+    public SetCountZeroAction(MutableState<Integer> counter) {
         super(0);
         this.counter = counter;
     }
@@ -17,8 +20,8 @@ public final class SetCountZeroAction extends v4.j_2 implements u4.a_2 {
      * Stores 0, the value TabContent compares against for the user apps tab.
      */
     @Override
-    public final Object E() {
+    public final Object invoke() {
         counter.setValue(0);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.settings;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This action always sets the state to TRUE.
  */
-public final class SetFlagTrueAction extends v4.j_2 implements u4.a_2 {
-    public final m1_2<Boolean> $enabledState;
+public final class SetFlagTrueAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $enabledState;
 
-    public SetFlagTrueAction(m1_2<Boolean> state) {
+    public SetFlagTrueAction(MutableState<Boolean> state) {
         super(0);
         this.$enabledState = state;
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         this.$enabledState.setValue(Boolean.TRUE);
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.settings
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import f0.m1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import u.u0_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** SettingsKt.getLogs, as a top-level function. */
 @Suppress("UNCHECKED_CAST")
-fun getLogs(logs: m1_2<List<String>>): List<String> = SettingsKt.getLogs(logs) as List<String>
+fun getLogs(logs: MutableState<List<String>>): List<String> = SettingsKt.getLogs(logs) as List<String>
 
 /** 日志查看器：条数变化后滚动到最后一条（scrollToLastLog） */
 class ScrollToLatestLog(
-    private val listState: u0_2,
-    private val logs: m1_2<List<String>>,
+    private val listState: LazyListState,
+    private val logs: MutableState<List<String>>,
     completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

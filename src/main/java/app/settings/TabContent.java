@@ -2,22 +2,27 @@ package app.settings;
 
 import androidx.compose.material3.m4_2;
 
-import f0.i_2$a_2$a;
-import f0.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * TabContent - 标签内容
  */
-public final class TabContent extends v4.j_2 implements u4.p_2 {
-    public final m1_2<Integer> selectedTab;
-    public final m1_2<List<AppInfo>> userApps;
-    public final m1_2<List<AppInfo>> systemApps;
+public final class TabContent extends Lambda implements Function2 {
+    public final MutableState<Integer> selectedTab;
+    public final MutableState<List<AppInfo>> userApps;
+    public final MutableState<List<AppInfo>> systemApps;
 
-    public TabContent(m1_2<Integer> selectedTab,
-                      m1_2<List<AppInfo>> userApps,
-                      m1_2<List<AppInfo>> systemApps) {
+    public TabContent(MutableState<Integer> selectedTab,
+                      MutableState<List<AppInfo>> userApps,
+                      MutableState<List<AppInfo>> systemApps) {
         super(2);
         this.selectedTab = selectedTab;
         this.userApps = userApps;
@@ -29,30 +34,30 @@ public final class TabContent extends v4.j_2 implements u4.p_2 {
      * second when it holds 1, so any other value marks neither.
      */
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int tab = AppSelectionKt.unwrapInt(selectedTab);
             boolean showUser = tab == 0;
-            composer.f(1157296644);
-            boolean changed = composer.I(selectedTab);
-            Object rememberedValue = composer.g();
-            i_2$a_2$a empty = f0.i_2.a_2.a;
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(selectedTab);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new action is made only when composer.I(selectedTab) is true or composer.g()
             // returned the empty marker. Otherwise the stored instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new SetCountZeroAction(selectedTab);
-                composer.x(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             m4_2.b(
                 showUser,
-                (u4.a_2) rememberedValue,
+                (Function0) rememberedValue,
                 null,
                 false,
-                m0.b_2.b(
+                ComposeAdapters.composableLambda(
                     composer,
                     2055897575,
                     new UserAppsHeader(userApps)
@@ -68,22 +73,22 @@ public final class TabContent extends v4.j_2 implements u4.p_2 {
 
             int tab2 = AppSelectionKt.unwrapInt(selectedTab);
             boolean showSystem = tab2 == 1;
-            composer.f(1157296644);
-            boolean changed2 = composer.I(selectedTab);
-            Object rememberedValue2 = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed2 = composer.changed(selectedTab);
+            Object rememberedValue2 = composer.rememberedValue();
             // Same pattern with the same key 1157296644, here producing SetCountOneAction for
             // index 1.
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new SetCountOneAction(selectedTab);
-                composer.x(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             m4_2.b(
                 showSystem,
-                (u4.a_2) rememberedValue2,
+                (Function0) rememberedValue2,
                 null,
                 false,
-                m0.b_2.b(
+                ComposeAdapters.composableLambda(
                     composer,
                     1162193566,
                     new SystemAppsHeader(systemApps)
@@ -97,6 +102,6 @@ public final class TabContent extends v4.j_2 implements u4.p_2 {
                 0x1ec
             );
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

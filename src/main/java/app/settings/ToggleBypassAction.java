@@ -4,19 +4,24 @@ import android.content.SharedPreferences;
 
 import app.util.AppPrefs;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
 /**
  * ToggleBypassAction - 切换绕过
  */
-public final class ToggleBypassAction extends v4.j_2 implements u4.a_2 {
+public final class ToggleBypassAction extends Lambda implements Function0 {
     public final boolean enabled;
     public final AppInfo app;
-    public final m1_2<Set<String>> bypassedState;
+    public final MutableState<Set<String>> bypassedState;
 
-    public ToggleBypassAction(boolean enabled, AppInfo app, m1_2<Set<String>> bypassedState) {
+    public ToggleBypassAction(boolean enabled, AppInfo app, MutableState<Set<String>> bypassedState) {
         super(0);
         this.enabled = enabled;
         this.app = app;
@@ -28,11 +33,11 @@ public final class ToggleBypassAction extends v4.j_2 implements u4.a_2 {
      * bypassedState and is stored under bypassed_apps.
      */
     @Override
-    public final Object E() {
-        m1_2<Set<String>> s = bypassedState;
+    public final Object invoke() {
+        MutableState<Set<String>> s = bypassedState;
         // Edits are made on the result of j4.r_2.i1, and the state receives that result, not the
         // set it held before.
-        Set<String> currentBypassed = j4.r_2.i1(s.getValue());
+        Set<String> currentBypassed = CollectionsKt.toMutableSet(s.getValue());
         if (enabled) {
             currentBypassed.remove(app.packageName);
         } else {
@@ -41,10 +46,10 @@ public final class ToggleBypassAction extends v4.j_2 implements u4.a_2 {
         s.setValue(currentBypassed);
         SharedPreferences sp = AppPrefs.prefs;
         if (sp == null) {
-            v4.i_2.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sp.edit().putStringSet("bypassed_apps", currentBypassed).apply();
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

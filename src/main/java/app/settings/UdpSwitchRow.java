@@ -2,19 +2,23 @@ package app.settings;
 
 import android.content.Context;
 
-import androidx.compose.material3.j4_2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppPrefs;
 
-import f0.m1_2;
 
-public final class UdpSwitchRow extends v4.j_2 implements u4.p_2 {
+public final class UdpSwitchRow extends Lambda implements Function2 {
     public final Context $context;
-    public final m1_2<Boolean> $enabledState;
+    public final MutableState<Boolean> $enabledState;
     public final boolean $isLowVersion;
     public final AppPrefs $prefs;
 
-    public UdpSwitchRow(Context context, m1_2 state, AppPrefs appPrefs, boolean z) {
+    public UdpSwitchRow(Context context, MutableState state, AppPrefs appPrefs, boolean z) {
         super(2);
         this.$enabledState = state;
         this.$isLowVersion = z;
@@ -23,17 +27,17 @@ public final class UdpSwitchRow extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object o, Object o1) {
-        f0.i_2 composer = (f0.i_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
-        if ((i & 11) == 2 && composer.z()) {
-            composer.e();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The switch shows the current state, and a new handler is built on each draw.
             // Constructor order is context, state, prefs, flag, which differs from the field
             // order.
-            j4_2.a(this.$enabledState.getValue().booleanValue(), new UdpToggleAction2(this.$context, this.$enabledState, this.$prefs, this.$isLowVersion), null, null, false, null, null, composer, 0, 124);
+            SwitchKt.Switch(this.$enabledState.getValue().booleanValue(), new UdpToggleAction2(this.$context, this.$enabledState, this.$prefs, this.$isLowVersion), null, null, false, null, null, composer, 0, 124);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

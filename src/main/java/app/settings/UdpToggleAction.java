@@ -3,18 +3,21 @@ package app.settings;
 import android.content.Context;
 import android.widget.Toast;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppPrefs;
 
-public final class UdpToggleAction extends v4.j_2 implements u4.a_2 {
+public final class UdpToggleAction extends Lambda implements Function0 {
 
     public final boolean lowVersion;
     public final Context context;
     public final AppPrefs appPrefs;
-    public final m1_2<Boolean> udpEnabled;
+    public final MutableState<Boolean> udpEnabled;
 
-    public UdpToggleAction(Context context, m1_2 udpEnabled, AppPrefs appPrefs, boolean lowVersion) {
+    public UdpToggleAction(Context context, MutableState udpEnabled, AppPrefs appPrefs, boolean lowVersion) {
         super(0);
         this.lowVersion = lowVersion;
         this.context = context;
@@ -23,7 +26,7 @@ public final class UdpToggleAction extends v4.j_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object E() {
+    public final Object invoke() {
         // On low versions the flag is forced to true and a short toast is shown. AppPrefs is not
         // written, so the value only lives in state and this branch can never turn it off.
         if (this.lowVersion) {
@@ -35,6 +38,6 @@ public final class UdpToggleAction extends v4.j_2 implements u4.a_2 {
             this.udpEnabled.setValue(Boolean.valueOf(enabled));
             AppPrefs.setUdpEnabled(enabled);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,18 @@ import android.widget.Toast;
 
 import app.util.AppPrefs;
 
-import f0.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UdpToggleAction2 extends v4.j_2 implements u4.l_2 {
+public final class UdpToggleAction2 extends Lambda implements Function1 {
     public final Context $context;
-    public final m1_2<Boolean> $enabledState;
+    public final MutableState<Boolean> $enabledState;
     public final boolean $isLowVersion;
     public final AppPrefs $prefs;
 
-    public UdpToggleAction2(Context context, m1_2 state, AppPrefs appPrefs, boolean z) {
+    public UdpToggleAction2(Context context, MutableState state, AppPrefs appPrefs, boolean z) {
         super(1);
         this.$isLowVersion = z;
         this.$context = context;
@@ -22,7 +25,7 @@ public final class UdpToggleAction2 extends v4.j_2 implements u4.l_2 {
     }
 
     @Override
-    public final Object i0(Object o) {
+    public final Object invoke(Object o) {
         boolean z = (Boolean) o;
         // Here the stored setting is never changed and the incoming value z is ignored.
         if (this.$isLowVersion) {
@@ -34,6 +37,6 @@ public final class UdpToggleAction2 extends v4.j_2 implements u4.l_2 {
             this.$enabledState.setValue(Boolean.valueOf(z));
             AppPrefs.setUdpEnabled(z);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.settings;
 
 import androidx.compose.material3.r1_2;
+import androidx.compose.runtime.Composer;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon tinted with s() only when showIcon is true. Otherwise it emits nothing.
  */
-public final class UdpWarningContent extends v4.j_2 implements u4.p_2 {
+public final class UdpWarningContent extends Lambda implements Function2 {
 
     public final boolean showIcon;
 
@@ -15,13 +20,13 @@ public final class UdpWarningContent extends v4.j_2 implements u4.p_2 {
     }
 
     @Override
-    public final Object c0(Object composerObj, Object changedObj) {
-        f0.i_2 composer = (f0.i_2) composerObj;
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.showIcon) {
-            r1_2.b(c0.d.a(), null, null, ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).s(), composer, 48, 4);
+            r1_2.b(ComposeAdapters.arrowForwardIcon(), null, null, ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).s(), composer, 48, 4);
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,30 @@ package app.settings;
 
 import androidx.compose.material3.u5_2;
 
-import f0.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * UserAppsHeader - 用户应用标题（含数量）
  */
-public final class UserAppsHeader extends v4.j_2 implements u4.p_2 {
-    public final m1_2<List<AppInfo>> appsState;
+public final class UserAppsHeader extends Lambda implements Function2 {
+    public final MutableState<List<AppInfo>> appsState;
 
-    public UserAppsHeader(m1_2<List<AppInfo>> appsState) {
+    public UserAppsHeader(MutableState<List<AppInfo>> appsState) {
         super(2);
         this.appsState = appsState;
     }
 
     @Override
-    public final Object c0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The count is the list size read on this pass, e.g. twelve apps give 用户应用 (12) and an
             // empty list gives 用户应用 (0).
@@ -32,6 +36,6 @@ public final class UserAppsHeader extends v4.j_2 implements u4.p_2 {
                 0, 0, null, null, composer, 0, 0, 131070
             );
         }
-        return i4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * Relays DNS queries that arrive over UDP and TCP to upstream resolvers. When a domain is given,
@@ -33,9 +37,9 @@ public final class LocalDnsServer implements Closeable {
 
     public final String bindAddress;
 
-    public final u4.l_2<Socket, Boolean> tcpProtector;
+    public final Function1<Socket, Boolean> tcpProtector;
 
-    public final u4.l_2<DatagramSocket, Boolean> udpProtector;
+    public final Function1<DatagramSocket, Boolean> udpProtector;
 
     public final String upstreamDns;
 
@@ -106,8 +110,8 @@ public final class LocalDnsServer implements Closeable {
                     }
                     outSocket = new DatagramSocket((SocketAddress) null);
                     outSocket.bind(new InetSocketAddress(0));
-                    u4.l_2<DatagramSocket, Boolean> protector = this.udpProtector;
-                    Boolean protectResult = protector != null ? protector.i0(outSocket) : null;
+                    Function1<DatagramSocket, Boolean> protector = this.udpProtector;
+                    Boolean protectResult = protector != null ? protector.invoke(outSocket) : null;
                     AppLogger.debug("LocalDns", "[DEBUG] UDP DNS protect (Direct=" + z + ", dns=" + dns + "): result=" + protectResult);
                     // A failed protect is only logged, and the query is still sent.
                     if (Boolean.FALSE.equals(protectResult)) {
@@ -122,7 +126,7 @@ public final class LocalDnsServer implements Closeable {
                     outSocket.receive(responsePacket);
                     // Only the bytes actually received are kept. A reply larger than 4096 bytes is
                     // cut at the buffer size.
-                    byte[] response = j4.m_2.O0(responseBuffer, 0, responsePacket.getLength());
+                    byte[] response = ArraysKt.copyOfRange(responseBuffer, 0, responsePacket.getLength());
                     if (z && domain != null) {
                         ArrayList<String> resolvedIps = parseAddresses(response);
                         for (String ip : resolvedIps) {
@@ -199,9 +203,9 @@ public final class LocalDnsServer implements Closeable {
         byte[] result = null;
         try {
             socket = new Socket();
-            u4.l_2<Socket, Boolean> protector = this.tcpProtector;
+            Function1<Socket, Boolean> protector = this.tcpProtector;
             // As with UDP, a failed protect is only logged and the connection is still tried.
-            if (protector != null && !protector.i0(socket).booleanValue()) {
+            if (protector != null && !protector.invoke(socket).booleanValue()) {
                 android.util.Log.w("LocalDns", "VpnService.protect(TCP) 失败, dns=" + dnsIp);
             }
             socket.connect(new InetSocketAddress(upstreamHost(dnsIp), upstreamPort(dnsIp)), 5000);
@@ -333,7 +337,7 @@ public final class LocalDnsServer implements Closeable {
                         ips.add(ipStr);
                     }
                 } else if (type == 28 && rdlength == 16 && offset + 26 <= data.length) {
-                    byte[] ipv6Bytes = j4.m_2.O0(data, offset + 10, offset + 26);
+                    byte[] ipv6Bytes = ArraysKt.copyOfRange(data, offset + 10, offset + 26);
                     try {
                         InetAddress ipv6 = InetAddress.getByAddress(ipv6Bytes);
                         String hostAddress = ipv6.getHostAddress();
@@ -439,7 +443,7 @@ public final class LocalDnsServer implements Closeable {
                 if (domain.length() > 0) {
                     domain.append('.');
                 }
-                Charset charset = d5.a_2.b;
+                Charset charset = Charsets.UTF_8;
                 domain.append(new String(data, offset2, len, charset));
                 offset += len + 1;
             }
@@ -450,7 +454,7 @@ public final class LocalDnsServer implements Closeable {
                 hex.append(String.format("%02X", b));
             }
             String hexIfNeeded = hex.toString();
-            AppLogger.error("LocalDns", "解析域名失败: " + e.getMessage() + ", packetSize=" + data.length + ", hex_preview=" + d5.m_2.s1(100, hexIfNeeded), null);
+            AppLogger.error("LocalDns", "解析域名失败: " + e.getMessage() + ", packetSize=" + data.length + ", hex_preview=" + VpnAdapters.take(100, hexIfNeeded), null);
             return null;
         }
     }

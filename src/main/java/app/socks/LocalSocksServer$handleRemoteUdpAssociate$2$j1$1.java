@@ -2,18 +2,18 @@ package app.socks;
 
 import a0.ArrayUtilsKt;
 import a1.b_2;
-import d5.Charsets;
-import i4.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 import i4.i_2;
-import j4.ArraysKt;
-import j4.CollectionsKt;
-import m4.Continuation;
-import n4.CoroutineSingletons;
-import o4.DebugMetadata;
-import o4.SuspendLambda;
-import u4.Function2;
-import v4.Intrinsics;
-import v4.Ref;
 import app.util.AppLogger;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +24,7 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.ConcurrentHashMap;
 
 @DebugMetadata(c = "com.branobex.proxymaster.service.LocalSocksServer$handleRemoteUdpAssociate$2$j1$1", f = "LocalSocksServer.kt", l = {}, m = "invokeSuspend")
-public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends SuspendLambda implements Function2 {
+public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
 
     public final Ref.ObjectRef<DatagramSocket> $remoteUdpSocket;
@@ -64,7 +64,7 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LocalSocksServer$handleRemoteUdpAssociate$2$j1$1) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LocalSocksServer$handleRemoteUdpAssociate$2$j1$1) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
                             continue;
                         }
                         byte[] data = datagramPacket.getData();
-                        host = new String(data, 5, domainLength, Charsets.b);
+                        host = new String(data, 5, domainLength, Charsets.UTF_8);
                         targetPort.element = ((datagramPacket.getData()[domainLength + 6] & 255) | ((datagramPacket.getData()[domainLength + 5] & 255) << 8));
                     } catch (Exception e) {
                         continue;
@@ -200,7 +200,7 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
                 }
                 boolean sendDirect = true;
                 if (!Intrinsics.areEqual(host, "") && !Intrinsics.areEqual(host, "") && !Intrinsics.areEqual(host, "0.0.0.0")) {
-                    if (this.this$0.fakeDnsEnabled || !(CollectionsKt.j1(DomainRuleManager.localAddresses).contains(host) || DomainRuleManager.isLocalDomain(host))) {
+                    if (this.this$0.fakeDnsEnabled || !(CollectionsKt.toSet(DomainRuleManager.localAddresses).contains(host) || DomainRuleManager.isLocalDomain(host))) {
                         sendDirect = false;
                     }
                 }

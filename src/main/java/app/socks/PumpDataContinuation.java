@@ -3,16 +3,19 @@ package app.socks;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the locals of the suspending pumpData across suspensions. The L$ and I$ fields hold saved
  * references and ints, and label records where to resume.
  */
-@o4.e_2(c = "com.branobex.proxymaster.service.LocalSocksServer", f = "LocalSocksServer.kt", l = 1358, m = "pumpData")
-public final class PumpDataContinuation extends o4.c_2 {
+@DebugMetadata(c = "com.branobex.proxymaster.service.LocalSocksServer", f = "LocalSocksServer.kt", l = 1358, m = "pumpData")
+public final class PumpDataContinuation extends ContinuationImpl {
     public LocalSocksServer L$0;
-    public d0_2 L$1;
+    public CoroutineScope L$1;
     public InputStream L$2;
     public OutputStream L$3;
     public LocalSocksServer.Session L$4;
@@ -25,13 +28,13 @@ public final class PumpDataContinuation extends o4.c_2 {
     public int label;
     public final LocalSocksServer this$0;
 
-    public PumpDataContinuation(LocalSocksServer localSocksServer, m4.d<? super PumpDataContinuation> continuation) {
-        super((m4.d) continuation);
+    public PumpDataContinuation(LocalSocksServer localSocksServer, Continuation<? super PumpDataContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = localSocksServer;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call so pumpData continues from this object's state.
         this.label |= Integer.MIN_VALUE;

@@ -3,17 +3,17 @@ package app.socks;
 import a0.ArrayUtilsKt;
 import a1.b_2;
 import d1.CoroutineKt;
-import d5.Charsets;
-import i4.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 import i4.i_2;
-import j4.ArraysKt;
-import m4.Continuation;
-import n4.CoroutineSingletons;
-import o4.DebugMetadata;
-import o4.SuspendLambda;
-import u4.Function2;
-import v4.Intrinsics;
-import v4.Ref;
 import app.util.AppLogger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -28,7 +28,7 @@ import java.net.Socket;
 import java.util.concurrent.ConcurrentHashMap;
 
 @DebugMetadata(c = "com.branobex.proxymaster.service.LocalSocksServer$handleRemoteUdpAssociate$2", f = "LocalSocksServer.kt", l = {}, m = "invokeSuspend")
-public final class RemoteUdpAssociate extends SuspendLambda implements Function2 {
+public final class RemoteUdpAssociate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
 
     public final InputStream $clientIn;
@@ -60,7 +60,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoteUdpAssociate) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteUdpAssociate) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
                 }
                 int authMethod = greeting[1] & 255;
                 if (authMethod == 2) {
-                    byte[] bytes = this.this$0.username.getBytes(Charsets.b);
-                    byte[] bytes2 = this.this$0.serverName.getBytes(Charsets.b);
+                    byte[] bytes = this.this$0.username.getBytes(Charsets.UTF_8);
+                    byte[] bytes2 = this.this$0.serverName.getBytes(Charsets.UTF_8);
                     int length = bytes.length;
                     int length2 = bytes2.length;
                     byte[] authRequest = new byte[length + 2 + 1 + length2];
@@ -146,7 +146,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
                     }
                     byte[] domainAddress = new byte[read + 2];
                     LocalSocksServer.readFully(this.this$0, inputStream, domainAddress);
-                    boundHost = new String(domainAddress, 0, read, Charsets.b);
+                    boundHost = new String(domainAddress, 0, read, Charsets.UTF_8);
                     boundPort = (domainAddress[read + 1] & 255) | ((domainAddress[read] & 255) << 8);
                 } else if (addressType == 4) {
                     byte[] ipv6Address = new byte[18];

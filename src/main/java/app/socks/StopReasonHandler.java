@@ -1,11 +1,14 @@
 package app.socks;
 
 import com.branobex.proxymaster.service.SocksVpnService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the stop reason and returns a constant, with no effect on the service.
  */
-public final class StopReasonHandler extends v4.j_2 implements u4.l_2 {
+public final class StopReasonHandler extends Lambda implements Function1 {
     public final SocksVpnService this$0;
 
     public StopReasonHandler(SocksVpnService socksVpnService) {
@@ -14,7 +17,7 @@ public final class StopReasonHandler extends v4.j_2 implements u4.l_2 {
     }
 
     @Override
-    public final Object i0(Object reason) {
-        return i4.l_2.a;
+    public final Object invoke(Object reason) {
+        return Unit.INSTANCE;
     }
 }

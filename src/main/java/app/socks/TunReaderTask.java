@@ -13,6 +13,8 @@ import java.io.FileInputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the tun traffic for SocksVpnService. It uses native tun2socks when available, otherwise a
@@ -20,13 +22,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * run starts.
  */
 public final class TunReaderTask implements Runnable {
-    public final v4.u_2 $proxyPortForTun2Socks;
-    public final v4.w_2 $proxyHostForTun2Socks;
-    public final v4.w_2 $proxyPassForTun2Socks;
-    public final v4.w_2 $proxyUserForTun2Socks;
+    public final Ref.IntRef $proxyPortForTun2Socks;
+    public final Ref.ObjectRef $proxyHostForTun2Socks;
+    public final Ref.ObjectRef $proxyPassForTun2Socks;
+    public final Ref.ObjectRef $proxyUserForTun2Socks;
     public final SocksVpnService this$0;
 
-    public TunReaderTask(SocksVpnService socksVpnService, v4.w_2 hostRef, v4.u_2 portRef, v4.w_2 userRef, v4.w_2 passRef) {
+    public TunReaderTask(SocksVpnService socksVpnService, Ref.ObjectRef hostRef, Ref.IntRef portRef, Ref.ObjectRef userRef, Ref.ObjectRef passRef) {
         this.this$0 = socksVpnService;
         this.$proxyHostForTun2Socks = hostRef;
         this.$proxyPortForTun2Socks = portRef;
@@ -47,7 +49,7 @@ public final class TunReaderTask implements Runnable {
             if (SocksVpnService.isNativeLoaded) {
                 try {
                     // Blocks until native tun2socks exits.
-                    int tun2Socks = this.this$0.runTun2Socks(fd, (String) this.$proxyHostForTun2Socks.i, this.$proxyPortForTun2Socks.i, (String) this.$proxyUserForTun2Socks.i, (String) this.$proxyPassForTun2Socks.i, true);
+                    int tun2Socks = this.this$0.runTun2Socks(fd, (String) this.$proxyHostForTun2Socks.element, this.$proxyPortForTun2Socks.element, (String) this.$proxyUserForTun2Socks.element, (String) this.$proxyPassForTun2Socks.element, true);
                     AppLogger.debug("SocksVpnService", "Native Tun2Socks exited with code: " + tun2Socks);
                     nativeFinished = true;
                 } catch (UnsatisfiedLinkError e) {
@@ -60,7 +62,7 @@ public final class TunReaderTask implements Runnable {
             } else {
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
                 if (supportedAbis != null) {
-                    j4.m_2.U0(supportedAbis, ",", 62);
+                    VpnAdapters.joinToString(supportedAbis, ",", 62);
                 }
             }
             if (!nativeFinished) {

@@ -1,15 +1,16 @@
 package app.textedit;
 
-import d5.h_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.VisualTransformation;
+import com.branobex.proxymaster.relink.LibraryCopyAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.b_2;
 
 /**
  * Masks every character of the input with one fixed bullet char.
  */
-public final class BulletMask implements TextTransformation {
+public final class BulletMask implements VisualTransformation {
     public final char bullet;
 
     public BulletMask() {
@@ -30,11 +31,11 @@ public final class BulletMask implements TextTransformation {
     }
 
     @Override
-    public final TransformedText transform(b_2 annotatedString) {
+    public final androidx.compose.ui.text.input.TransformedText filter(AnnotatedString annotatedString) {
         Intrinsics.checkNotNullParameter(annotatedString, "text");
         // The identity offset mapping is only correct while the masked text keeps the input's
         // exact length.
-        return new TransformedText(new b_2(h_2.O0(annotatedString.i.length(), String.valueOf(this.bullet)), null, 6), OffsetMapping.Identity.INSTANCE);
+        return new androidx.compose.ui.text.input.TransformedText(LibraryCopyAdapters.annotatedString(LibraryCopyAdapters.repeatText(annotatedString.getText().length(), String.valueOf(this.bullet)), null, 6), androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 
     /**

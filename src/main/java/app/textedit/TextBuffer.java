@@ -1,10 +1,8 @@
 package app.textedit;
 
-import a0.i0_2;
+import com.branobex.proxymaster.relink.LibraryCopyAdapters;
 
 import a1.b_2;
-
-import androidx.compose.material3.o_2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,9 +42,9 @@ public final class TextBuffer {
         char[] cArr;
         Intrinsics.checkNotNullParameter(str, "text");
         if (!(i7 <= i8)) {
-            throw new IllegalArgumentException(i0_2.a("start index must be less than or equal to end index: ", i7, " > ", i8).toString());
+            throw new IllegalArgumentException(LibraryCopyAdapters.concat("start index must be less than or equal to end index: ", i7, " > ", i8).toString());
         } else if (!(i7 >= 0)) {
-            throw new IllegalArgumentException(o_2.g("start must be non-negative, but was ", i7).toString());
+            throw new IllegalArgumentException(LibraryCopyAdapters.concat("start must be non-negative, but was ", i7).toString());
         } else if (this.buffer == null) {
             // The first edit copies up to 64 chars on each side of the range. For example,
             // replacing 500..510 of 1000 chars with "abc" gives an array of 255 with text 436..500

@@ -4,16 +4,13 @@ import androidx.compose.material3.u5_2;
 
 import com.dabai.proxymaster.R;
 
-import f0.i_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i4.Unit;
-
-import t.r1_2;
-
-import u4.Function3;
-
-import v4.Intrinsics;
-import v4.Lambda;
 
 /**
  * Close-button label content. It keeps no state, so a single INSTANCE is reused.
@@ -27,14 +24,14 @@ public final class CloseButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object changedArg) {
-        r1_2 scope = (r1_2) obj;
-        i_2 composer = (i_2) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // With changed masked by 81 equal to 16 and composer.z() true, no label is emitted on this
         // pass.
-        if ((changed & 81) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = a1.b_2.B0(R.string.close, composer);
             // 131070 equals 2^17 - 2, which covers bits 1 to 16. Only the label at bit 0 counts as

@@ -1,13 +1,11 @@
 package app.update;
 
-import g4.UpdateState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import viewmodel.UpdateState;
 
-import i4.Unit;
-
-import u4.Function0;
-import u4.Function1;
-
-import v4.Lambda;
 
 /**
  * Passes the download URL to the callback held in updateState. downloadUrl must hold

@@ -1,53 +1,51 @@
 package app.update;
 
-import a0.i0_2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import com.branobex.proxymaster.relink.UpdateAdapters;
+import com.branobex.proxymaster.relink.UpdateOutlines;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a0.l2_2;
 
-import androidx.compose.material3.j0_2;
-import androidx.compose.material3.o_2;
 import androidx.compose.material3.q0_2;
 import androidx.compose.material3.r0_2;
 import androidx.compose.material3.u5_2;
 import androidx.compose.material3.x5_2;
 import androidx.compose.material3.y5;
-import androidx.compose.ui.platform.a3_2;
 import androidx.compose.ui.platform.i1_2;
 
-import c2.l_2;
-
-import f0.a2_2;
-import f0.i_2;
-import f0.j_2;
-
-import i1.b0_2;
-import i1.r_2;
-
-import i4.Unit;
-
-import k1.g_2;
-import k1.z_2$a;
-
-import o.g0_2;
-import o.k0_2;
 import o.k_2;
-import o.y_2;
-import o.y_2$a;
-
-import q0.f_2;
-
-import q1.z_2;
 
 import t.v1_2;
 
-import u4.Function1;
-import u4.Function2;
-
 import v0.u_2;
 
-import v1.q_2;
-
-import v4.Intrinsics;
-import v4.Lambda;
 
 public final class ProgressComposables {
     /**
@@ -56,22 +54,22 @@ public final class ProgressComposables {
      */
     public static final void DownloadProgress(
             final float progress,
-            f_2 modifier,
+            Modifier modifier,
             long trackColor,
             long trackGradientStart,
             long trackGradientEnd,
             float strokeWidth,
-            i_2 composer,
+            Composer composer,
             final int defaultsStart,
             final int parametersStart) {
         final int changed = defaultsStart;
         final int defaults = parametersStart;
-        j_2 restartGroup = composer.v(2134644048);
+        Composer restartGroup = composer.startRestartGroup(2134644048);
         // Collect which parameters changed since the last composition
         int flag = (defaults & 1) != 0
                 ? changed | 6
                 : (changed & 14) == 0
-                ? changed | (restartGroup.h(progress) ? 4 : 2)
+                ? changed | (restartGroup.changed(progress) ? 4 : 2)
                 : changed;
         // Each parameter owns a 3-bit slot in flag, with masks 14, 112, 896, 7168, 57344 and
         // 458752. Within a slot, the larger value marks a changed argument and the smaller an
@@ -80,47 +78,47 @@ public final class ProgressComposables {
         if (modifierDefault != 0) {
             flag |= 48;
         } else if ((changed & 112) == 0) {
-            flag |= restartGroup.I(modifier) ? 32 : 16;
+            flag |= restartGroup.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            flag |= ((defaults & 4) == 0 && restartGroup.k(trackColor)) ? 256 : 128;
+            flag |= ((defaults & 4) == 0 && restartGroup.changed(trackColor)) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            flag |= ((defaults & 8) == 0 && restartGroup.k(trackGradientStart)) ? 2048 : 1024;
+            flag |= ((defaults & 8) == 0 && restartGroup.changed(trackGradientStart)) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            flag |= ((defaults & 16) == 0 && restartGroup.k(trackGradientEnd)) ? 16384 : 8192;
+            flag |= ((defaults & 16) == 0 && restartGroup.changed(trackGradientEnd)) ? 16384 : 8192;
         }
         final int flag_ = defaults & 32;
         if (flag_ != 0) {
             flag |= 196608;
         } else if ((changed & 458752) == 0) {
-            flag |= restartGroup.h(strokeWidth) ? 131072 : 65536;
+            flag |= restartGroup.changed(strokeWidth) ? 131072 : 65536;
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged value of every slot. The body
         // is therefore bypassed only when no argument changed and restartGroup.z() holds.
-        if ((374491 & flag) == 74898 && restartGroup.z()) {
-            restartGroup.e();
+        if ((374491 & flag) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.y0();
-            f_2 defaultModifier = f_2.a_2.i;
+            restartGroup.startDefaults();
+            Modifier defaultModifier = Modifier.Companion;
             // When bit 1 of changed is set and restartGroup.b0() is false, defaults are not
             // refilled and the incoming values stand.
-            if ((changed & 1) != 0 && !restartGroup.b0()) {
-                restartGroup.e();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
             } else {
                 // Fill in default values for omitted parameters
                 if (modifierDefault != 0) {
                     modifier = defaultModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    trackColor = ((q0_2) restartGroup.m(r0_2.a_5)).s();
+                    trackColor = ((q0_2) restartGroup.consume(r0_2.a_5)).s();
                 }
                 if ((defaults & 8) != 0) {
-                    trackGradientStart = ((q0_2) restartGroup.m(r0_2.a_5)).z();
+                    trackGradientStart = ((q0_2) restartGroup.consume(r0_2.a_5)).z();
                 }
                 if ((defaults & 16) != 0) {
-                    trackGradientEnd = u_2.c(((q0_2) restartGroup.m(r0_2.a_5)).y(), 0.3f);
+                    trackGradientEnd = u_2.c(((q0_2) restartGroup.consume(r0_2.a_5)).y(), 0.3f);
                 }
                 if (flag_ != 0) {
                     // This default also sets the size given to v1_2.i and the drawer's sizeDp, not
@@ -128,52 +126,52 @@ public final class ProgressComposables {
                     strokeWidth = 200;
                 }
             }
-            restartGroup.V();
-            g0_2 infiniteTransition = k0_2.c(null, restartGroup, 1);
-            y_2$a easing = y_2.d;
-            k0_2.a(infiniteTransition, 0.0f, 360.0f, k_2.a(k_2.e(3000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
+            restartGroup.endDefaults();
+            InfiniteTransition infiniteTransition = UpdateOutlines.rememberInfiniteTransition(null, restartGroup, 1);
+            Easing easing = EasingKt.getLinearEasing();
+            UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, k_2.a(k_2.e(3000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
             // Both animated values are passed as state objects and read only inside the drawer, at
             // draw time.
-            final g0_2.a_2 rotationAngle = k0_2.a(infiniteTransition, 0.0f, 360.0f, k_2.a(k_2.e(2000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
-            final g0_2.a_2 pulsingAlpha = k0_2.a(infiniteTransition, 0.8f, 1.0f, k_2.a(k_2.e(1000, 0, y_2.a_5, 2), 2, 0L, 4), null, restartGroup, 8);
-            q0.b_2 alignment = q0.a_2.a_3.d;
-            f_2 modifier2 = v1_2.i(modifier, strokeWidth);
-            restartGroup.f(733328855);
-            b0_2 measurePolicy = t.i_2.c(alignment, false, restartGroup);
-            restartGroup.f(-1323940314);
-            c2.c_2 density = (c2.c_2) restartGroup.m(i1_2.e_3);
-            l_2 layoutDirection = (l_2) restartGroup.m(i1_2.k_4);
-            a3_2 viewConfiguration = (a3_2) restartGroup.m(i1_2.p_3);
-            z_2$a constructors = g_2.a_2.b_4;
-            m0.a_2 layoutContent = r_2.a(modifier2);
-            if (!(restartGroup.a_5 instanceof f0.d)) {
+            final State rotationAngle = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, k_2.a(k_2.e(2000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
+            final State pulsingAlpha = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.8f, 1.0f, k_2.a(k_2.e(1000, 0, EasingKt.getFastOutSlowInEasing(), 2), 2, 0L, 4), null, restartGroup, 8);
+            Alignment alignment = Alignment.Companion.getCenter();
+            Modifier modifier2 = v1_2.i(modifier, strokeWidth);
+            restartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
+            c2.c_2 density = (c2.c_2) restartGroup.consume(i1_2.e_3);
+            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(i1_2.k_4);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(i1_2.p_3);
+            Function0 constructors = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda layoutContent = Materializers.materializerOf(modifier2);
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 l2_2.e0();
                 throw null;
             }
-            restartGroup.y();
-            if (restartGroup.L) {
-                restartGroup.s(constructors);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructors);
             } else {
-                restartGroup.r();
+                restartGroup.useNode();
             }
-            restartGroup.x = false;
-            l2_2.y0(restartGroup, measurePolicy, g_2.a_2.e_3);
-            l2_2.y0(restartGroup, density, g_2.a_2.d_3);
-            l2_2.y0(restartGroup, layoutDirection, g_2.a_2.f);
-            o_2.i(0, layoutContent, androidx.compose.material3.b_2.d(restartGroup, viewConfiguration, g_2.a_2.g, restartGroup), restartGroup, 2058660585, -914896810);
-            f_2 canvas = v1_2.e(defaultModifier);
+            LayoutOutlines.setReusing(restartGroup, false);
+            l2_2.y0(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            l2_2.y0(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            l2_2.y0(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutOutlines.startNodeContent(0, layoutContent, LayoutOutlines.setLastAndSkippableUpdater(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartGroup), restartGroup, 2058660585, -914896810);
+            Modifier canvas = v1_2.e(defaultModifier);
             final long dotColor = trackGradientStart;
             // A change to any of these keys rebuilds the drawer. Otherwise the drawer keeps the
             // values it captured when first built.
             Object[] keys = {new c2.e_2(strokeWidth), new u_2(trackGradientEnd), progress, new u_2(trackColor), rotationAngle, new u_2(dotColor), pulsingAlpha};
-            restartGroup.f(-568225417);
+            restartGroup.startReplaceableGroup(-568225417);
             boolean keysChanged = false;
             // The bound 7 must equal keys.length. Adding a key means raising it.
             for (int index = 0; index < 7; index++) {
-                keysChanged |= restartGroup.I(keys[index]);
+                keysChanged |= restartGroup.changed(keys[index]);
             }
-            Object rememberedValue = restartGroup.e0();
-            if (keysChanged || rememberedValue == i_2.a_2.a) {
+            Object rememberedValue = restartGroup.rememberedValue();
+            if (keysChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final float sizeDp = strokeWidth;
                 final long trackCircleColor = trackGradientEnd;
                 final long progressColor = trackColor;
@@ -197,22 +195,22 @@ public final class ProgressComposables {
                         float halfStroke = strokePx / two;
                         // The outer track is stroked at halfStroke width. The faint inner ring
                         // sits at 0.7 of the radius.
-                        x0.e_2.Q(drawScope, trackCircleColor, radius, 0L, new x0.i_2(halfStroke, 0.0f, 0, 0, 30), 108);
-                        x0.e_2.Q(drawScope, u_2.c(trackCircleColor, 0.1f), radius * 0.7f, 0L, new x0.i_2(drawScope.U(two), 0.0f, 0, 0, 30), 108);
+                        x0.e_2.Q(drawScope, trackCircleColor, radius, 0L, UpdateAdapters.progressStroke(halfStroke, 0.0f, 0, 0, 30), 108);
+                        x0.e_2.Q(drawScope, u_2.c(trackCircleColor, 0.1f), radius * 0.7f, 0L, UpdateAdapters.progressStroke(drawScope.U(two), 0.0f, 0, 0, 30), 108);
                         // A progress of 0.25 sweeps 90 degrees, starting from -90.
                         float sweepAngle = progress * 360.0f;
-                        x0.i_2 arcStroke = new x0.i_2(strokePx, 0.0f, 1, 0, 26);
+                        Stroke arcStroke = UpdateAdapters.progressStroke(strokePx, 0.0f, 1, 0, 26);
                         // The arc is inset by half its stroke so the stroke stays within the
                         // canvas. With widthPx 200 and strokePx 8, this gives top-left (4, 4) and
                         // size 192 by 192.
                         long arcTopLeft = d1.c_2.b(halfStroke, halfStroke);
-                        long arcSize = j0_2.h(widthPx - strokePx, heightPx - strokePx);
+                        long arcSize = SizeKt.Size(widthPx - strokePx, heightPx - strokePx);
                         x0.e_2.g0(drawScope, progressColor, -90.0f, sweepAngle, arcTopLeft, arcSize, arcStroke);
                         // Three dots circling the ring, evenly spaced
                         for (int dot = 0; dot < 3; dot++) {
                             // The dot offsets are 0, 120 and 240 degrees, added to the shared
                             // rotation. The dots sit exactly on radius.
-                            double angle = Math.toRadians(((Number) ((f0.a3_2) rotationAngle).getValue()).floatValue()
+                            double angle = Math.toRadians(((Number) ((State) rotationAngle).getValue()).floatValue()
                                     + 360.0f / 3 * dot);
                             float dotX = u0.c_2.d(center) + (float) (Math.cos(angle) * radius);
                             float dotY = u0.c_2.e(center) + (float) (Math.sin(angle) * radius);
@@ -220,35 +218,35 @@ public final class ProgressComposables {
                         }
                         // As pulsingAlpha moves between 0.8 and 1, the pulse radius runs from 0.32
                         // to 0.4 of radius.
-                        x0.e_2.Q(drawScope, u_2.c(progressColor, 0.2f), ((Number) ((f0.a3_2) pulsingAlpha).getValue()).floatValue() * (radius * 0.4f), 0L,
+                        x0.e_2.Q(drawScope, u_2.c(progressColor, 0.2f), ((Number) ((State) pulsingAlpha).getValue()).floatValue() * (radius * 0.4f), 0L,
                                 null, 124);
                         x0.e_2.Q(drawScope, progressColor, drawScope.U(4), 0L, null, 124);
                         return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new SpinnerCanvasDrawer();
-                restartGroup.M0(rememberedValue);
+                restartGroup.updateRememberedValue(rememberedValue);
             }
-            restartGroup.U(false);
-            p.u_2.a(canvas, (Function1) rememberedValue, restartGroup, 6);
+            LayoutOutlines.end(restartGroup, false);
+            CanvasKt.Canvas(canvas, (Function1) rememberedValue, restartGroup, 6);
             // The value is truncated, not rounded, so 0.456 gives "45%". progress is not clamped,
             // so 1.2 gives "120%".
             String percentText = (int) (100 * progress) + "%";
             // "tnum" is the OpenType tabular-figures tag, which keeps digit widths equal as the
             // percentage changes.
-            z_2 percentStyle = z_2.a(((x5_2) restartGroup.m(y5.a_5)).d, 0L, 0L, q_2.n, null, "tnum", 0L, null, 0L, null, 4194235);
+            TextStyle percentStyle = ComposeAdapters.copy(((x5_2) restartGroup.consume(y5.a_5)).d, 0L, 0L, FontWeight.Companion.getBold(), null, "tnum", 0L, null, 0L, null, 4194235);
             // 65530 leaves bits 0, 2 and 16 clear, so text, color and percentStyle are the
             // supplied arguments.
-            u5_2.b(percentText, null, ((q0_2) restartGroup.m(r0_2.a_5)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            u5_2.b(percentText, null, ((q0_2) restartGroup.consume(r0_2.a_5)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, percentStyle, restartGroup, 0, 0, 65530);
-            i0_2.d(restartGroup, false, false, true, false);
-            restartGroup.U(false);
+            LayoutOutlines.end(restartGroup, false, false, true, false);
+            LayoutOutlines.end(restartGroup, false);
         }
-        a2_2 endRestartGroup = restartGroup.X();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // These are captured after defaults were filled in. The defaults bits are passed on
             // unchanged, so omitted parameters stay marked as omitted on restart.
-            final f_2 modifier_ = modifier;
+            final Modifier modifier_ = modifier;
             final long trackColor_ = trackColor;
             final long gradientStart = trackGradientStart;
             final long gradientEnd = trackGradientEnd;
@@ -260,7 +258,7 @@ public final class ProgressComposables {
 
                 @Override
                 public final Object invoke(Object arg, Object changedArg) {
-                    i_2 restartComposer = (i_2) arg;
+                    Composer restartComposer = (Composer) arg;
                     ((Number) changedArg).intValue();
                     // Bit 1 is forced into the change flags. The default-filling branch tests that
                     // bit together with restartGroup.b0().
@@ -269,13 +267,13 @@ public final class ProgressComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new DownloadProgressRecompose();
+            endRestartGroup.updateScope(new DownloadProgressRecompose());
         }
     }
 
     /** The name UpdateDialogContent calls DownloadProgress by. */
-    public static final void ProgressIndicator(float progress, f_2 modifier, long trackColor, long trackGradientStart,
-            long trackGradientEnd, float strokeWidth, f0.Composer composer, int changed, int defaults) {
-        DownloadProgress(progress, modifier, trackColor, trackGradientStart, trackGradientEnd, strokeWidth, (i_2) composer, changed, defaults);
+    public static final void ProgressIndicator(float progress, Modifier modifier, long trackColor, long trackGradientStart,
+            long trackGradientEnd, float strokeWidth, Composer composer, int changed, int defaults) {
+        DownloadProgress(progress, modifier, trackColor, trackGradientStart, trackGradientEnd, strokeWidth, (Composer) composer, changed, defaults);
     }
 }

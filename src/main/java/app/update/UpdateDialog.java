@@ -1,34 +1,35 @@
 package app.update;
 
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.j0_2;
-import androidx.compose.material3.k0_2;
-import androidx.compose.material3.l0_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.UpdateAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import viewmodel.UpdateState;
 import androidx.compose.material3.q0_2;
 import androidx.compose.material3.r0_2;
-import androidx.compose.ui.platform.x1_2$a;
-
-import e2.r_2;
-
-import f0.a2_2;
-import f0.i_2;
-import f0.j_2;
-
-import g4.UpdateState;
-
-import i4.Unit;
 
 import o.k_2;
-import o.s0_2;
 
 import t.v1_2;
-
-import u4.Function0;
-import u4.Function1;
-import u4.Function2;
-
-import v4.Intrinsics;
-import v4.Lambda;
 
 import z.f_2;
 
@@ -37,33 +38,33 @@ public final class UpdateDialog {
      * A dialog appears only for Available, Downloading and Downloaded. Any other state emits
      * nothing but still registers the restart callback.
      */
-    public static final void ShowUpdateDialog(final UpdateState updateState, final Function1<? super String, Unit> onUpdateClick, final Function0<Unit> onDismiss, i_2 composer, final int parameters) {
+    public static final void ShowUpdateDialog(final UpdateState updateState, final Function1<? super String, Unit> onUpdateClick, final Function0<Unit> onDismiss, Composer composer, final int parameters) {
         Intrinsics.checkNotNullParameter(updateState, "updateState");
         Intrinsics.checkNotNullParameter(onUpdateClick, "onUpdateClick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        j_2 restartGroup = composer.v(-1526644383);
+        Composer restartGroup = composer.startRestartGroup(-1526644383);
         int flag = parameters;
         // The three parameters use slot masks 14, 112 and 896. The larger value in a slot means
         // the argument changed.
         if ((flag & 14) == 0) {
-            flag |= (restartGroup.I(updateState) ? 4 : 2);
+            flag |= (restartGroup.changed(updateState) ? 4 : 2);
         }
         if ((flag & 112) == 0) {
-            flag |= (restartGroup.n(onUpdateClick) ? 32 : 16);
+            flag |= (restartGroup.changedInstance(onUpdateClick) ? 32 : 16);
         }
         if ((flag & 896) == 0) {
-            flag |= (restartGroup.n(onDismiss) ? 256 : 128);
+            flag |= (restartGroup.changedInstance(onDismiss) ? 256 : 128);
         }
         // 146 is 2 + 16 + 128, meaning all three arguments are unchanged.
-        if ((flag & 731) == 146 && restartGroup.z()) {
-            restartGroup.e();
+        if ((flag & 731) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else if (updateState instanceof UpdateState.Available || updateState instanceof UpdateState.Downloading || updateState instanceof UpdateState.Downloaded) {
-            restartGroup.f(511388516);
+            restartGroup.startReplaceableGroup(511388516);
             // Keyed on updateState as well as onDismiss because DismissAction tests its captured
             // state. A stale instance could let a dismissal through during a download.
-            boolean keysChanged = restartGroup.I(updateState) | restartGroup.I(onDismiss);
-            Object dismissAction = restartGroup.e0();
-            if (keysChanged || dismissAction == i_2.a_2.a) {
+            boolean keysChanged = restartGroup.changed(updateState) | restartGroup.changed(onDismiss);
+            Object dismissAction = restartGroup.rememberedValue();
+            if (keysChanged || dismissAction == Composer.Companion.getEmpty()) {
                 // The dialog cannot be dismissed while a download is running
                 final class DismissAction extends Lambda implements Function0 {
                     DismissAction() {
@@ -79,9 +80,9 @@ public final class UpdateDialog {
                     }
                 }
                 dismissAction = new DismissAction();
-                restartGroup.M0(dismissAction);
+                restartGroup.updateRememberedValue(dismissAction);
             }
-            restartGroup.U(false);
+            LayoutOutlines.end(restartGroup, false);
             final int flags = flag;
             // flags is forwarded so UpdateDialogContent receives the same change bits as this
             // call.
@@ -92,20 +93,20 @@ public final class UpdateDialog {
 
                 @Override
                 public final Object invoke(Object arg, Object changedArg) {
-                    i_2 bodyComposer = (i_2) arg;
+                    Composer bodyComposer = (Composer) arg;
                     // Mask 11 with value 2 marks the body's own arguments as unchanged.
-                    if ((((Number) changedArg).intValue() & 11) == 2 && bodyComposer.z()) {
-                        bodyComposer.e();
+                    if ((((Number) changedArg).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
-                        z.e_2 shape = f_2.a(24);
-                        i0_2 colors = j0_2.p(((q0_2) bodyComposer.m(r0_2.a_5)).w(), bodyComposer, 0, 14);
-                        k0_2 elevation = j0_2.q(8, bodyComposer, 62);
-                        q0.f_2 fillModifier = v1_2.f(q0.f_2.a_2.i);
-                        s0_2 sizeAnimation = k_2.c(0.0f, null, 7);
+                        RoundedCornerShape shape = f_2.a(24);
+                        CardColors colors = ComposeAdapters.cardColors(((q0_2) bodyComposer.consume(r0_2.a_5)).w(), bodyComposer, 0, 14);
+                        CardElevation elevation = UpdateAdapters.updateCardElevation(8, bodyComposer, 62);
+                        Modifier fillModifier = v1_2.f(Modifier.Companion);
+                        SpringSpec sizeAnimation = k_2.c(0.0f, null, 7);
                         Intrinsics.checkNotNullParameter(fillModifier, "<this>");
-                        q0.f_2 cardModifier = q0.e_2.a(fillModifier, x1_2$a.j, new n.p_2(sizeAnimation, null));
-                        l0_2.a(cardModifier, shape, colors, elevation, null,
-                                m0.b_2.b(bodyComposer, 1181352581, new UpdateDialogContent(flags, updateState, onDismiss, onUpdateClick)),
+                        Modifier cardModifier = ComposedModifierKt.composed(fillModifier, InspectableValueKt.getNoInspectorInfo(), UpdateAdapters.updateContentSizeFactory(sizeAnimation, null));
+                        CardKt.Card(cardModifier, shape, colors, elevation, null,
+                                (Function3) ComposeAdapters.composableLambda(bodyComposer, 1181352581, new UpdateDialogContent(flags, updateState, onDismiss, onUpdateClick)),
                                 bodyComposer, 196608, 16);
                     }
                     return Unit.INSTANCE;
@@ -114,11 +115,11 @@ public final class UpdateDialog {
             // Both boolean properties are false only while downloading, matching the guard in
             // DismissAction.
             boolean downloadEnabled = !(updateState instanceof UpdateState.Downloading);
-            r_2 properties = new r_2(downloadEnabled, downloadEnabled, 4);
-            m0.a_2 bodyComposable = m0.b_2.b(restartGroup, -1025102189, new UpdateDialogBody());
-            e2.c_2.a((Function0) dismissAction, properties, bodyComposable, restartGroup, 384, 0);
+            DialogProperties properties = UpdateAdapters.updateDialogProperties(downloadEnabled, downloadEnabled, 4);
+            ComposableLambda bodyComposable = ComposeAdapters.composableLambda(restartGroup, -1025102189, new UpdateDialogBody());
+            AndroidDialog_androidKt.Dialog((Function0) dismissAction, properties, (Function2) bodyComposable, restartGroup, 384, 0);
         }
-        a2_2 endRestartGroup = restartGroup.X();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class UpdateDialogRecompose extends Lambda implements Function2 {
                 UpdateDialogRecompose() {
@@ -127,7 +128,7 @@ public final class UpdateDialog {
 
                 @Override
                 public final Object invoke(Object arg, Object changedArg) {
-                    i_2 restartComposer = (i_2) arg;
+                    Composer restartComposer = (Composer) arg;
                     ((Number) changedArg).intValue();
                     // Recomposition starts from the original parameters with bit 1 set, not from
                     // the computed flag.
@@ -136,7 +137,7 @@ public final class UpdateDialog {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new UpdateDialogRecompose();
+            endRestartGroup.updateScope(new UpdateDialogRecompose());
         }
     }
 }

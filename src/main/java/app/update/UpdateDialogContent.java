@@ -1,11 +1,36 @@
 package app.update;
 
 import a0.ArrayUtilsKt;
-import a0.ComposeGroups;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.branobex.proxymaster.relink.ComposeAdapters;
+import com.branobex.proxymaster.relink.LayoutOutlines;
+import com.branobex.proxymaster.relink.Materializers;
+import com.branobex.proxymaster.relink.UpdateOutlines;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import viewmodel.UpdateState;
 
 import a1.StateFlowKt;
 
-import androidx.activity.n_2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -15,51 +40,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import c2.Density;
-import c2.LayoutDirection;
-
 import com.branobex.proxymaster.data.model.UpdateInfo;
 
-import f0.Applier;
-import f0.Composer;
-import f0.CompositionLocal;
-
-import f1.ScrollModifiers;
-
-import g4.UpdateState;
-
-import i1.LayoutMaterializer;
-import i1.MeasurePolicy;
-
-import i4.Unit;
-
-import k1.ComposeUiNode;
-
-import m0.ComposableLambda;
-
-import q0.Alignment;
-import q0.Modifier;
-
-import q1.TextStyle;
-
-import t.Arrangement;
-import t.BoxLayout;
-import t.ColumnLayout;
-import t.ColumnScope;
-import t.LayoutWeight;
-import t.RowLayout;
 import t.SizeModifiers;
-
-import u4.Function0;
-import u4.Function1;
-import u4.Function3;
-
-import v0.ColorUtils;
-
-import v1.FontWeight;
-
-import v4.Intrinsics;
-import v4.Lambda;
 
 import z.CornerShapes;
 
@@ -105,16 +88,16 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
                 return;
             }
         }
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         float padding = 24;
         // Padding is applied before verticalScroll, so the 24 inset stays around the scrolling
         // area and all the content scrolls inside it.
-        Modifier columnModifier = ScrollModifiers.verticalScroll(StateFlowKt.padding(baseModifier, padding), ScrollModifiers.rememberScrollState(composer));
+        Modifier columnModifier = ComposeAdapters.verticalScroll(StateFlowKt.padding(baseModifier, padding), ComposeAdapters.rememberScroll(composer, 0));
         final Function0<Unit> onDismiss = this.$status;
         // Every group and node opened here must be closed in reverse order. The matching closes
         // are the last six calls of this method.
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy$iv$iv = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.m, composer);
+        MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
         Density density = (Density) composer.consume(localDensity);
@@ -122,7 +105,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambda materialized$iv$iv = LayoutMaterializer.materializerOf(columnModifier);
+        ComposableLambda materialized$iv$iv = Materializers.materializerOf(columnModifier);
         // Layout nodes can only be emitted through the UI applier
         if (!(composer.getApplier() instanceof Applier)) {
             ArrayUtilsKt.invalidApplier();
@@ -132,16 +115,16 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         // A new layout node is created only on first insertion. On recomposition the existing node
         // is reused.
         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.Constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
         composer.disableReusing();
-        ArrayUtilsKt.set(composer, measurePolicy$iv$iv, ComposeUiNode.Companion.SetMeasurePolicy);
-        ArrayUtilsKt.set(composer, density, ComposeUiNode.Companion.SetDensity);
-        ArrayUtilsKt.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        ComposeGroups.materializeContent(0, materialized$iv$iv,
-                n_2.a(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer,
+        ArrayUtilsKt.set(composer, measurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ArrayUtilsKt.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        ArrayUtilsKt.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        LayoutOutlines.startNodeContent(0, materialized$iv$iv,
+                LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                 2058660585, -439735301);
         UpdateState state = this.$changed;
         // Exactly one branch below opens one replaceable group. The shared endReplaceableGroup
@@ -152,7 +135,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1073872420);
             String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_available_title, composer);
             CompositionLocal localTypography = TypographyKt.LocalTypography;
-            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.n, null, null, 0L, null, 0L, null, 4194299);
+            TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
             CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             long jS = ((ColorScheme) composer.consume(localColorScheme)).s();
             TextKt.Text(strB0, null, jS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -168,27 +151,27 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, mediumSpacing), composer, 6);
             // Background is applied before padding, so the tinted rounded box (half alpha, corner
             // 12) covers the 16 inset and the notes sit inside it.
-            Modifier notesModifier = StateFlowKt.padding(StateFlowKt.background(SizeModifiers.fillMaxWidth(baseModifier), ColorUtils.withAlpha(((ColorScheme) composer.consume(localColorScheme)).y(), 0.5F), CornerShapes.rounded(12)), mediumSpacing);
+            Modifier notesModifier = StateFlowKt.padding(StateFlowKt.background(SizeModifiers.fillMaxWidth(baseModifier), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).y(), 0.5F), CornerShapes.rounded(12)), mediumSpacing);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy$iv$iv2 = BoxLayout.boxMeasurePolicy(Alignment.Companion.a, false, composer);
+            MeasurePolicy measurePolicy$iv$iv2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposableLambda materialized$iv$iv2 = LayoutMaterializer.materializerOf(notesModifier);
+            ComposableLambda materialized$iv$iv2 = Materializers.materializerOf(notesModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ArrayUtilsKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             int zero = 0;
-            ComposeGroups.materializeContent(0, materialized$iv$iv2,
-                    androidx.activity.e_2.b(composer, composer, measurePolicy$iv$iv2, ComposeUiNode.Companion.SetMeasurePolicy, composer, density2, ComposeUiNode.Companion.SetDensity, composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, composer),
+            LayoutOutlines.startNodeContent(0, materialized$iv$iv2,
+                    LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, measurePolicy$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, density2, ComposeUiNode.Companion.getSetDensity(), composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -1895501703);
             UpdateInfo updateInfo = available.info;
             TextKt.Text(updateInfo.getReleaseNotes(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 0, 0, 65534);
@@ -202,29 +185,29 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier);
             composer.startReplaceableGroup(693286680);
             // Row holding the optional dismiss button and the download button.
-            MeasurePolicy measurePolicy$iv$iv3 = RowLayout.rowMeasurePolicy(Arrangement.f, Alignment.Companion.i, composer);
+            MeasurePolicy measurePolicy$iv$iv3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposableLambda materialized$iv$iv3 = LayoutMaterializer.materializerOf(rowModifier);
+            ComposableLambda materialized$iv$iv3 = Materializers.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ArrayUtilsKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeGroups.materializeContent(0, materialized$iv$iv3,
-                    androidx.activity.e_2.b(composer, composer, measurePolicy$iv$iv3, ComposeUiNode.Companion.SetMeasurePolicy, composer, density3, ComposeUiNode.Companion.SetDensity, composer, layoutDirection3, ComposeUiNode.Companion.SetLayoutDirection, composer, viewConfiguration3, ComposeUiNode.Companion.SetViewConfiguration, composer),
+            LayoutOutlines.startNodeContent(0, materialized$iv$iv3,
+                    LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, measurePolicy$iv$iv3, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, density3, ComposeUiNode.Companion.getSetDensity(), composer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection(), composer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -1847415849);
             composer.startReplaceableGroup(1664525614);
             // A forced update offers no way to dismiss the dialog
             if (!updateInfo.getForceUpdate()) {
-                ButtonKt.c(onDismiss, null, false, null, null, null, null, null, null, UpdateDialogSingletons.dismissButtonContent, composer, changed >> 6 & 0xe | 0x30000000, 510);
+                ButtonKt.c(onDismiss, null, false, null, null, null, null, null, null, UpdateDialogButtons.updateLaterButton, composer, changed >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(511388516);
@@ -234,7 +217,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             // across recompositions.
             boolean zI = composer.changed(onLinkClick) | composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (zI || remembered == Composer.Companion.Empty) {
+            if (zI || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DownloadClickAction(onLinkClick, state);
                 composer.updateRememberedValue(remembered);
             }
@@ -247,11 +230,11 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             // Weight 1 with fill lets the download button take the remaining row width, and the
             // whole row when the dismiss button is hidden for a forced update. Only the leading
             // side gets the 8 padding, which separates it from the dismiss button.
-            ButtonKt.a(onDownload, StateFlowKt.paddingDefault(new LayoutWeight(1.0F, true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null,
-                    null, null, UpdateDialogSingletons.downloadButtonContent, composer, 805306368, 508);
+            ButtonKt.a(onDownload, StateFlowKt.paddingDefault(UpdateOutlines.rowWeight(1.0F, true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null,
+                    null, null, UpdateDialogButtons.updateNowButton, composer, 805306368, 508);
             // Closes the row's groups and node, and the Available branch's group, before the
             // shared close below.
-            androidx.compose.material3.b_2.g(composer);
+            LayoutOutlines.endLayout(composer);
         } else if (state instanceof UpdateState.Downloading) {
             // Downloading branch: a heading, a centred progress indicator, then a secondary text
             // line.
@@ -259,31 +242,31 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_connecting, composer);
             CompositionLocal localTypography = TypographyKt.LocalTypography;
             TextKt.Text(strB0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.a(((Typography) composer.consume(localTypography)).g, 0L, 0L, FontWeight.n, null, null, 0L, null, 0L, null, 4194299), composer, 0,
+                    ComposeAdapters.copy(((Typography) composer.consume(localTypography)).g, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299), composer, 0,
                     0, 65534);
             ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, 32), composer, 6);
             Modifier connectingModifier = SizeModifiers.fillMaxWidth(baseModifier);
             composer.startReplaceableGroup(733328855);
             // The box fills the width so its alignment can position the indicator within the full
             // row.
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.d, false, composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposableLambda materialized$iv$iv2 = LayoutMaterializer.materializerOf(connectingModifier);
+            ComposableLambda materialized$iv$iv2 = Materializers.materializerOf(connectingModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ArrayUtilsKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeGroups.materializeContent(0, materialized$iv$iv2,
-                    androidx.activity.e_2.b(composer, composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy, composer, density2, ComposeUiNode.Companion.SetDensity, composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, composer),
+            LayoutOutlines.startNodeContent(0, materialized$iv$iv2,
+                    LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, density2, ComposeUiNode.Companion.getSetDensity(), composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -238813470);
             // Progress is taken from the current Downloading state on each recomposition. This
             // method does not check its range.
@@ -305,7 +288,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1073876299);
             String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_failed_title, composer);
             CompositionLocal localTypography = TypographyKt.LocalTypography;
-            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.n, null, null, 0L, null, 0L, null, 4194299);
+            TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
             CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(strB0, null, ((ColorScheme) composer.consume(localColorScheme)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
@@ -317,7 +300,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
             // The Failed button invokes the same callback as the dismiss button in the Available
             // branch. The onLinkClick field is not used here.
-            ButtonKt.a(onDismiss, SizeModifiers.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, UpdateDialogSingletons.failedButtonContent, composer,
+            ButtonKt.a(onDismiss, SizeModifiers.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, UpdateDialogButtons.closeButton, composer,
                     changed >> 6 & 0xe | 0x30000030, 508);
         } else {
             // Any other state draws nothing. An empty group is still opened so the shared close

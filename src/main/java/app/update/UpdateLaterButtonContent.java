@@ -4,16 +4,13 @@ import androidx.compose.material3.u5_2;
 
 import com.dabai.proxymaster.R;
 
-import f0.i_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i4.Unit;
-
-import t.r1_2;
-
-import u4.Function3;
-
-import v4.Intrinsics;
-import v4.Lambda;
 
 /**
  * Label content for the later-update text button. It holds no state, so the one shared INSTANCE
@@ -28,14 +25,14 @@ public final class UpdateLaterButtonContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object changedArg) {
-        r1_2 scope = (r1_2) obj;
-        i_2 composer = (i_2) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Label emission is bypassed only when the change bits masked with 81 equal 16 and
         // composer.z() holds.
-        if ((changed & 81) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = a1.b_2.B0(R.string.update_later, composer);
             // 131070 is 2^17 - 2, setting bits 1 to 16. Only bit 0, the label, is left as an

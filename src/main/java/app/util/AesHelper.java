@@ -3,7 +3,7 @@ package app.util;
 import android.util.Base64;
 import android.util.Log;
 
-import j4.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.nio.charset.StandardCharsets;
 

@@ -5,10 +5,9 @@ import a0.ArrayUtilsKt;
 import android.content.Context;
 import android.util.Log;
 
-import d5.StringsKt;
-
-import j4.CollectionsKt;
-import j4.EmptyList;
+import com.branobex.proxymaster.relink.StdlibOutlines;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -37,7 +36,7 @@ public final class AppLogger {
             // The size check runs only at init: a file over 100 * 1024 = 102,400 bytes is passed
             // to resetFile, and it can grow past that during a session.
             if (logFile.exists() && logFile.length() > 100 * 1024) {
-                t4.FileUtils.resetFile(logFile);
+                StdlibOutlines.resetFile(logFile);
             }
         } catch (Exception e) {
             Log.w("AppLogger", "初始化文件日志失败: " + e.getMessage());
@@ -130,7 +129,7 @@ public final class AppLogger {
         try {
             // Before init, lines are kept only in the memory buffer.
             if (logFile != null) {
-                t4.FileUtils.appendText(logFile, line + "\n");
+                StdlibOutlines.appendText(logFile, line + "\n");
             }
         } catch (Exception ignored) {}
     }
@@ -145,9 +144,9 @@ public final class AppLogger {
                 if (!logFile.exists()) {
                     return EmptyList.INSTANCE;
                 }
-                List<String> lines = t4.FileUtils.readLines(logFile);
+                List<String> lines = StdlibOutlines.readLines(logFile);
                 if (lines.size() > MAX_LOG_LINES) {
-                    lines = CollectionsKt.takeLastLines(lines);
+                    lines = StdlibOutlines.takeLastLines(lines);
                 }
                 return lines;
             } catch (Exception e) {

@@ -2,15 +2,13 @@ package app.util;
 
 import android.content.SharedPreferences;
 
-import d5.StringsJvmKt;
-import d5.StringsKt;
-
-import j4.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.Intrinsics;
 
 /**
  * Static access to SharedPreferences. prefs must be assigned before any method runs, or the calls
@@ -37,13 +35,13 @@ public final class AppPrefs {
      */
     public static List<String> getUsernameHistory() {
         String str = prefs.getString("username_history_list", "");
-        if (str == null || StringsJvmKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return EmptyList.INSTANCE;
         }
-        Iterable<String> parts = StringsKt.split(str, new String[]{","});
+        Iterable<String> parts = StringsKt.split(str, new String[]{","}, false, 0);
         List<String> result = new ArrayList<>();
         for (String s : parts) {
-            if (!StringsJvmKt.isBlank(s)) {
+            if (!StringsKt.isBlank(s)) {
                 result.add(s);
             }
         }

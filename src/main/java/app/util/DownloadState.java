@@ -4,7 +4,7 @@ import app.http.DefaultCallback;
 
 import java.io.File;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared callback and the State types a download reports: progress, error, or a finished

@@ -1,7 +1,7 @@
 package app.proxy.db;
 
-import h3.RoomDatabase;
-import h3.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 // Delete all
 public final class DeleteAllStatement extends SharedSQLiteStatement {

@@ -1,7 +1,7 @@
 package app.proxy.db;
 
-import h3.RoomDatabase;
-import h3.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class MarkOwnedStatement extends SharedSQLiteStatement {
     public MarkOwnedStatement(RoomDatabase database) {

@@ -4,9 +4,8 @@ import android.database.Cursor;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import f1.DBUtil;
-
-import h3.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -35,22 +34,22 @@ public final class ProxyByIdQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.db, this._statement);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.db, this._statement, false, null);
         try {
-            int idIndex = DBUtil.getColumnIndexOrThrow(query, "id");
-            int hostIndex = DBUtil.getColumnIndexOrThrow(query, "host");
-            int portIndex = DBUtil.getColumnIndexOrThrow(query, "port");
-            int usernameIndex = DBUtil.getColumnIndexOrThrow(query, "username");
-            int passwordIndex = DBUtil.getColumnIndexOrThrow(query, "password");
-            int tagIndex = DBUtil.getColumnIndexOrThrow(query, "tag");
-            int sortOrderIndex = DBUtil.getColumnIndexOrThrow(query, "sortOrder");
-            int createdAtIndex = DBUtil.getColumnIndexOrThrow(query, "createdAt");
-            int childOrderIdIndex = DBUtil.getColumnIndexOrThrow(query, "childOrderId");
-            int blacklistIdsIndex = DBUtil.getColumnIndexOrThrow(query, "blacklistIds");
-            int isOwnIndex = DBUtil.getColumnIndexOrThrow(query, "isOwn");
-            int provinceNameIndex = DBUtil.getColumnIndexOrThrow(query, "provinceName");
-            int cityNameIndex = DBUtil.getColumnIndexOrThrow(query, "cityName");
-            int ispNameIndex = DBUtil.getColumnIndexOrThrow(query, "ispName");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int hostIndex = CursorUtil.getColumnIndexOrThrow(query, "host");
+            int portIndex = CursorUtil.getColumnIndexOrThrow(query, "port");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(query, "username");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(query, "password");
+            int tagIndex = CursorUtil.getColumnIndexOrThrow(query, "tag");
+            int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(query, "sortOrder");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int childOrderIdIndex = CursorUtil.getColumnIndexOrThrow(query, "childOrderId");
+            int blacklistIdsIndex = CursorUtil.getColumnIndexOrThrow(query, "blacklistIds");
+            int isOwnIndex = CursorUtil.getColumnIndexOrThrow(query, "isOwn");
+            int provinceNameIndex = CursorUtil.getColumnIndexOrThrow(query, "provinceName");
+            int cityNameIndex = CursorUtil.getColumnIndexOrThrow(query, "cityName");
+            int ispNameIndex = CursorUtil.getColumnIndexOrThrow(query, "ispName");
             // Stays null when no row matches, so the flow emits null for a missing or deleted id.
             ProxyProfile proxyProfile = null;
             String host;

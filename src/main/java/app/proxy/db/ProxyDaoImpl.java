@@ -5,12 +5,16 @@ import android.os.CancellationSignal;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import h3.CallableBlock;
-import h3.CancellationHandler;
-import h3.RoomDatabase;
-import h3.RoomSQLiteQuery;
-import h3.SharedSQLiteStatement;
-import h3.TransactionElement;
+import androidx.room.CoroutinesRoomKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.TransactionElement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
@@ -25,17 +29,9 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
-import l3.SupportSQLiteDatabase;
-import l3.SupportSQLiteStatement;
-
 import kotlin.coroutines.Continuation;
 
-import n4.CoroutineSingletons;
-
-import a0.ContinuationUtil;
-import a1.RoomCoroutines;
 import d1.CoroutineKt;
-import f1.DBUtil;
 
 /**
  * Room DAO over the proxies table. Each write call runs in one transaction, and reads map all
@@ -67,37 +63,37 @@ public final class ProxyDaoImpl implements ProxyDao {
         String[] tableNames = new String[]{"proxies"};
         // Ties on sortOrder list the newest createdAt first. The flow runs the query again
         // whenever proxies is invalidated.
-        return RoomCoroutines.createFlow(this.db, tableNames, new ProxyListQuery(this, RoomSQLiteQuery.acquire(
+        return RoomCompat.createFlow(this.db, tableNames, new ProxyListQuery(this, RoomCompat.acquire(
                 0, "SELECT * FROM proxies ORDER BY sortOrder ASC, createdAt DESC")));
     }
 
     @Override
     public final Object getAll(Continuation<? super List<ProxyProfile>> continuation) {
         // There is no ORDER BY, so row order is left to SQLite and can differ from observeAll.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM proxies");
+        RoomSQLiteQuery statement = RoomCompat.acquire(0, "SELECT * FROM proxies");
         // Handed to the cancellation handler, so cancelling the caller can also signal the running
         // query.
         CancellationSignal signal = new CancellationSignal();
         var listCallable = new Callable() {
             @Override
             public final Object call() {
-                Cursor query = DBUtil.query(ProxyDaoImpl.this.db, statement);
+                Cursor query = androidx.room.util.DBUtil.query(ProxyDaoImpl.this.db, statement, false, null);
                 ArrayList profiles;
                 try {
-                    int idIndex = DBUtil.getColumnIndexOrThrow(query, "id");
-                    int hostIndex = DBUtil.getColumnIndexOrThrow(query, "host");
-                    int portIndex = DBUtil.getColumnIndexOrThrow(query, "port");
-                    int usernameIndex = DBUtil.getColumnIndexOrThrow(query, "username");
-                    int passwordIndex = DBUtil.getColumnIndexOrThrow(query, "password");
-                    int tagIndex = DBUtil.getColumnIndexOrThrow(query, "tag");
-                    int sortOrderIndex = DBUtil.getColumnIndexOrThrow(query, "sortOrder");
-                    int createdAtIndex = DBUtil.getColumnIndexOrThrow(query, "createdAt");
-                    int childOrderIdIndex = DBUtil.getColumnIndexOrThrow(query, "childOrderId");
-                    int blacklistIdsIndex = DBUtil.getColumnIndexOrThrow(query, "blacklistIds");
-                    int isOwnIndex = DBUtil.getColumnIndexOrThrow(query, "isOwn");
-                    int provinceNameIndex = DBUtil.getColumnIndexOrThrow(query, "provinceName");
-                    int cityNameIndex = DBUtil.getColumnIndexOrThrow(query, "cityName");
-                    int ispNameIndex = DBUtil.getColumnIndexOrThrow(query, "ispName");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int hostIndex = CursorUtil.getColumnIndexOrThrow(query, "host");
+                    int portIndex = CursorUtil.getColumnIndexOrThrow(query, "port");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(query, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(query, "password");
+                    int tagIndex = CursorUtil.getColumnIndexOrThrow(query, "tag");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(query, "sortOrder");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int childOrderIdIndex = CursorUtil.getColumnIndexOrThrow(query, "childOrderId");
+                    int blacklistIdsIndex = CursorUtil.getColumnIndexOrThrow(query, "blacklistIds");
+                    int isOwnIndex = CursorUtil.getColumnIndexOrThrow(query, "isOwn");
+                    int provinceNameIndex = CursorUtil.getColumnIndexOrThrow(query, "provinceName");
+                    int cityNameIndex = CursorUtil.getColumnIndexOrThrow(query, "cityName");
+                    int ispNameIndex = CursorUtil.getColumnIndexOrThrow(query, "ispName");
                     // Sized to the row count. An empty table yields an empty list, never null.
                     profiles = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -136,14 +132,14 @@ public final class ProxyDaoImpl implements ProxyDao {
             result = listCallable.call();
         } else {
             TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            CoroutineDispatcher dispatcher = RoomCoroutines.getQueryDispatcher(database);
-            CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl<>(ContinuationUtil.intercepted(continuation), 1);
+            CoroutineDispatcher dispatcher = CoroutinesRoomKt.getQueryDispatcher(database);
+            CancellableContinuationImpl<Object> cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             // The callable runs on Room's query dispatcher, and its list resumes the caller
             // through the cancellable continuation.
-            Job job = CoroutineKt.launch(GlobalScope.INSTANCE, dispatcher, 0, new CallableBlock(listCallable, cancellable, null), 2);
+            Job job = CoroutineKt.launch(GlobalScope.INSTANCE, dispatcher, 0, new RoomCompat.CallableBlock(listCallable, cancellable, null), 2);
             // Cancelling the caller both cancels the job and signals the query.
-            cancellable.invokeOnCancellation(new CancellationHandler(signal, job));
+            cancellable.invokeOnCancellation(new RoomCompat.CancellationHandler(signal, job));
             // Holds the list if it is already available, otherwise the suspension marker for the
             // caller.
             result = cancellable.getResult();
@@ -154,11 +150,11 @@ public final class ProxyDaoImpl implements ProxyDao {
 
     @Override
     public final Flow observeById(int id) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM proxies WHERE id = ?");
+        RoomSQLiteQuery statement = RoomCompat.acquire(1, "SELECT * FROM proxies WHERE id = ?");
         statement.bindLong(1, (long) id);
         // Emits after any change to proxies, not only to this row. It emits null while no row has
         // this id.
-        return RoomCoroutines.createFlow(this.db, new String[]{"proxies"}, new ProxyByIdQuery(this, statement));
+        return RoomCompat.createFlow(this.db, new String[]{"proxies"}, new ProxyByIdQuery(this, statement));
     }
 
     @Override
@@ -170,7 +166,7 @@ public final class ProxyDaoImpl implements ProxyDao {
                 database.assertNotMainThread();
                 database.assertNotMainThread();
                 SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-                database.getInvalidationTracker().syncTriggers(writableDatabase);
+                database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
                 if (writableDatabase.isWriteAheadLoggingEnabled()) {
                     writableDatabase.beginTransactionNonExclusive();
                 } else {
@@ -201,7 +197,7 @@ public final class ProxyDaoImpl implements ProxyDao {
         };
         // The insert is handed to Room's executor with the caller's continuation, so it completes
         // when the transaction has ended.
-        return RoomCoroutines.execute(this.db, insertCallable, continuation);
+        return RoomCompat.execute(this.db, insertCallable, continuation);
     }
 
     @Override
@@ -217,7 +213,7 @@ public final class ProxyDaoImpl implements ProxyDao {
                 database.assertNotMainThread();
                 database.assertNotMainThread();
                 SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-                database.getInvalidationTracker().syncTriggers(writableDatabase);
+                database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
                 if (writableDatabase.isWriteAheadLoggingEnabled()) {
                     writableDatabase.beginTransactionNonExclusive();
                 } else {
@@ -236,14 +232,14 @@ public final class ProxyDaoImpl implements ProxyDao {
                 }
             }
         };
-        return RoomCoroutines.execute(this.db, deleteCallable, continuation);
+        return RoomCompat.execute(this.db, deleteCallable, continuation);
     }
 
     @Override
     public final Object update(List list, Continuation continuation) {
         // A single update call covers the whole list, so one failing row rolls back every row in
         // it.
-        return RoomCoroutines.execute(this.db, new ProxyUpdateTask(this, list), continuation);
+        return RoomCompat.execute(this.db, new ProxyUpdateTask(this, list), continuation);
     }
 
     @Override
@@ -257,7 +253,7 @@ public final class ProxyDaoImpl implements ProxyDao {
                 database.assertNotMainThread();
                 database.assertNotMainThread();
                 SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-                database.getInvalidationTracker().syncTriggers(writableDatabase);
+                database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
                 if (writableDatabase.isWriteAheadLoggingEnabled()) {
                     writableDatabase.beginTransactionNonExclusive();
                 } else {
@@ -276,6 +272,6 @@ public final class ProxyDaoImpl implements ProxyDao {
                 return updated;
             }
         };
-        return RoomCoroutines.execute(this.db, markOwnedCallable, continuation);
+        return RoomCompat.execute(this.db, markOwnedCallable, continuation);
     }
 }

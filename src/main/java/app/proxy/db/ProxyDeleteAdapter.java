@@ -1,10 +1,9 @@
 package app.proxy.db;
 
-import h3.EntityAdapter;
-import h3.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 // Delete
-public final class ProxyDeleteAdapter extends EntityAdapter {
+public final class ProxyDeleteAdapter extends RoomCompat.EntityStatement {
     public ProxyDeleteAdapter(RoomDatabase database) {
         super(database, 0);
     }

@@ -2,13 +2,11 @@ package app.proxy.db;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import h3.EntityAdapter;
-import h3.RoomDatabase;
-
-import l3.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Insert
-public final class ProxyInsertAdapter extends EntityAdapter {
+public final class ProxyInsertAdapter extends RoomCompat.EntityStatement {
     public ProxyInsertAdapter(RoomDatabase database) {
         super(database, 1);
     }

@@ -2,13 +2,11 @@ package app.proxy.db;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
-import h3.EntityAdapter;
-import h3.RoomDatabase;
-
-import l3.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Update
-public final class ProxyUpdateAdapter extends EntityAdapter {
+public final class ProxyUpdateAdapter extends RoomCompat.EntityStatement {
     public ProxyUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }

@@ -1,15 +1,13 @@
 package app.proxy.db;
 
-import h3.RoomDatabase;
-
-import i4.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import l3.SupportSQLiteDatabase;
-import l3.SupportSQLiteStatement;
 
 // Callable for update
 public final class ProxyUpdateTask implements Callable {
@@ -29,7 +27,7 @@ public final class ProxyUpdateTask implements Callable {
         SupportSQLiteDatabase writableDatabase = roomDatabase.getOpenHelper().getWritableDatabase();
         // Triggers are synced before the transaction opens, so observers of proxies are notified
         // of these updates once they commit.
-        roomDatabase.getInvalidationTracker().syncTriggers(writableDatabase);
+        roomDatabase.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
         // With write-ahead logging a non-exclusive transaction lets readers continue while this
         // write runs.
         if (writableDatabase.isWriteAheadLoggingEnabled()) {

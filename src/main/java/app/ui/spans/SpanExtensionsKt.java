@@ -9,12 +9,12 @@ import android.text.style.RelativeSizeSpan;
 import c2.m_2;
 import c2.n_2;
 
-import kotlinx.coroutines.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import v0.u_2;
 import v0.w_2;
 
-import v4.Intrinsics;
 
 public final class SpanExtensionsKt {
     /**
@@ -53,7 +53,7 @@ public final class SpanExtensionsKt {
         long val = m_2.b(fontSize);
         if (n_2.a(val, 4294967296L)) {
             float f = density.F0(fontSize);
-            int sizePx = e0_2.b(f);
+            int sizePx = MathKt.roundToInt(f);
             // false gives the size in pixels, not dips.
             Object span = new AbsoluteSizeSpan(sizePx, false);
             applySpan(spannable, span, from, to);

@@ -2,7 +2,7 @@ package app.ui.spans;
 
 import q1.s_2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanStyleKt {
     /**

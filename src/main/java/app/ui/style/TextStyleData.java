@@ -1,6 +1,9 @@
 package app.ui.style;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover every field, so a field added here must be
@@ -15,20 +18,20 @@ public final class TextStyleData extends TextStyleBase {
     public final float letterSpacing;
     public final float width;
     public final int textAlign;
-    public final v0.p_2 brush;
+    public final Brush brush;
     public final float fontSize;
     public final float baselineShift;
-    public final List<SpanItem> spans;
-    public final v0.p_2 shadow;
+    public final List<PathNode> spans;
+    public final Brush shadow;
     public final float height;
 
     public TextStyleData(
             final String text,
-            final List<SpanItem> spans,
+            final List<PathNode> spans,
             final int maxLines,
-            final v0.p_2 brush,
+            final Brush brush,
             final float alpha,
-            final v0.p_2 shadow,
+            final Brush shadow,
             final float fontSize,
             final float lineHeight,
             final int textAlign,
@@ -60,12 +63,12 @@ public final class TextStyleData extends TextStyleBase {
         TextStyleData other = (TextStyleData) obj;
         // text, brush, shadow and spans are compared through areEqual, which accepts null on
         // either side.
-        if (!v4.Intrinsics.areEqual(this.text, other.text)) return false;
-        if (!v4.Intrinsics.areEqual(this.brush, other.brush)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.brush, other.brush)) return false;
         // Float fields compare with !=, so a NaN in any of them makes two separate instances
         // unequal.
         if (this.alpha != other.alpha) return false;
-        if (!v4.Intrinsics.areEqual(this.shadow, other.shadow)) return false;
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) return false;
         if (this.fontSize != other.fontSize) return false;
         if (this.lineHeight != other.lineHeight) return false;
         if (this.textAlign != other.textAlign) return false;
@@ -75,7 +78,7 @@ public final class TextStyleData extends TextStyleBase {
         if (this.width != other.width) return false;
         if (this.height != other.height) return false;
         if (this.maxLines != other.maxLines) return false;
-        return v4.Intrinsics.areEqual(this.spans, other.spans);
+        return Intrinsics.areEqual(this.spans, other.spans);
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.util.AppLogger;
 import app.util.AppPrefs;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class MainActivity extends AppCompatActivity
 {
@@ -26,7 +28,7 @@ public final class MainActivity extends AppCompatActivity
     AppPrefs.prefs = sp;
     AppLogger.debugEnabled = AppPrefs.prefs.getBoolean("debug_enabled", false);
 
-    m0.a_2 content = s3.a_2.c_4;
+    ComposableLambda content = MainActivityContent.getContent();
     ViewGroup viewGroup = getWindow().getDecorView().findViewById(android.R.id.content);
     // Reuse a ComposeView already in the content frame and only replace its content, instead of
     // adding a second one.
@@ -48,10 +50,10 @@ public final class MainActivity extends AppCompatActivity
       if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
         ViewTreeViewModelStoreOwner.set(rootView, this);
       }
-      if (k3.c_2.a(rootView) == null) {
-        k3.c_2.b(rootView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+        ViewTreeSavedStateRegistryOwner.set(rootView, this);
       }
-      setContentView(composeView3, a.e_2.a);
+      setContentView(composeView3, MainActivityContent.getDefaultContentLayoutParams());
     }
   }
 }

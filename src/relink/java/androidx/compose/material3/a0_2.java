@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compile-time declaration: R8 name of androidx.compose.material3.ButtonDefaults; a is ContentPadding, and R8 made
  * its calls static with one given colour or elevation (a buttonColors, b buttonElevation, c outlinedButtonColors;
@@ -11,15 +13,15 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public static z_2 a(long containerColor, f0.i_2 composer, int changed) {
+    public static ButtonColors a(long containerColor, Composer composer, int changed) {
         throw new AssertionError("declaration only");
     }
 
-    public static e0_2 b(float defaultElevation, f0.i_2 composer, int changed) {
+    public static ButtonElevation b(float defaultElevation, Composer composer, int changed) {
         throw new AssertionError("declaration only");
     }
 
-    public static z_2 c(long contentColor, f0.i_2 composer, int changed) {
+    public static ButtonColors c(long contentColor, Composer composer, int changed) {
         throw new AssertionError("declaration only");
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /** Compile-time declaration: R8 name of androidx.compose.material3.AndroidMenu_androidKt (a = DropdownMenu,
  *  b = DropdownMenuItem). */
@@ -14,22 +15,15 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static void a(boolean expanded, Function0 onDismissRequest, q0.f_2 modifier, long offset,
+    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
             PopupProperties properties, Function3 content, Composer composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static void b(Function2 text, Function0 onClick, q0.f_2 modifier, Function2 leadingIcon,
+    public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
             Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static void b(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, q0.f_2 modifier,
-            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled,
-            MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, f0.i_2 composer,
-            int changed, int defaults) {
-        throw new AssertionError("declaration only");
-    }
 }

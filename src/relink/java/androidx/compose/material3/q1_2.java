@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Compile-time declaration: R8 name of androidx.compose.material3.IconButtonKt (a = IconButton). */
 public final class q1_2 {
@@ -11,13 +12,8 @@ public final class q1_2 {
     }
 
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, Function2 content, f0.i_2 composer, int changed, int defaults) {
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, Function2 content, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        throw new AssertionError("declaration only");
-    }
 }

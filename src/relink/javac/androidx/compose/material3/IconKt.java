@@ -2,6 +2,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.IconKt
@@ -11,13 +12,9 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void b(z0.c_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void b(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static void b(app.ui.style.ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed, int defaults) {
-        throw new AssertionError("declaration only");
-    }
 }

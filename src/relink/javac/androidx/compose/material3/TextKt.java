@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.TextKt
@@ -18,22 +19,22 @@ public final class TextKt {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static void Text(String text, q0.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             androidx.compose.ui.text.font.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextDecoration textDecoration, TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-            q1.TextStyle style, f0.Composer composer, int changed, int changed1, int defaults) {
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            v1.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         throw new AssertionError("declaration only");

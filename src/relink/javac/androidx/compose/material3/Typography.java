@@ -1,35 +1,37 @@
 package androidx.compose.material3;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Compile-time declaration, for javac only: obfuscated fields of the real androidx.compose.material3.Typography
  * (f = headlineSmall, g = titleLarge, h = titleMedium, k = bodyMedium). kotlinc keeps seeing the real class.
  */
 public final class Typography {
-    public q1.TextStyle f;    public q1.TextStyle g;    public q1.TextStyle h;    public q1.TextStyle k;    private Typography() {
+    public TextStyle f;    public TextStyle g;    public TextStyle h;    public TextStyle k;    private Typography() {
     }
 
 
-    public q1.TextStyle i;
-    public q1.TextStyle l;    public q1.z_2 a() {   // bodyLarge
+    public TextStyle i;
+    public TextStyle l;    public TextStyle a() {   // bodyLarge
         throw new AssertionError("declaration only");
     }
 
-    public q1.z_2 c() {   // bodySmall
+    public TextStyle c() {   // bodySmall
         throw new AssertionError("declaration only");
     }
 
-    public q1.z_2 e() {   // titleLarge
+    public TextStyle e() {   // titleLarge
         throw new AssertionError("declaration only");
     }
-    public q1.z_2 b() {   // bodyMedium
-        throw new AssertionError("declaration only");
-    }
-
-    public q1.z_2 d() {   // labelSmall
+    public TextStyle b() {   // bodyMedium
         throw new AssertionError("declaration only");
     }
 
-    public q1.TextStyle bodyMedium;
+    public TextStyle d() {   // labelSmall
+        throw new AssertionError("declaration only");
+    }
 
-    public q1.TextStyle bodySmall;
+    public TextStyle bodyMedium;
+
+    public TextStyle bodySmall;
 }

@@ -50,6 +50,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -151,6 +152,9 @@ fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha
 
 /** v0.p_2.a_2.c: Brush.verticalGradient(colors). */
 fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+/** new v0.q0_2: SolidColor(color), whose constructor Java cannot call (its parameter is a value class). */
+fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 
 /** new v0.b0_2: Brush.linearGradient(colors, start, end, tileMode). */
 fun linearGradient(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush =

@@ -57,15 +57,14 @@ fun invokeBoxed(content: ComposableLambda, update: Any?, composer: Composer, cha
     content.invoke(update, composer, changed as Int)
 
 /** a0.l0_2.b: as androidx.activity.e_2.b, with the ComposeUiNode setters read here. */
-@Suppress("UNCHECKED_CAST")
 fun setLayoutNode(
     composer: Composer, c0: Composer, c1: Composer, measurePolicy: Any?, c2: Composer, density: Any?,
     c3: Composer, layoutDirection: Any?, c4: Composer, viewConfiguration: Any?, c5: Composer, updaterComposer: Composer,
-): Any = disableReusingAndSetNodeProperties(composer,
-    c0, measurePolicy, ComposeUiNode.SetMeasurePolicy as ComposeUiNode.(Any?) -> Unit,
-    c1, density, ComposeUiNode.SetDensity as ComposeUiNode.(Any?) -> Unit,
-    c2, layoutDirection, ComposeUiNode.SetLayoutDirection as ComposeUiNode.(Any?) -> Unit,
-    c3, viewConfiguration, ComposeUiNode.SetViewConfiguration as ComposeUiNode.(Any?) -> Unit, updaterComposer)
+): Any = disableReusingAndSetNodeProperties<ComposeUiNode>(composer,
+    c0, measurePolicy, ComposeUiNode.SetMeasurePolicy,
+    c1, density, ComposeUiNode.SetDensity,
+    c2, layoutDirection, ComposeUiNode.SetLayoutDirection,
+    c3, viewConfiguration, ComposeUiNode.SetViewConfiguration, updaterComposer)
 
 /** Foundation 1.4's pager state (its page count came with the pager); this one takes the count the pager is given. */
 class CountedPagerState : PagerState() {

@@ -1,4 +1,5 @@
 @file:JvmName("LayoutOutlines")
+@file:Suppress("UNCHECKED_CAST")
 
 package com.branobex.proxymaster.relink
 
@@ -14,10 +15,10 @@ import androidx.compose.runtime.Updater
 fun <T> setLastAndSkippableUpdater(
     composer: Composer,
     value: Any?,
-    setter: T.(Any?) -> Unit,
+    setter: Function2<*, *, *>,
     updaterComposer: Composer,
 ): Any {
-    Updater<T>(composer).set(value, setter)
+    Updater<T>(composer).set(value, setter as T.(Any?) -> Unit)
     composer.enableReusing()
     return SkippableUpdater<T>(updaterComposer)
 }
@@ -50,16 +51,16 @@ fun endLayout(composer: Composer) {
  *  configuration (reusing already disabled by the caller), then opens its skippable update. */
 fun <T> setNodeProperties(
     composer: Composer,
-    measurePolicy: Any?, setMeasurePolicy: T.(Any?) -> Unit, c1: Composer,
-    density: Any?, setDensity: T.(Any?) -> Unit, c2: Composer,
-    layoutDirection: Any?, setLayoutDirection: T.(Any?) -> Unit, c3: Composer,
-    viewConfiguration: Any?, setViewConfiguration: T.(Any?) -> Unit,
+    measurePolicy: Any?, setMeasurePolicy: Function2<*, *, *>, c1: Composer,
+    density: Any?, setDensity: Function2<*, *, *>, c2: Composer,
+    layoutDirection: Any?, setLayoutDirection: Function2<*, *, *>, c3: Composer,
+    viewConfiguration: Any?, setViewConfiguration: Function2<*, *, *>,
     updaterComposer: Composer,
 ): Any {
-    Updater<T>(composer).set(measurePolicy, setMeasurePolicy)
-    Updater<T>(c1).set(density, setDensity)
-    Updater<T>(c2).set(layoutDirection, setLayoutDirection)
-    Updater<T>(c3).set(viewConfiguration, setViewConfiguration)
+    Updater<T>(composer).set(measurePolicy, setMeasurePolicy as T.(Any?) -> Unit)
+    Updater<T>(c1).set(density, setDensity as T.(Any?) -> Unit)
+    Updater<T>(c2).set(layoutDirection, setLayoutDirection as T.(Any?) -> Unit)
+    Updater<T>(c3).set(viewConfiguration, setViewConfiguration as T.(Any?) -> Unit)
     updaterComposer.enableReusing()
     return SkippableUpdater<T>(updaterComposer)
 }
@@ -67,14 +68,14 @@ fun <T> setNodeProperties(
 /** androidx.activity.e_2.b: disables reusing on the new node, then as setNodeProperties. */
 fun <T> disableReusingAndSetNodeProperties(
     composer: Composer,
-    c0: Composer, measurePolicy: Any?, setMeasurePolicy: T.(Any?) -> Unit,
-    c1: Composer, density: Any?, setDensity: T.(Any?) -> Unit,
-    c2: Composer, layoutDirection: Any?, setLayoutDirection: T.(Any?) -> Unit,
-    c3: Composer, viewConfiguration: Any?, setViewConfiguration: T.(Any?) -> Unit,
+    c0: Composer, measurePolicy: Any?, setMeasurePolicy: Function2<*, *, *>,
+    c1: Composer, density: Any?, setDensity: Function2<*, *, *>,
+    c2: Composer, layoutDirection: Any?, setLayoutDirection: Function2<*, *, *>,
+    c3: Composer, viewConfiguration: Any?, setViewConfiguration: Function2<*, *, *>,
     updaterComposer: Composer,
 ): Any {
     composer.disableReusing()
-    return setNodeProperties(c0, measurePolicy, setMeasurePolicy, c1, density, setDensity, c2, layoutDirection,
+    return setNodeProperties<T>(c0, measurePolicy, setMeasurePolicy, c1, density, setDensity, c2, layoutDirection,
         setLayoutDirection, c3, viewConfiguration, setViewConfiguration, updaterComposer)
 }
 

@@ -1,8 +1,19 @@
 package com.branobex.proxymaster.service;
 
-import utils.ArrayUtilsKt;
-
-import ranges.PortRange;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import com.branobex.proxymaster.relink.NotificationOutlines;
+import com.branobex.proxymaster.relink.ServiceLambda;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,24 +32,11 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.b_2;
-import androidx.compose.ui.platform.g2;
-
 import com.dabai.proxymaster.R;
 import com.branobex.proxymaster.MainActivity;
 
-import text.StringsKt;
-
-import notification.NotificationAction;
-import notification.NotificationCompat;
-import notification.Person;
-
 import app.util.AppLogger;
 import app.util.AppPrefs;
-
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptySetHolder;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -48,9 +46,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import refs.IntHolder;
-import refs.ObjectHolder;
 
 import app.socks.DomainRuleManager;
 import app.socks.LocalDnsServer;
@@ -65,7 +60,6 @@ import app.socks.TcpSocketBinder;
 import app.socks.TunReaderTask;
 import app.socks.UdpSocketBinder;
 
-import random.RandomProvider;
 
 /**
  * Runs the device VPN that sends traffic through a SOCKS proxy. One CONNECT sets up the local DNS
@@ -144,8 +138,8 @@ public final class SocksVpnService extends VpnService {
                 // Parses the comma list of blacklist ids. For example, "a, b,,default" gives {"a",
                 // "b"}: entries are trimmed, then empty entries and "default" are dropped, then
                 // duplicates removed. If nothing is left, the single id "default" is used.
-                List<String> split = StringsKt.split(stringExtra5, new String[]{","});
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(split));
+                List<String> split = StringsKt.split(stringExtra5, new String[]{","}, false, 0);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 0));
                 for (String str10 : split) {
                     str10 = StringsKt.trim(str10).toString();
                     arrayList.add(str10);
@@ -186,7 +180,7 @@ public final class SocksVpnService extends VpnService {
                     // 10.1.10.1.
                     addRoute.addDnsServer("10.1.10.1");
                     addRoute.addDnsServer("223.5.5.5");
-                    List distinct = CollectionsKt.distinct(CollectionsKt.toMutableList(ArrayUtilsKt.asList(new String[]{str8, "223.5.5.5", "114.114.114.114", "8.8.8.8"})));
+                    List distinct = CollectionsKt.distinct(CollectionsKt.toMutableList(ArraysKt.asList(new String[]{str8, "223.5.5.5", "114.114.114.114", "8.8.8.8"})));
                     AppLogger.debug("SocksVpnService", "本地DNS代理强制启动(10.1.10.1)，代理解析地址: " + str8);
                     // The tun file descriptor is put in blocking mode before it is handed to the
                     // native reader.
@@ -203,12 +197,12 @@ public final class SocksVpnService extends VpnService {
                         AppLogger.error("SocksVpnService", "Failed to add IPv6 route", e);
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
-                        g2.l(addRoute);
+                        VpnAdapters.setMeteredOff(addRoute);
                     }
                     // This app is always left out of the tunnel, so its own connections to the
                     // upstream proxy do not loop back into it.
                     addRoute.addDisallowedApplication(getPackageName());
-                    Set set2 = EmptySetHolder.EMPTY;
+                    Set set2 = SetsKt.emptySet();
                     // With network lock on, the user's bypass list is ignored and set2 stays
                     // empty. Only this app is then excluded.
                     if (!booleanExtra2) {
@@ -256,21 +250,21 @@ public final class SocksVpnService extends VpnService {
                         AppLogger.info("SocksVpnService", "网络锁已启用，禁用分应用旁路与应用市场旁路");
                     }
                     // Target handed to tun2socks; switched to the local relay once it is created
-                    IntHolder intRef = new IntHolder();
+                    Ref.IntRef intRef = new Ref.IntRef();
                     intRef.element = intExtra;
-                    ObjectHolder<String> objectRef = new ObjectHolder<>();
+                    Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
                     objectRef.element = str2;
-                    ObjectHolder<String> objectRef2 = new ObjectHolder<>();
+                    Ref.ObjectRef<String> objectRef2 = new Ref.ObjectRef<>();
                     objectRef2.element = str4;
-                    ObjectHolder<String> objectRef3 = new ObjectHolder<>();
+                    Ref.ObjectRef<String> objectRef3 = new Ref.ObjectRef<>();
                     objectRef3.element = str6;
                     if (booleanExtra3) {
                         // Random local port for the SOCKS relay
-                        PortRange portRange = new PortRange(10000, 60000);
-                        RandomProvider.Default defaultRandom = RandomProvider.defaultInstance;
+                        IntRange portRange = new IntRange(10000, 60000);
+                        Random.Default defaultRandom = Random.Default;
                         int localPort;
                         try {
-                            localPort = ArrayUtilsKt.randomInRange(defaultRandom, portRange);
+                            localPort = RandomKt.nextInt(defaultRandom, portRange);
                         } catch (IllegalArgumentException e3) {
                             throw new NoSuchElementException(e3.getMessage());
                         }
@@ -287,11 +281,11 @@ public final class SocksVpnService extends VpnService {
                         objectRef2.element = "";
                         objectRef3.element = "";
                     } else {
-                        PortRange portRange2 = new PortRange(10000, 60000);
-                        RandomProvider.Default defaultRandom2 = RandomProvider.defaultInstance;
+                        IntRange portRange2 = new IntRange(10000, 60000);
+                        Random.Default defaultRandom2 = Random.Default;
                         int localPort2;
                         try {
-                            localPort2 = ArrayUtilsKt.randomInRange(defaultRandom2, portRange2);
+                            localPort2 = RandomKt.nextInt(defaultRandom2, portRange2);
                         } catch (IllegalArgumentException e4) {
                             throw new NoSuchElementException(e4.getMessage());
                         }
@@ -319,7 +313,7 @@ public final class SocksVpnService extends VpnService {
                             // never leaves it listening.
                             localSocksServer3.start();
                         }
-                        new Thread(new b_2(13, this)).start();
+                        new Thread(new ServiceLambda(13, this)).start();
                         // The service becomes foreground before the tun reader thread starts.
                         startForeground(1, buildNotification());
                         new Thread(new TunReaderTask(this, objectRef, intRef, objectRef2, objectRef3)).start();
@@ -372,7 +366,7 @@ public final class SocksVpnService extends VpnService {
                     }
                 } catch (Exception unused) {
                 }
-                ArrayUtilsKt.cancelScope(server.scope);
+                CoroutineScopeKt.cancel(server.scope, null);
             }
             this.socksServer = null;
         } catch (Exception e2) {
@@ -409,9 +403,9 @@ public final class SocksVpnService extends VpnService {
         notificationManager.createNotificationChannel(notificationChannel);
         // 67108864 is PendingIntent.FLAG_IMMUTABLE. Tapping the notification opens MainActivity.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
-        ArrayList<NotificationAction> arrayList = new ArrayList<>();
+        ArrayList<NotificationCompat.Action> arrayList = new ArrayList<>();
         ArrayList<Person> arrayList2 = new ArrayList<>();
-        ArrayList<NotificationAction> arrayList3 = new ArrayList<>();
+        ArrayList<NotificationCompat.Action> arrayList3 = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
         notification.audioStreamType = -1;
@@ -434,51 +428,51 @@ public final class SocksVpnService extends VpnService {
         }
         notification.icon = R.drawable.ic_launcher_foreground;
         Bundle bundle = new Bundle();
-        Notification.Builder createBuilder = NotificationCompat.BuilderFactory.createBuilder(this, "vpn_channel");
+        Notification.Builder createBuilder = NotificationOutlines.BuilderFactory.createBuilder(this, "vpn_channel");
         // The flags come from a fresh Notification with no flags set. So ongoing, only-alert-once,
         // auto-cancel and high-priority full-screen are all false here.
         createBuilder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(string).setContentText(string2).setContentInfo(null).setContentIntent(pendingIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 128) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
-        NotificationCompat.BuildHelper.setPriority(NotificationCompat.BuildHelper.setUsesChronometer(NotificationCompat.BuildHelper.setSubText(createBuilder, null), false), 0);
+        NotificationOutlines.BuildHelper.setPriority(NotificationOutlines.BuildHelper.setUsesChronometer(NotificationOutlines.BuildHelper.setSubText(createBuilder, null), false), 0);
         // The action, person and invisible-action lists are created empty above, so this loop and
         // the car-extension block never add anything.
-        for (NotificationAction notificationAction : arrayList) {
+        for (NotificationCompat.Action notificationAction : arrayList) {
             int buildVersion = Build.VERSION.SDK_INT;
-            Notification.Action.Builder actionBuilder = NotificationCompat.ActionFactory.createBuilder(null, null, null);
+            Notification.Action.Builder actionBuilder = NotificationOutlines.ActionFactory.createBuilder(null, null, null);
             Bundle bundle3 = new Bundle();
             bundle3.putBoolean("android.support.allowGeneratedReplies", false);
-            NotificationCompat.ActionExtender.setAllowGeneratedReplies(actionBuilder, false);
+            NotificationOutlines.ActionExtender.setAllowGeneratedReplies(actionBuilder, false);
             bundle3.putInt("android.support.action.semanticAction", 0);
             if (buildVersion >= 28) {
-                NotificationCompat.SemanticHelper.setSemanticAction(actionBuilder, 0);
+                NotificationOutlines.SemanticHelper.setSemanticAction(actionBuilder, 0);
             }
             if (buildVersion >= 29) {
-                NotificationCompat.ForegroundHelper.setContextual(actionBuilder, false);
+                NotificationOutlines.ForegroundHelper.setContextual(actionBuilder, false);
             }
             if (buildVersion >= 31) {
-                NotificationCompat.Api31Helper.setAuthenticationRequired(actionBuilder, false);
+                NotificationOutlines.Api31Helper.setAuthenticationRequired(actionBuilder, false);
             }
             bundle3.putBoolean("android.support.action.showsUserInterface", false);
-            NotificationCompat.ExtrasHelper.addExtras(actionBuilder, bundle3);
-            Notification.Action action = NotificationCompat.ExtrasHelper.build(actionBuilder);
-            NotificationCompat.ExtrasHelper.addAction(createBuilder, action);
+            NotificationOutlines.ExtrasHelper.addExtras(actionBuilder, bundle3);
+            Notification.Action action = NotificationOutlines.ExtrasHelper.build(actionBuilder);
+            NotificationOutlines.ExtrasHelper.addAction(createBuilder, action);
         }
         int buildVersion2 = Build.VERSION.SDK_INT;
-        NotificationCompat.GroupHelper.setShowWhen(createBuilder, true);
-        NotificationCompat.ExtrasHelper.setLocalOnly(createBuilder, false);
-        NotificationCompat.ExtrasHelper.setGroup(createBuilder, null);
-        NotificationCompat.ExtrasHelper.setSortKey(createBuilder, null);
-        NotificationCompat.ExtrasHelper.setGroupSummary(createBuilder, false);
-        NotificationCompat.SoundHelper.setCategory(createBuilder, null);
-        NotificationCompat.SoundHelper.setColor(createBuilder, 0);
-        NotificationCompat.SoundHelper.setVisibility(createBuilder, 0);
-        NotificationCompat.SoundHelper.setPublicVersion(createBuilder, null);
-        NotificationCompat.SoundHelper.setSound(createBuilder, notification.sound, notification.audioAttributes);
+        NotificationOutlines.GroupHelper.setShowWhen(createBuilder, true);
+        NotificationOutlines.ExtrasHelper.setLocalOnly(createBuilder, false);
+        NotificationOutlines.ExtrasHelper.setGroup(createBuilder, null);
+        NotificationOutlines.ExtrasHelper.setSortKey(createBuilder, null);
+        NotificationOutlines.ExtrasHelper.setGroupSummary(createBuilder, false);
+        NotificationOutlines.SoundHelper.setCategory(createBuilder, null);
+        NotificationOutlines.SoundHelper.setColor(createBuilder, 0);
+        NotificationOutlines.SoundHelper.setVisibility(createBuilder, 0);
+        NotificationOutlines.SoundHelper.setPublicVersion(createBuilder, null);
+        NotificationOutlines.SoundHelper.setSound(createBuilder, notification.sound, notification.audioAttributes);
         if (buildVersion2 < 28) {
-            list = NotificationCompat.mergePeople(NotificationCompat.toPeopleList(arrayList2), arrayList4);
+            list = NotificationOutlines.mergePeople(NotificationOutlines.toPeopleList(arrayList2), arrayList4);
         }
         if (list != null && !list.isEmpty()) {
             for (Object person : list) {
-                NotificationCompat.SoundHelper.addPerson(createBuilder, (String) person);
+                NotificationOutlines.SoundHelper.addPerson(createBuilder, (String) person);
             }
         }
         Bundle bundle4;
@@ -490,7 +484,7 @@ public final class SocksVpnService extends VpnService {
             Bundle actions = new Bundle();
             for (int i2 = 0; i2 < arrayList3.size(); i2++) {
                 String intAsString = Integer.toString(i2);
-                NotificationAction notificationAction2 = arrayList3.get(i2);
+                NotificationCompat.Action notificationAction2 = arrayList3.get(i2);
                 Bundle bundle6 = new Bundle();
                 bundle6.putInt("icon", 0);
                 bundle6.putCharSequence("title", null);
@@ -511,13 +505,13 @@ public final class SocksVpnService extends VpnService {
             bundle4 = null;
         }
         int buildVersion = Build.VERSION.SDK_INT;
-        NotificationCompat.ExtensionsHelper.setExtras(createBuilder, bundle4);
-        NotificationCompat.ActionExtender.setRemoteInputHistory(createBuilder, null);
-        NotificationCompat.BuilderFactory.setBadgeIconType(createBuilder, 0);
-        NotificationCompat.BuilderFactory.setSettingsText(createBuilder, null);
-        NotificationCompat.BuilderFactory.setShortcutId(createBuilder, null);
-        NotificationCompat.BuilderFactory.setTimeoutAfter(createBuilder, 0L);
-        NotificationCompat.BuilderFactory.setGroupAlertBehavior(createBuilder, 0);
+        NotificationOutlines.ExtensionsHelper.setExtras(createBuilder, bundle4);
+        NotificationOutlines.ActionExtender.setRemoteInputHistory(createBuilder, null);
+        NotificationOutlines.BuilderFactory.setBadgeIconType(createBuilder, 0);
+        NotificationOutlines.BuilderFactory.setSettingsText(createBuilder, null);
+        NotificationOutlines.BuilderFactory.setShortcutId(createBuilder, null);
+        NotificationOutlines.BuilderFactory.setTimeoutAfter(createBuilder, 0L);
+        NotificationOutlines.BuilderFactory.setGroupAlertBehavior(createBuilder, 0);
         // The channel id is a non-empty literal, so sound, lights and vibration are always
         // cleared. The channel alone decides how the notification alerts.
         if (!TextUtils.isEmpty("vpn_channel")) {
@@ -527,20 +521,20 @@ public final class SocksVpnService extends VpnService {
             Iterator<Person> it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 Person person = it2.next();
-                NotificationCompat.SemanticHelper.addPerson(createBuilder, Person.Converter.toAndroidPerson(person));
+                NotificationOutlines.SemanticHelper.addPerson(createBuilder, NotificationOutlines.toAndroidPerson(person));
             }
         }
         int buildVersion3 = Build.VERSION.SDK_INT;
         if (buildVersion3 >= 29) {
-            NotificationCompat.ForegroundHelper.setAllowSystemGeneratedContextualActions(createBuilder, true);
-            NotificationCompat.ForegroundHelper.setBubbleMetadata(createBuilder, null);
+            NotificationOutlines.ForegroundHelper.setAllowSystemGeneratedContextualActions(createBuilder, true);
+            NotificationOutlines.ForegroundHelper.setBubbleMetadata(createBuilder, null);
         }
         if (buildVersion3 >= 31) {
             // On API 31 and later, 1 shows the foreground-service notification at once rather than
             // after the system's usual delay.
-            NotificationCompat.Api31Helper.setForegroundServiceBehavior(createBuilder, 1);
+            NotificationOutlines.Api31Helper.setForegroundServiceBehavior(createBuilder, 1);
         }
-        Notification notification2 = NotificationCompat.BuildHelper.build(createBuilder);
+        Notification notification2 = NotificationOutlines.BuildHelper.build(createBuilder);
         return notification2;
     }
 

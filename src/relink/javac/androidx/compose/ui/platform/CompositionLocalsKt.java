@@ -1,13 +1,15 @@
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Compile-time declaration, for javac only: androidx.compose.ui.platform.CompositionLocalsKt's locals as fields (the
  * real class has their getters). kotlinc keeps seeing the real class.
  */
 public final class CompositionLocalsKt {
-    public static final f0.CompositionLocal LocalDensity = null;
-    public static final f0.CompositionLocal LocalLayoutDirection = null;
-    public static final f0.CompositionLocal LocalViewConfiguration = null;
+    public static final CompositionLocal LocalDensity = null;
+    public static final CompositionLocal LocalLayoutDirection = null;
+    public static final CompositionLocal LocalViewConfiguration = null;
 
     private CompositionLocalsKt() {
     }

@@ -2,13 +2,14 @@ package com.branobex.proxymaster.data.db;
 
 import android.content.Context;
 
-import d5.h_2;
-
-import h3.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.text.StringsKt;
 
 import app.proxy.db.ProxyDao;
 
-public abstract class AppDatabase extends p_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
   public abstract ProxyDao proxyDao();
 
@@ -45,14 +46,14 @@ public abstract class AppDatabase extends p_2 {
             return instance;
           }
           Context appContext = context.getApplicationContext();
-          if (h_2.M0("proxy_master_db")) {
+          if (StringsKt.isBlank("proxy_master_db")) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
           }
-          p_2.a_2 b2 = new p_2.a_2<>(appContext);
+          AppDatabaseBuilder b2 = new AppDatabaseBuilder(appContext);
           // Each step covers one version, so a stored database at any version from 1 through 4 is
           // carried up to 5.
-          b2.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5);
-          instance = (AppDatabase) b2.b();
+          b2.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5);
+          instance = (AppDatabase) b2.build();
           AppDatabase.INSTANCE = instance;
         }
       }
@@ -60,52 +61,52 @@ public abstract class AppDatabase extends p_2 {
     }
   }
 
-  public static final class Migration1To2 extends i3.a_2 {
+  public static final class Migration1To2 extends Migration {
     public Migration1To2() {
       super(1, 2);
     }
 
     @Override
-    public void a(m3.b_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
     }
   }
 
-  public static final class Migration2To3 extends i3.a_2 {
+  public static final class Migration2To3 extends Migration {
     public Migration2To3() {
       super(2, 3);
     }
 
     @Override
-    public void a(m3.b_2 db) {
-      db.n("ALTER TABLE proxies ADD COLUMN childOrderId INTEGER NOT NULL DEFAULT 0");
+    public void migrate(SupportSQLiteDatabase db) {
+      db.execSQL("ALTER TABLE proxies ADD COLUMN childOrderId INTEGER NOT NULL DEFAULT 0");
     }
   }
 
-  public static final class Migration3To4 extends i3.a_2 {
+  public static final class Migration3To4 extends Migration {
     public Migration3To4() {
       super(3, 4);
     }
 
     @Override
-    public void a(m3.b_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
       // NOT NULL columns need a DEFAULT to be added to existing rows. The UPDATE must run after
       // isOwn exists, and it marks rows with a positive childOrderId as own.
-      db.n("ALTER TABLE proxies ADD COLUMN blacklistIds TEXT NOT NULL DEFAULT 'default'");
-      db.n("ALTER TABLE proxies ADD COLUMN isOwn INTEGER NOT NULL DEFAULT 0");
-      db.n("UPDATE proxies SET isOwn = 1 WHERE childOrderId > 0");
+      db.execSQL("ALTER TABLE proxies ADD COLUMN blacklistIds TEXT NOT NULL DEFAULT 'default'");
+      db.execSQL("ALTER TABLE proxies ADD COLUMN isOwn INTEGER NOT NULL DEFAULT 0");
+      db.execSQL("UPDATE proxies SET isOwn = 1 WHERE childOrderId > 0");
     }
   }
 
-  public static final class Migration4To5 extends i3.a_2 {
+  public static final class Migration4To5 extends Migration {
     public Migration4To5() {
       super(4, 5);
     }
 
     @Override
-    public void a(m3.b_2 db) {
-      db.n("ALTER TABLE proxies ADD COLUMN provinceName TEXT NOT NULL DEFAULT ''");
-      db.n("ALTER TABLE proxies ADD COLUMN cityName TEXT NOT NULL DEFAULT ''");
-      db.n("ALTER TABLE proxies ADD COLUMN ispName TEXT NOT NULL DEFAULT ''");
+    public void migrate(SupportSQLiteDatabase db) {
+      db.execSQL("ALTER TABLE proxies ADD COLUMN provinceName TEXT NOT NULL DEFAULT ''");
+      db.execSQL("ALTER TABLE proxies ADD COLUMN cityName TEXT NOT NULL DEFAULT ''");
+      db.execSQL("ALTER TABLE proxies ADD COLUMN ispName TEXT NOT NULL DEFAULT ''");
     }
   }
 }
