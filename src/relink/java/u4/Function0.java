@@ -1,5 +1,0 @@
-package u4;
-
-/** Compile-time declaration: half-guessed name of kotlin.jvm.functions.Function0. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}

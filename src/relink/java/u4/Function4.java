@@ -1,5 +1,0 @@
-package u4;
-
-/** Compile-time declaration: half-guessed name of kotlin.jvm.functions.Function4. */
-public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
-}

@@ -1,8 +1,0 @@
-package v4;
-
-/** Compile-time declaration: half-guessed name of kotlin.jvm.internal.Lambda. */
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
