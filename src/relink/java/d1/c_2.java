@@ -2,17 +2,18 @@ package d1;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.Typography;
 
 /** Compile-time declaration: an R8-merged holder of outlines (q = MaterialTheme.colorScheme, v = MaterialTheme.typography). */
 public final class c_2 {
     private c_2() {
     }
 
-    public static androidx.compose.material3.q0_2 q(Composer composer) {
+    public static androidx.compose.material3.ColorScheme q(Composer composer) {
         throw new AssertionError("declaration only");
     }
 
-    public static androidx.compose.material3.x5_2 v(Composer composer) {
+    public static Typography v(Composer composer) {
         throw new AssertionError("declaration only");
     }
 

@@ -11,9 +11,9 @@ public final class a_2 {
     }
 
     public static final class a_3 {
-        public z0.c_2 a;
+        public androidx.compose.ui.graphics.vector.ImageVector a;
 
-        public a_3(z0.c_2 imageVector, int configFlags) {
+        public a_3(androidx.compose.ui.graphics.vector.ImageVector imageVector, int configFlags) {
         }
     }
 }

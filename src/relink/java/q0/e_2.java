@@ -1,19 +1,15 @@
 package q0;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /** Compile-time declaration: R8 name of androidx.compose.ui.ComposedModifierKt (a = composed). */
 public final class e_2 {
     private e_2() {
     }
 
-    public static f_2 a(f_2 modifier, kotlin.jvm.functions.Function1 inspectorInfo, n.p_2 factory) {
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, Function3 factory) {
         throw new AssertionError("declaration only");
     }
 
-    public static f_2 a(f_2 modifier, kotlin.jvm.functions.Function1 inspectorInfo, p.b0_2 factory) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static f_2 a(f_2 modifier, kotlin.jvm.functions.Function1 inspectorInfo, p.i_2 factory) {
-        throw new AssertionError("declaration only");
-    }
 }

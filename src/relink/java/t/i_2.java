@@ -3,13 +3,14 @@ package t;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compile-time declaration: R8 name of androidx.compose.foundation.layout.BoxKt (c = rememberBoxMeasurePolicy, a = Box). */
 public final class i_2 {
     private i_2() {
     }
 
-    public static i1.b0_2 c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         throw new AssertionError("declaration only");
     }
 

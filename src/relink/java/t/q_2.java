@@ -3,13 +3,14 @@ package t;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compile-time declaration: R8 name of androidx.compose.foundation.layout.ColumnKt (a = columnMeasurePolicy). */
 public final class q_2 {
     private q_2() {
     }
 
-    public static i1.b0_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Composer composer) {
         throw new AssertionError("declaration only");
     }

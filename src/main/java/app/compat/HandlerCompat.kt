@@ -1,5 +1,6 @@
 package app.compat
 
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -13,7 +14,7 @@ object HandlerCompat {
 
     init {
         // 预先为主线程 Looper 创建调度器，失败时忽略
-        runCatching { e5.e_2(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**

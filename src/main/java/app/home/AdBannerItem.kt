@@ -4,22 +4,64 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.DefaultMarqueeSpacing
+import androidx.compose.foundation.DefaultMarqueeVelocity
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.u5_2
 import androidx.compose.material3.x5_2
 import androidx.compose.material3.y5
-import com.dabai.proxymaster.R
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.core.content.res.TypedArrayUtils
 import com.branobex.proxymaster.data.model.HomeAdItem
+import com.branobex.proxymaster.relink.Materializers
+import com.branobex.proxymaster.relink.UpdateOutlines
+import com.branobex.proxymaster.relink.background
 import com.branobex.proxymaster.relink.complexColorBrush
+import com.branobex.proxymaster.relink.composableLambda
+import com.branobex.proxymaster.relink.disableReusingAndSetNodeProperties
+import com.branobex.proxymaster.relink.endLayout
+import com.branobex.proxymaster.relink.fillMaxSize
 import com.branobex.proxymaster.relink.horizontalGradient
+import com.branobex.proxymaster.relink.marqueeFactory
+import com.branobex.proxymaster.relink.padding
+import com.branobex.proxymaster.relink.setLastAndSkippableUpdater
+import com.branobex.proxymaster.relink.startNodeContent
+import com.branobex.proxymaster.relink.tintList
+import com.branobex.proxymaster.relink.withAlpha
+import com.dabai.proxymaster.R
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Lambda
 import org.xmlpull.v1.XmlPullParserException
-import u4.q_2
-import v4.j_2
 
-class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any, Any> {
-    override fun Z(
+class AdBannerItem(val items: List<HomeAdItem>) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
+    @OptIn(InternalComposeApi::class, ExperimentalFoundationApi::class)
+    override fun invoke(
         rawIndex: Any,
         rawComposer: Any,
         rawChanged: Any,
@@ -27,87 +69,87 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
         // Parameters arrive as Any, so a non-Number index or change mask throws ClassCastException
         // here. The index must lie inside items, or items[index] throws IndexOutOfBoundsException.
         val index = (rawIndex as Number).toInt()
-        val composer = rawComposer as f0.i_2
+        val composer = rawComposer as Composer
         val changed = (rawChanged as Number).toInt()
         var dirty = changed
         // The bits under mask 0xe carry the index state. When none is set, 4 or 2 is merged in
-        // depending on composer.j(index).
+        // depending on composer.changed(index).
         if ((changed and 0xe) == 0) {
-            dirty = changed or (if (composer.j(index)) 4 else 2)
+            dirty = changed or (if (composer.changed(index)) 4 else 2)
         }
         // Skip the item when its inputs did not change
-        if ((dirty and 0x5b) == 18 && composer.z()) {
-            composer.e()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val item = items[index]
             // Items with no image fall back to R.drawable.ad_banner_zh_1.
             val slot = item.imageRes ?: R.drawable.ad_banner_zh_1
-            val modifierCompanion = q0.f_2.a_2.i
+            val modifierCompanion = Modifier
 
             // Outer box holding the banner image, the overlay and the text row
-            val boxModifier = t.v1_2.e(modifierCompanion)
-            composer.f(733328855)
-            val boxPolicy = t.i_2.c(q0.a_2.a_3.a, false, composer)
-            composer.f(-1323940314)
-            val density = composer.m(androidx.compose.ui.platform.i1_2.e_3) as c2.c_2
-            val layoutDirection = composer.m(androidx.compose.ui.platform.i1_2.k_4) as c2.l_2
+            val boxModifier = fillMaxSize(modifierCompanion)
+            composer.startReplaceableGroup(733328855)
+            val boxPolicy = t.i_2.c(Alignment.TopStart, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
             val viewConfiguration =
-                composer.m(androidx.compose.ui.platform.i1_2.p_3) as androidx.compose.ui.platform.a3_2
+                composer.consume(LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = k1.g_2.a_2.b_4
-            val boxUpdate = i1.r_2.a(boxModifier)
-            // When composer.H() is not an f0.d, the item throws NullPointerException instead of
+            val boxUpdate = Materializers.materializerOf(boxModifier)
+            // When the applier is not an Applier, the item throws NullPointerException instead of
             // laying anything out. The row and the column repeat this check.
-            if (composer.H() !is f0.d) {
+            if (composer.applier !is Applier) {
                 a0.l2_2.e0()
                 throw NullPointerException()
             }
-            composer.y()
-            if (composer.q()) {
-                composer.s(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r()
+                composer.useNode()
             }
-            composer.F()
+            composer.disableReusing()
             a0.l2_2.y0(composer, boxPolicy, k1.g_2.a_2.e_3)
             a0.l2_2.y0(composer, density, k1.g_2.a_2.d_3)
             a0.l2_2.y0(composer, layoutDirection, k1.g_2.a_2.f)
-            a0.i0_2.c(
+            startNodeContent(
                 0,
                 boxUpdate,
-                androidx.activity.n_2.a(composer, viewConfiguration, k1.g_2.a_2.g, composer),
+                setLastAndSkippableUpdater<Any>(composer, viewConfiguration, k1.g_2.a_2.g, composer),
                 composer,
                 2058660585,
                 1533537784,
             )
 
             // Load the banner image as a vector or a bitmap
-            composer.f(473971343)
-            val context = composer.m(androidx.compose.ui.platform.n0_2.b_4) as Context
+            composer.startReplaceableGroup(473971343)
+            val context = composer.consume(LocalContext) as Context
             val resources = androidx.compose.material3.j0_2.K(composer)
-            composer.f(-492369756)
+            composer.startReplaceableGroup(-492369756)
             // One TypedValue is kept per composition slot and overwritten by getValue on every
             // pass, so no other code may hold on to its fields.
-            var cached = composer.g()
-            val empty = f0.i_2.a_2.a
+            var cached = composer.rememberedValue()
+            val empty = Composer.Empty
             if (cached === empty) {
                 cached = TypedValue()
-                composer.x(cached)
+                composer.updateRememberedValue(cached)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             val value = cached as TypedValue
             // With resolveRefs true, the value follows resource references, so string holds the
             // final file path that selects the vector or bitmap branch.
             resources.getValue(slot, value, true)
             val string = value.string
-            val painter: y0.b_2
+            val painter: Painter
             // Only a non-null path passing the ".xml" test takes the vector branch. Any other
             // resource, including one with no string, is decoded as a bitmap.
-            if (string != null && d5.l_2.W0(string, ".xml")) {
-                composer.f(-738265327)
+            if (string != null && string.endsWith(".xml")) {
+                composer.startReplaceableGroup(-738265327)
                 val theme = context.theme
                 val changingConfigurations = value.changingConfigurations
-                composer.f(21855625)
-                val vectorCache = composer.m(androidx.compose.ui.platform.n0_2.c_4) as n1.a_2
+                composer.startReplaceableGroup(21855625)
+                val vectorCache = composer.consume(androidx.compose.ui.platform.n0_2.c_4) as n1.a_2
                 val key = n1.a_2.b_2(slot, theme)
                 val cacheMap = vectorCache.a
                 // Entries are held through WeakReference, so a collected entry reads back as null.
@@ -131,7 +173,7 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                     val attrs = Xml.asAttributeSet(xml)
                     val parser = a1.a_2(xml)
                     val array = parser.e(resources, theme, attrs, a1.b_2.b)
-                    val autoMirrored = if (j2.i_2.e(xml, "autoMirrored")) array.getBoolean(5, false) else false
+                    val autoMirrored = if (TypedArrayUtils.hasAttribute(xml, "autoMirrored")) array.getBoolean(5, false) else false
                     parser.f(array.changingConfigurations)
                     val viewportWidth = parser.b(array, "viewportWidth", 7, 0.0f)
                     val viewportHeight = parser.b(array, "viewportHeight", 8, 0.0f)
@@ -155,21 +197,21 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                         val tintValue = TypedValue()
                         array.getValue(1, tintValue)
                         // TypedValue type 2 is TYPE_ATTRIBUTE, a theme attribute left unresolved.
-                        // That case falls back to v0.u_2.h, as do a missing tint and a null color
+                        // That case falls back to Color.Unspecified, as do a missing tint and a null color
                         // list.
                         if (tintValue.type != 2) {
-                            val list = j2.i_2.a(array, xml, theme)
+                            val list = tintList(array, xml, theme)
                             parser.f(array.changingConfigurations)
                             if (list != null) {
-                                v0.w_2.b(list.defaultColor)
+                                Color(list.defaultColor).value.toLong()
                             } else {
-                                v0.u_2.h
+                                Color.Unspecified.value.toLong()
                             }
                         } else {
-                            v0.u_2.h
+                            Color.Unspecified.value.toLong()
                         }
                     } else {
-                        v0.u_2.h
+                        Color.Unspecified.value.toLong()
                     }
                     val tintModeValue = array.getInt(6, -1)
                     parser.f(array.changingConfigurations)
@@ -233,18 +275,18 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                                     groupArray.recycle()
                                     builder.a(
                                         groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY,
-                                        j4.t_2.i
+                                        emptyList<Any?>()
                                     )
                                 }
                                 "path" -> {
                                     val pathArray = parser.e(resources, theme, attrs, a1.b_2.d)
                                     // A path tag without pathData throws instead of adding an
                                     // empty path.
-                                    if (!j2.i_2.e(xml, "pathData")) {
+                                    if (!TypedArrayUtils.hasAttribute(xml, "pathData")) {
                                         throw IllegalArgumentException("No path data available")
                                     }
                                     val pathName = parser.d(pathArray, 0) ?: ""
-                                    val pathData = z0.n_2.a(parser.d(pathArray, 2))
+                                    val pathData = addPathNodes(parser.d(pathArray, 2))
                                     val fillColor = parser.a(pathArray, theme, "fillColor", 1)
                                     val fillAlpha = parser.b(pathArray, "fillAlpha", 12, 1.0f)
                                     // The absent value -1 and any unknown code fall to cap 0,
@@ -277,7 +319,7 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                                 "clip-path" -> {
                                     val clipArray = parser.e(resources, theme, attrs, a1.b_2.e)
                                     val clipName = parser.d(clipArray, 0) ?: ""
-                                    val clipData = z0.n_2.a(parser.d(clipArray, 1))
+                                    val clipData = addPathNodes(parser.d(clipArray, 1))
                                     clipArray.recycle()
                                     // A clip-path is added as a group with an identity transform
                                     // (no rotation, scale 1, no translation) that carries only the
@@ -292,76 +334,76 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
                     }
                     // The entry stores the changingConfigurations taken from the resource value
                     // before parsing began.
-                    imageVectorEntry = n1.a_2.a_3(builder.d() as z0.c_2, changingConfigurations)
+                    imageVectorEntry = n1.a_2.a_3(builder.d(), changingConfigurations)
                     cacheMap.put(key, WeakReference(imageVectorEntry))
                 }
-                composer.D()
+                composer.endReplaceableGroup()
                 painter = z0.s_2.b(imageVectorEntry.a, composer)
             } else {
-                composer.f(-738265172)
+                composer.startReplaceableGroup(-738265172)
                 val theme = context.theme
-                composer.f(1618982084)
-                val stringChanged = composer.I(string)
-                val anyChanged = composer.I(slot) or stringChanged or composer.I(theme)
-                var remembered = composer.g()
+                composer.startReplaceableGroup(1618982084)
+                val stringChanged = composer.changed(string)
+                val anyChanged = composer.changed(slot) or stringChanged or composer.changed(theme)
+                var remembered = composer.rememberedValue()
                 if (anyChanged || remembered === empty) {
-                    val bitmapImage: v0.d
+                    val bitmapImage: ImageBitmap
                     // A drawable that is not a BitmapDrawable fails the cast. That failure, or any
                     // other failure to load, is reported as the same unsupported-type error the
                     // vector branch uses.
                     try {
                         val drawable = resources.getDrawable(slot, null)
                         val bitmap = (drawable as BitmapDrawable).bitmap
-                        bitmapImage = v0.d(bitmap)
+                        bitmapImage = bitmap.asImageBitmap()
                     } catch (e: Throwable) {
                         throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                     }
-                    composer.x(bitmapImage)
+                    composer.updateRememberedValue(bitmapImage)
                     remembered = bitmapImage
                 }
-                composer.D()
-                val image = remembered as v0.a0_2
-                painter = y0.a_2(image, c2.h_2.b, c2.k_2.a(image.b(), image.a()))
+                composer.endReplaceableGroup()
+                val image = remembered as ImageBitmap
+                painter = BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height))
             }
-            composer.D()
-            composer.D()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             p.z1_2.a(
-                painter, "Advertisement", t.v1_2.e(modifierCompanion), null, i1.f_2.a_2.a, 0.0f, null, composer,
+                painter, "Advertisement", fillMaxSize(modifierCompanion), null, ContentScale.Crop, 0.0f, null, composer,
                 25016, 104
             )
 
             // Gradient overlay above the image
-            val overlayModifier = t.v1_2.e(modifierCompanion)
-            val shade = v0.u_2.c(v0.u_2.b, 0.5f)
-            val colorStops = arrayOf(v0.u_2(shade), v0.u_2(v0.u_2.g))
-            t.i_2.a(a1.b_2.s(overlayModifier, horizontalGradient(a0.l2_2.k0(colorStops) as List<Color>), null, 6), composer, 0)
+            val overlayModifier = fillMaxSize(modifierCompanion)
+            val shade = Color.Black.copy(alpha = 0.5f)
+            val colorStops = listOf(shade, Color.Transparent)
+            t.i_2.a(background(overlayModifier, horizontalGradient(colorStops), null, 6), composer, 0)
 
             // Row with the texts and the button
-            val rowModifier = a1.b_2.s0(t.v1_2.e(modifierCompanion), 16.0f, 0.0f, 2)
-            val verticalAlignment = q0.a_2.a_3.j
-            val arrangement = t.e_2.f
-            composer.f(693286680)
+            val rowModifier = padding(fillMaxSize(modifierCompanion), 16.0f, 0.0f, 2)
+            val verticalAlignment = Alignment.CenterVertically
+            val arrangement = Arrangement.SpaceBetween
+            composer.startReplaceableGroup(693286680)
             val rowPolicy = t.p1_2.a(arrangement, verticalAlignment, composer)
-            composer.f(-1323940314)
-            val densityLocal = androidx.compose.ui.platform.i1_2.e_3
-            val rowDensity = composer.m(densityLocal) as c2.c_2
-            val layoutDirectionLocal = androidx.compose.ui.platform.i1_2.k_4
-            val rowLayoutDirection = composer.m(layoutDirectionLocal) as c2.l_2
-            val viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3
-            val rowViewConfiguration = composer.m(viewConfigurationLocal) as androidx.compose.ui.platform.a3_2
+            composer.startReplaceableGroup(-1323940314)
+            val densityLocal = LocalDensity
+            val rowDensity = composer.consume(densityLocal) as Density
+            val layoutDirectionLocal = LocalLayoutDirection
+            val rowLayoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+            val viewConfigurationLocal = LocalViewConfiguration
+            val rowViewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
             val rowNodeFactory = k1.g_2.a_2.b_4
-            val rowUpdate = i1.r_2.a(rowModifier)
-            if (composer.H() !is f0.d) {
+            val rowUpdate = Materializers.materializerOf(rowModifier)
+            if (composer.applier !is Applier) {
                 a0.l2_2.e0()
                 throw NullPointerException()
             }
-            composer.y()
-            if (composer.q()) {
-                composer.s(rowNodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowNodeFactory)
             } else {
-                composer.r()
+                composer.useNode()
             }
-            composer.F()
+            composer.disableReusing()
             val setMeasurePolicy = k1.g_2.a_2.e_3
             a0.l2_2.y0(composer, rowPolicy, setMeasurePolicy)
             val setDensity = k1.g_2.a_2.d_3
@@ -369,10 +411,10 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
             val setLayoutDirection = k1.g_2.a_2.f
             a0.l2_2.y0(composer, rowLayoutDirection, setLayoutDirection)
             val setViewConfiguration = k1.g_2.a_2.g
-            a0.i0_2.c(
+            startNodeContent(
                 0,
                 rowUpdate,
-                androidx.activity.n_2.a(composer, rowViewConfiguration, setViewConfiguration, composer),
+                setLastAndSkippableUpdater<Any>(composer, rowViewConfiguration, setViewConfiguration, composer),
                 composer,
                 2058660585,
                 -1620964332,
@@ -382,30 +424,30 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
             }
 
             // Column with title and description
-            val columnModifier = a1.b_2.t0(t.c1_2(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
-            composer.f(-483455358)
-            val columnPolicy = t.q_2.a(t.e_2.c, q0.a_2.a_3.l, composer)
-            composer.f(-1323940314)
-            val columnDensity = composer.m(densityLocal) as c2.c_2
-            val columnLayoutDirection = composer.m(layoutDirectionLocal) as c2.l_2
-            val columnViewConfiguration = composer.m(viewConfigurationLocal) as androidx.compose.ui.platform.a3_2
-            val columnUpdate = i1.r_2.a(columnModifier)
-            if (composer.H() !is f0.d) {
+            val columnModifier = padding(UpdateOutlines.rowWeight(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
+            composer.startReplaceableGroup(-483455358)
+            val columnPolicy = t.q_2.a(Arrangement.Top, Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val columnDensity = composer.consume(densityLocal) as Density
+            val columnLayoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+            val columnViewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
+            val columnUpdate = Materializers.materializerOf(columnModifier)
+            if (composer.applier !is Applier) {
                 a0.l2_2.e0()
                 throw NullPointerException()
             }
-            composer.y()
-            if (composer.q()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 // The column reuses rowNodeFactory, which holds the same value as nodeFactory for
                 // the box.
-                composer.s(rowNodeFactory)
+                composer.createNode(rowNodeFactory)
             } else {
-                composer.r()
+                composer.useNode()
             }
-            a0.i0_2.c(
+            startNodeContent(
                 0,
                 columnUpdate,
-                androidx.activity.e_2.b(
+                disableReusingAndSetNodeProperties<Any>(
                     composer, composer, columnPolicy, setMeasurePolicy, composer, columnDensity, setDensity,
                     composer, columnLayoutDirection, setLayoutDirection, composer, columnViewConfiguration,
                     setViewConfiguration, composer
@@ -416,55 +458,55 @@ class AdBannerItem(val items: List<HomeAdItem>) : j_2<Any>(3), q_2<Any, Any, Any
             )
             val title = item.title
             val typographyLocal = y5.a_5
-            val titleStyle = (composer.m(typographyLocal) as x5_2).i
-            val textColor = v0.u_2.d
+            val titleStyle = (composer.consume(typographyLocal) as x5_2).i
+            val textColor = Color.White.value.toLong()
             val titleWeight = FontWeight.Bold
             u5_2.b(
                 title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 196992, 0, 65498
             )
             val description = item.description
-            val descriptionStyle = (composer.m(typographyLocal) as x5_2).l
-            val descriptionColor = v0.u_2.c(textColor, 0.9f)
-            val marqueeSpacing = p.j_2.a
-            val marqueeVelocity = p.j_2.b
+            val descriptionStyle = (composer.consume(typographyLocal) as x5_2).l
+            val descriptionColor = withAlpha(textColor, 0.9f)
+            val marqueeSpacing = DefaultMarqueeSpacing
+            val marqueeVelocity = DefaultMarqueeVelocity.value
             u5_2.b(
                 description,
                 q0.e_2.a(
                     modifierCompanion,
-                    androidx.compose.ui.platform.x1_2.a.j,
-                    p.i_2(marqueeVelocity, Int.MAX_VALUE, 1000, 1000, 0, marqueeSpacing)
+                    NoInspectorInfo,
+                    marqueeFactory(marqueeVelocity, Int.MAX_VALUE, 1000, 1000, 0, marqueeSpacing)
                 ),
                 descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 descriptionStyle, composer, 384, 3072, 57336
             )
-            androidx.compose.material3.b_2.g(composer)
+            endLayout(composer)
 
             // Action button
             val buttonColors = androidx.compose.material3.a0_2.a(
-                (composer.m(androidx.compose.material3.r0_2.a_5) as androidx.compose.material3.q0_2).u(),
+                (composer.consume(androidx.compose.material3.r0_2.a_5) as ColorScheme).secondary.value.toLong(),
                 composer,
                 14
             )
             val horizontalPadding = 12.0f
             val verticalPadding = 0.0f
             val contentPadding = t.j1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            val buttonModifier = t.v1_2.g(modifierCompanion, 30.0f)
+            val buttonModifier = modifierCompanion.height(30.0f.dp)
             androidx.compose.material3.f0_2.a(
                 AdButtonClick.INSTANCE, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
-                m0.b_2.b(composer, 546815524, AdButtonContent(item)), composer, 817889334, 364
+                composableLambda(composer, 546815524, AdButtonContent(item)), composer, 817889334, 364
             )
-            composer.D()
-            composer.D()
-            composer.E()
-            composer.D()
-            composer.D()
-            composer.D()
-            composer.D()
-            composer.E()
-            composer.D()
-            composer.D()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        return i4.l_2.a
+        return Unit
     }
 }

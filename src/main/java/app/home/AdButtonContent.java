@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Button content for a home ad. It shows the item's CTA text as the button label.
@@ -37,7 +38,7 @@ public final class AdButtonContent extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         CompositionTracer ignored = ComposeAdapters.compositionTracer();
-        u5_2.b(this.$item.getCtaText(), null, 0L, a1.b_2.Z(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        u5_2.b(this.$item.getCtaText(), null, 0L, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 import java.util.List;
 
@@ -58,22 +64,22 @@ public final class AnnouncementItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = t.v1_2.f(a1.b_2.r0(companion, 12, 4));
+            Modifier modifier = ComposeAdapters.fillMaxWidth(a1.b_2.r0(companion, 12, 4));
 
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = Materializers.materializerOf(modifier);
             // The row node can only be emitted into the expected applier; any other applier throws
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,15 +98,15 @@ public final class AnnouncementItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-540107827);
             ImageVector icon = HomeAdapters.announcementIcon();
-            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
-            long iconColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).p();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long iconColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p();
             androidx.compose.material3.r1_2.b(icon, "Announcement", t.v1_2.i(companion, 16), iconColor, composer, 432, 0);
-            a0.l2_2.f(t.v1_2.l(companion, 6), composer, 6);
+            SpacerKt.Spacer(t.v1_2.l(companion, 6), composer, 6);
             // The index comes from the list's own item count, so it stays within 0..size-1; a
             // shorter list would throw IndexOutOfBoundsException.
             String str = this.$items.get(intValue);
-            TextStyle textStyle = ((x5_2) composer.consume(y5.a_5)).l;
-            long textColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).p();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p();
             // The text and icon both take the scheme colour read through colorSchemeLocal, so they
             // change together with the theme.
             u5_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
 import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,6 +31,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -52,23 +59,23 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List announcements = a0.l2_2.k0(new String[]{
-                    a1.b_2.B0(com.dabai.proxymaster.R.string.announcement_1, composer),
-                    a1.b_2.B0(com.dabai.proxymaster.R.string.announcement_2, composer),
-                    a1.b_2.B0(com.dabai.proxymaster.R.string.announcement_3, composer)});
+            List announcements = CollectionsKt.listOf(new String[]{
+                    StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.announcement_1, composer, 0),
+                    StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.announcement_2, composer, 0),
+                    StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.announcement_3, composer, 0)});
             PagerState pagerState = HomeAdapters.rememberCountedPagerState(composer, 2);
             // Started once, cycles the pager through the announcements
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new AnnouncementAutoScrollEffect(pagerState, announcements, null), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = a1.b_2.r0(t.v1_2.f(modifier), 16, 0);
+            Modifier columnModifier = a1.b_2.r0(ComposeAdapters.fillMaxWidth(modifier), 16, 0);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.i1_2.e_3;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
@@ -77,7 +84,7 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             // If composer.H() is not an f0.d, a0.l2_2.e0() runs. Should it return, throw null
             // raises a NullPointerException, so nothing below is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -100,9 +107,9 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             LayoutOutlines.startNodeContent(0, columnContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -764236834);
-            Modifier cardModifier = t.v1_2.f(modifier);
+            Modifier cardModifier = ComposeAdapters.fillMaxWidth(modifier);
             CardColors cardColors = ComposeAdapters.cardColors(
-                    ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).A(), composer,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A(), composer,
                     0, 14);
             CardKt.Card(cardModifier, z.f_2.a(12), cardColors, null, null,
                     (Function3) ComposeAdapters.composableLambda(composer, -1607675952, new IspListCard(announcements, pagerState)),
@@ -111,12 +118,12 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             if (announcements.size() > 1) {
                 // The list is built from exactly three entries above, so its size is always 3 and
                 // this row always shows three dots.
-                Modifier indicatorBaseModifier = t.v1_2.f(modifier);
+                Modifier indicatorBaseModifier = ComposeAdapters.fillMaxWidth(modifier);
                 float topPadding;
                 // dotSize and topPadding share the value 4. The current dot uses 6, so it is 2
                 // larger than the others.
                 float dotSize = topPadding = 4;
-                Modifier indicatorModifier = a1.b_2.t0(indicatorBaseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                Modifier indicatorModifier = ComposeAdapters.padding(indicatorBaseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
                 Arrangement.HorizontalOrVertical centeredArrangement = Arrangement.INSTANCE.getCenter();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centeredArrangement, Alignment.Companion.getTop(), composer, 0);
@@ -127,7 +134,7 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
                         (ViewConfiguration) composer.consume(localViewConfiguration);
                 ComposableLambda rowContent = Materializers.materializerOf(indicatorModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -146,11 +153,11 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
                 for (; index < size; index++) {
                     // pagerState.l() is read twice per dot, once for size and once for color. The
                     // matching dot uses s(); the others use m() at alpha 0.3.
-                    BoxKt.Box(a1.b_2.u(ClipKt.clip(t.v1_2.i(a1.b_2.s0(modifier, 2, 0.0F, 2),
-                            pagerState.getCurrentPage() == index ? 6 : dotSize), z.f_2.a),
+                    BoxKt.Box(ComposeAdapters.background(ClipKt.clip(t.v1_2.i(ComposeAdapters.padding(modifier, 2, 0.0F, 2),
+                            pagerState.getCurrentPage() == index ? 6 : dotSize), RoundedCornerShapeKt.getCircleShape()),
                             pagerState.getCurrentPage() == index
-                            ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).s()
-                            : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(),
+                            ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s()
+                            : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(),
                             0.3F)), composer, 0);
                 }
                 // Closes the row. It must run before the column close below, or the two closes are

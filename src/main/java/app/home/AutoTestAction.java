@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Starts a test run over the filtered proxies.
@@ -28,7 +30,7 @@ public final class AutoTestAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         // The coroutine gets the list as read at tap time.
-        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new TestAllProxiesJob(homeViewModel, proxies, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new TestAllProxiesJob(homeViewModel, proxies, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,19 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y4_2;
-import androidx.compose.material3.y5;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ResultKt;
 
 import com.branobex.proxymaster.data.model.CityItem;
 import com.branobex.proxymaster.data.model.IspItem;
@@ -78,26 +88,26 @@ public final class ChangeCityDialogKt {
         // Only the value 32 inside mask 0x70 forces a fresh state. Any other value keeps the
         // stored one, so the previous selection survives unless the slot is still empty.
         if (proxyStateKeyChanged || provinceIdValue == empty) {
-            MutableState state = a1.b_2.k0(null);
+            MutableState state = ComposeAdapters.mutableState(null);
             composer.updateRememberedValue(state);
             provinceIdValue = state;
         }
         final MutableState selectedProvinceIdState = (MutableState) provinceIdValue;
         Object cityNameValue = composer.rememberedValue();
         if (proxyStateKeyChanged || cityNameValue == empty) {
-            cityNameValue = a1.b_2.k0("");
+            cityNameValue = ComposeAdapters.mutableState("");
             composer.updateRememberedValue(cityNameValue);
         }
         final MutableState cityNameState = (MutableState) cityNameValue;
         Object ispIdValue = composer.rememberedValue();
         if (proxyStateKeyChanged || ispIdValue == empty) {
-            ispIdValue = a1.b_2.k0(null);
+            ispIdValue = ComposeAdapters.mutableState(null);
             composer.updateRememberedValue(ispIdValue);
         }
         final MutableState selectedIspIdState = (MutableState) ispIdValue;
         Object ispNameValue = composer.rememberedValue();
         if (proxyStateKeyChanged || ispNameValue == empty) {
-            ispNameValue = a1.b_2.k0("");
+            ispNameValue = ComposeAdapters.mutableState("");
             composer.updateRememberedValue(ispNameValue);
         }
         final MutableState selectedIspNameState = (MutableState) ispNameValue;
@@ -138,7 +148,7 @@ public final class ChangeCityDialogKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    a1.b_2.D0(result);
+                    ResultKt.throwOnFailure(result);
                     selectedProvinceIdState.setValue(null);
                     cityNameState.setValue("");
                     selectedIspIdState.setValue(null);
@@ -184,7 +194,7 @@ public final class ChangeCityDialogKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    a1.b_2.D0(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState<String> nameState = cityNameState;
                     MutableState<Integer> idState = selectedProvinceIdState;
                     String name;
@@ -235,7 +245,7 @@ public final class ChangeCityDialogKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    a1.b_2.D0(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState<String> nameState = selectedIspNameState;
                     MutableState<Integer> idState = selectedIspIdState;
                     String name;
@@ -277,7 +287,7 @@ public final class ChangeCityDialogKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                a1.b_2.D0(result);
+                ResultKt.throwOnFailure(result);
                 SnapshotStateList<String> names = selectedIspNames;
                 // The names are cleared first, so each run reflects only the current isps and
                 // nothing left from an earlier list.
@@ -342,7 +352,7 @@ public final class ChangeCityDialogKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth = t.v1_2.f(Modifier.Companion);
+                    Modifier fillWidth = ComposeAdapters.fillMaxWidth(Modifier.Companion);
                     // The value 20 sets both this spacing and the corner shape below, so changing
                     // it alters both.
                     float horizontalPadding = 20;
@@ -351,8 +361,8 @@ public final class ChangeCityDialogKt {
                     // The dialog surface uses a fixed elevation of 8.
                     CardElevation elevation = UpdateAdapters.updateCardElevation(8, innerComposer, 62);
                     CardKt.Card(paddedModifier, shape,
-                            ComposeAdapters.cardColors(((androidx.compose.material3.q0_2) innerComposer
-                                    .consume(androidx.compose.material3.r0_2.a_5)).w(), innerComposer, 0, 14),
+                            ComposeAdapters.cardColors(((ColorScheme) innerComposer
+                                    .consume(ColorSchemeKt.getLocalColorScheme())).w(), innerComposer, 0, 14),
                             elevation, null,
                             (Function3) ComposeAdapters.composableLambda(innerComposer, -759165459,
                                     new CityPickerContent(isLoading, isCitiesLoading, proxyName, cityNameState,
@@ -383,7 +393,7 @@ public final class ChangeCityDialogKt {
                     // defaults again.
                     ChangeCityDialogKt.ChangeCityDialog(proxyName, proxyStateKey, provinces, cities, isps, isLoading,
                             isCitiesLoading, provinceId, cityName, ispId, ispText, onProvinceSelected, onCitySelected,
-                            onSubmit, onDismiss, restartComposer, a1.b_2.K0(_changed | 1), a1.b_2.K0(_changed1),
+                            onSubmit, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), RecomposeScopeImplKt.updateChangedFlags(_changed1),
                             _default);
                     return Unit.INSTANCE;
                 }
@@ -420,7 +430,7 @@ public final class ChangeCityDialogKt {
         // The expanded flag is created once, with no key, so it survives changes to items, label
         // or enabled.
         if (expandedValue == empty) {
-            expandedValue = a1.b_2.k0(Boolean.FALSE);
+            expandedValue = ComposeAdapters.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(expandedValue);
         }
         MutableState expandedState = (MutableState) expandedValue;
@@ -428,15 +438,15 @@ public final class ChangeCityDialogKt {
         Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
+        c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer
-                .consume(androidx.compose.ui.platform.i1_2.p_3);
+                .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda boxContent = Materializers.materializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            a0.l2_2.e0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -452,18 +462,18 @@ public final class ChangeCityDialogKt {
         LayoutOutlines.startNodeContent(0, boxContent,
                 LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                 2058660585, 1142611432);
-        Modifier fieldModifier = t.v1_2.f(modifier);
+        Modifier fieldModifier = ComposeAdapters.fillMaxWidth(modifier);
         // Colors are dimmed when the field is disabled.
-        y4_2 colors = androidx.compose.material3.k2_2.c(enabled
-                ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m()
-                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
-                enabled ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).q()
-                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).q(), 0.38F),
-                enabled ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m()
-                : v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(), 0.38F),
+        TextFieldColors colors = CityAdapters.pickerFieldColors(enabled
+                ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
+                : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F),
+                enabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q()
+                : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q(), 0.38F),
+                enabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
+                : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F),
                 composer, 2145378299);
-        androidx.compose.material3.o2_2.a(label, EmptyStringCallback.INSTANCE, fieldModifier, false,
-                true, null, null, null, null, ComposableLambdas.endIconLambda, null, null, null, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField(label, EmptyStringCallback.INSTANCE, fieldModifier, false,
+                true, null, null, null, null, (Function2) ComposableLambdas.endIconLambda, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, colors, composer, _changed & 0xe | 0x30006db0, 12582912, 0, 4062688);
         composer.startReplaceableGroup(309109297);
         // Without the overlay there is no way to open the menu, so a disabled field stays closed
@@ -532,11 +542,11 @@ public final class ChangeCityDialogKt {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.i1_2.e_3;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer
                     .consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
@@ -544,7 +554,7 @@ public final class ChangeCityDialogKt {
             ComposableLambda rowContent = Materializers.materializerOf(modifier);
             Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -566,9 +576,9 @@ public final class ChangeCityDialogKt {
                     composer, 2058660585, -2008650296);
             // Small round badge holding the subtitle.
             Modifier badgeSize = t.v1_2.i(modifier, 22);
-            ProvidableCompositionLocal localColorScheme = androidx.compose.material3.r0_2.a_5;
-            Modifier badgeModifier = a1.b_2.t(badgeSize,
-                    ((androidx.compose.material3.q0_2) composer.consume(localColorScheme)).s(), z.f_2.a);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier badgeModifier = CityAdapters.background(badgeSize,
+                    ((ColorScheme) composer.consume(localColorScheme)).s(), RoundedCornerShapeKt.getCircleShape());
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
@@ -579,7 +589,7 @@ public final class ChangeCityDialogKt {
                     .consume(localViewConfiguration);
             ComposableLambda boxContent = Materializers.materializerOf(badgeModifier);
             if (!(applier instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -598,16 +608,16 @@ public final class ChangeCityDialogKt {
             // fontWeight is assigned inside this argument list and reused by the title text below,
             // so both texts share one weight; the title call depends on this assignment staying
             // here.
-            u5_2.b(subtitle, null, v0.u_2.d, a1.b_2.Z(12), null, fontWeight = FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
+            u5_2.b(subtitle, null, v0.u_2.d, TextUnitKt.getSp(12), null, fontWeight = FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             LayoutOutlines.end(composer, false, false, true, false);
             LayoutOutlines.end(composer, false);
             // An 8 gap separates the badge from the title.
-            a0.l2_2.f(t.v1_2.l(modifier, 8), composer, 6);
-            TextStyle titleStyle = ((x5_2) composer.consume(y5.a_5)).i;
+            SpacerKt.Spacer(t.v1_2.l(modifier, 8), composer, 6);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             // The title takes its style from the theme typography, while its color and weight are
             // set here.
-            u5_2.b(title, null, ((androidx.compose.material3.q0_2) composer.consume(localColorScheme)).m(), 0L, null,
+            u5_2.b(title, null, ((ColorScheme) composer.consume(localColorScheme)).m(), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x30000, 0, 65498);
             LayoutOutlines.end(composer, false, false, true, false);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ChangeCityTitleContent extends Lambda implements Function2 {
     public static final ChangeCityTitleContent INSTANCE = new ChangeCityTitleContent();
@@ -21,7 +22,7 @@ public final class ChangeCityTitleContent extends Lambda implements Function2 {
         } else {
             // Title from R.string.change_city_title. Mask 131070 leaves every argument except the
             // text at its default.
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_title, composer), null, 0L, 0L, null, null,
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_title, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

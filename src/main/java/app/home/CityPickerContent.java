@@ -53,6 +53,14 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -122,7 +130,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = t.v1_2.f(companion);
+            Modifier fillWidth = ComposeAdapters.fillMaxWidth(companion);
             MutableState<String> selectedCity = this.selectedCity;
             SnapshotStateList<String> selectedIsps = this.selectedIsps;
             MutableState<Integer> provinceId = this.provinceId;
@@ -136,13 +144,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = HomeAdapters.nodeConstructor();
             ComposableLambda materializer = Materializers.materializerOf(fillWidth);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -154,29 +162,29 @@ public final class CityPickerContent extends Lambda implements Function3 {
             LayoutOutlines.startNodeContent(0, materializer, HomeAdapters.setLayoutNode(composer, composer, composer, columnPolicy, composer, density,
                     composer, layoutDirection, composer, viewConfiguration, composer, composer), composer,
                     2058660585, 229891171);
-            Modifier headerWidth = t.v1_2.f(companion);
+            Modifier headerWidth = ComposeAdapters.fillMaxWidth(companion);
             // The header background runs from the colour-scheme colour s() to the same colour at
             // alpha 0.7, so both ends follow the active theme.
             v0.u_2[] gradientColors = new v0.u_2[2];
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.a_5;
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             gradientColors[0] = v0.u_2.a(((ColorScheme) composer.consume(localColorScheme)).s());
             gradientColors[1] = v0.u_2.a(v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).s(), 0.7F));
-            Brush gradient = CityAdapters.horizontalGradient((List) a0.l2_2.k0(gradientColors));
+            Brush gradient = CityAdapters.horizontalGradient((List) CollectionsKt.listOf(gradientColors));
             float outerPadding = 20;
-            Modifier headerBackground = a1.b_2.s(headerWidth, gradient, z.f_2.c(outerPadding, outerPadding), 4);
+            Modifier headerBackground = ComposeAdapters.background(headerWidth, gradient, z.f_2.c(outerPadding, outerPadding), 4);
             float sectionGap = 16;
             Modifier headerModifier = a1.b_2.r0(headerBackground, outerPadding, sectionGap);
             composer.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density2 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+            c2.c_2 density2 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory2 = HomeAdapters.nodeConstructor();
             ComposableLambda materializer2 = Materializers.materializerOf(headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -191,13 +199,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density3 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+            c2.c_2 density3 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory3 = HomeAdapters.nodeConstructor();
             ComposableLambda materializer3 = Materializers.materializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -213,13 +221,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density4 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+            c2.c_2 density4 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory4 = HomeAdapters.nodeConstructor();
             ComposableLambda materializer4 = Materializers.materializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -237,9 +245,9 @@ public final class CityPickerContent extends Lambda implements Function3 {
             long iconColor = HomeAdapters.white();
             IconKt.b(headerIcon, null, t.v1_2.i(companion, 24), iconColor, composer, 3504, 0);
             float smallGap = 8;
-            a0.l2_2.f(t.v1_2.l(companion, smallGap), composer, 6);
-            String title = a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_title, composer);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a_5)).e();
+            SpacerKt.Spacer(t.v1_2.l(companion, smallGap), composer, 6);
+            String title = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_title, composer, 0);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long titleColor = HomeAdapters.white();
             TextKt.b(title, null, titleColor, 0L, null, HomeAdapters.bold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 65498);
@@ -279,9 +287,9 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 summary = defaultSummary;
             }
             float tinyGap = 4;
-            a0.l2_2.f(t.v1_2.g(companion, tinyGap), composer, 6);
-            ProvidableCompositionLocal localTypography = TypographyKt.a_5;
-            TextStyle summaryStyle = ((Typography) composer.consume(localTypography)).c();
+            SpacerKt.Spacer(t.v1_2.g(companion, tinyGap), composer, 6);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle summaryStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             long summaryColor = v0.u_2.c(HomeAdapters.white(), 0.9F);
             TextKt.b(summary, null, summaryColor, 0L, null, CityAdapters.medium(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, summaryStyle, composer, 196992, 0, 65498);
@@ -300,7 +308,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             // empty-list-while-loading wording in all three field labels below.
             boolean loading = showProgress;
             if (loading) {
-                ProgressIndicatorKt.b(t.v1_2.f(companion), ((ColorScheme) composer.consume(ColorSchemeKt.a_5)).s(), 0L, 0,
+                ProgressIndicatorKt.b(ComposeAdapters.fillMaxWidth(companion), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), 0L, 0,
                         composer, 6, 12);
             }
             composer.endReplaceableGroup();
@@ -310,20 +318,20 @@ public final class CityPickerContent extends Lambda implements Function3 {
             // confirm nor dismiss can be pressed from this content until loading ends.
             if (citiesLoading) {
                 composer.startReplaceableGroup(422389819);
-                Modifier loadingWidth = t.v1_2.f(companion);
+                Modifier loadingWidth = ComposeAdapters.fillMaxWidth(companion);
                 float spinnerSize = 48;
-                Modifier loadingModifier = a1.b_2.s0(loadingWidth, 0.0F, spinnerSize, 1);
+                Modifier loadingModifier = ComposeAdapters.padding(loadingWidth, 0.0F, spinnerSize, 1);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density5 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-                LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-                ViewConfiguration viewConfiguration5 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+                c2.c_2 density5 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration5 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory5 = HomeAdapters.nodeConstructor();
                 ComposableLambda materializer5 = Materializers.materializerOf(loadingModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -336,11 +344,11 @@ public final class CityPickerContent extends Lambda implements Function3 {
                         density5, composer, layoutDirection5, composer, viewConfiguration5, composer, composer),
                         composer, 2058660585, -1717233237);
                 ProgressIndicatorKt.a(t.v1_2.i(companion, spinnerSize),
-                        ((ColorScheme) composer.consume(ColorSchemeKt.a_5)).s(), tinyGap, 0L, 0, composer, 390, 24);
-                a0.l2_2.f(t.v1_2.g(companion, sectionGap), composer, 6);
-                TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_loading, composer), null, 0L, 0L,
+                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), tinyGap, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(t.v1_2.g(companion, sectionGap), composer, 6);
+                TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_loading, composer, 0), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(localTypography)).a(), composer, 0, 0, 65534);
+                        ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -349,7 +357,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(422390686);
-                Modifier contentWidth = t.v1_2.f(companion);
+                Modifier contentWidth = ComposeAdapters.fillMaxWidth(companion);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -359,13 +367,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density6 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-                LayoutDirection layoutDirection6 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-                ViewConfiguration viewConfiguration6 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+                c2.c_2 density6 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection6 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration6 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory6 = HomeAdapters.nodeConstructor();
                 ComposableLambda materializer6 = Materializers.materializerOf(contentModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -378,8 +386,8 @@ public final class CityPickerContent extends Lambda implements Function3 {
                         density6, composer, layoutDirection6, composer, viewConfiguration6, composer, composer),
                         composer, 2058660585, 1378964916);
                 ChangeCityDialogKt.TitledTextBlock(
-                        a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_province, composer), "1", composer, 48);
-                a0.l2_2.f(t.v1_2.g(companion, smallGap), composer, 6);
+                        StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_province, composer, 0), "1", composer, 48);
+                SpacerKt.Spacer(t.v1_2.g(companion, smallGap), composer, 6);
                 // Label precedence is: the chosen province name, then the first string for an
                 // empty list while showProgress is set, then the string for an empty list, then
                 // the prompt string.
@@ -427,13 +435,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 ChangeCityDialogKt.SearchableSelectionField(provinceLabel, provinceEnabled, provinces,
                         (Function1) provinceMatcher, provinceNameMapper, (Function1) provinceHandler, composer, 25088);
-                a0.l2_2.f(t.v1_2.g(companion, sectionGap), composer, 6);
-                DividerKt.a(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.a_5)).r(), 0.5F), composer,
+                SpacerKt.Spacer(t.v1_2.g(companion, sectionGap), composer, 6);
+                HomePiecesAdapters.divider(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r(), 0.5F), composer,
                         null);
-                a0.l2_2.f(t.v1_2.g(companion, innerPadding), composer, 6);
+                SpacerKt.Spacer(t.v1_2.g(companion, innerPadding), composer, 6);
                 ChangeCityDialogKt.TitledTextBlock(
-                        a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_city, composer), "2", composer, 48);
-                a0.l2_2.f(t.v1_2.g(companion, smallGap), composer, 6);
+                        StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_city, composer, 0), "2", composer, 48);
+                SpacerKt.Spacer(t.v1_2.g(companion, smallGap), composer, 6);
                 // provinceId being null wins over everything, so a leftover selectedCity name is
                 // not shown until a province id is set. The city list is ispCities, not cities.
                 String cityLabel = provinceId.getValue() == null ? "\u8bf7\u5148\u9009\u62e9\u7701\u4efd"
@@ -476,13 +484,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 ChangeCityDialogKt.SearchableSelectionField(cityLabel, cityEnabled, ispCities, (Function1) cityMatcher,
                         cityNameSelector, (Function1) cityHandler, composer, 25088);
-                a0.l2_2.f(t.v1_2.g(companion, sectionGap), composer, 6);
-                DividerKt.a(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.a_5)).r(), 0.5F), composer,
+                SpacerKt.Spacer(t.v1_2.g(companion, sectionGap), composer, 6);
+                HomePiecesAdapters.divider(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r(), 0.5F), composer,
                         null);
-                a0.l2_2.f(t.v1_2.g(companion, innerPadding), composer, 6);
+                SpacerKt.Spacer(t.v1_2.g(companion, innerPadding), composer, 6);
                 ChangeCityDialogKt.TitledTextBlock(
-                        a1.b_2.B0(com.dabai.proxymaster.R.string.change_city_isp, composer), "3", composer, 48);
-                a0.l2_2.f(t.v1_2.g(companion, smallGap), composer, 6);
+                        StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_isp, composer, 0), "3", composer, 48);
+                SpacerKt.Spacer(t.v1_2.g(companion, smallGap), composer, 6);
                 // The ISP field is enabled only with a city id set and at least one ISP item. The
                 // same condition gates the click overlay and the dimmed colours below.
                 boolean ispEnabled = cityId.getValue() != null && !ispItems.isEmpty();
@@ -515,7 +523,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 // The expanded flag is created once, starting at false, and is never replaced
                 // afterwards because only the empty check rebuilds it.
                 if (expandedState == empty) {
-                    expandedState = a1.b_2.k0(Boolean.FALSE);
+                    expandedState = ComposeAdapters.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(expandedState);
                 }
                 composer.endReplaceableGroup();
@@ -523,13 +531,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy ispBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density7 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-                LayoutDirection layoutDirection7 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-                ViewConfiguration viewConfiguration7 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+                c2.c_2 density7 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection7 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration7 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory7 = HomeAdapters.nodeConstructor();
                 ComposableLambda materializer7 = Materializers.materializerOf(companion);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -541,18 +549,18 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 LayoutOutlines.startNodeContent(0, materializer7, HomeAdapters.setLayoutNode(composer, composer, composer, ispBoxPolicy, composer,
                         density7, composer, layoutDirection7, composer, viewConfiguration7, composer, composer),
                         composer, 2058660585, -252988962);
-                Modifier fieldWidth = t.v1_2.f(companion);
+                Modifier fieldWidth = ComposeAdapters.fillMaxWidth(companion);
                 // When the field is disabled, each of the three colours is drawn at alpha 0.38 of
                 // its enabled value.
-                TextFieldColors fieldColors = androidx.compose.material3.k2_2.c(ispEnabled
-                        ? ((ColorScheme) composer.consume(ColorSchemeKt.a_5)).m()
-                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.a_5)).m(), 0.38F),
-                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.a_5)).q()
-                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.a_5)).q(), 0.38F),
-                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.a_5)).m()
-                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.a_5)).m(), 0.38F), composer, 2145378299);
-                androidx.compose.material3.o2_2.a(ispLabel, NoOpStringHandler.INSTANCE, fieldWidth, false, true, null,
-                        null, null, null, ComposableLambdas.getStartIconLambda(), null, null, null, false, null, null,
+                TextFieldColors fieldColors = CityAdapters.pickerFieldColors(ispEnabled
+                        ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
+                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F),
+                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q()
+                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q(), 0.38F),
+                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
+                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F), composer, 2145378299);
+                OutlinedTextFieldKt.OutlinedTextField(ispLabel, NoOpStringHandler.INSTANCE, fieldWidth, false, true, null,
+                        null, null, null, (Function2) ComposableLambdas.getStartIconLambda(), null, null, null, false, null, null,
                         null, true, 0, 0, null, null, fieldColors, composer, 805334448, 12582912, 0, 4062688);
                 composer.startReplaceableGroup(578679094);
                 // The overlay that opens the menu exists only while ispEnabled holds, so a
@@ -599,22 +607,22 @@ public final class CityPickerContent extends Lambda implements Function3 {
             }
             // The footer is drawn only when cities are not loading, matching the branch above.
             if (!citiesLoading) {
-                DividerKt.a(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.a_5)).r(), 0.3F), composer,
+                HomePiecesAdapters.divider(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r(), 0.3F), composer,
                         null);
-                Modifier footerWidth = t.v1_2.f(companion);
+                Modifier footerWidth = ComposeAdapters.fillMaxWidth(companion);
                 float footerPadding = 12;
                 Modifier footerModifier = a1.b_2.r0(footerWidth, sectionGap, footerPadding);
                 Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density8 = (c2.c_2) composer.consume(CompositionLocalsKt.c());
-                LayoutDirection layoutDirection8 = (LayoutDirection) composer.consume(CompositionLocalsKt.d());
-                ViewConfiguration viewConfiguration8 = (ViewConfiguration) composer.consume(CompositionLocalsKt.e());
+                c2.c_2 density8 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection8 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration8 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory8 = HomeAdapters.nodeConstructor();
                 ComposableLambda materializer8 = Materializers.materializerOf(footerModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -631,9 +639,9 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 // Forwards the caller's change bits for onDismiss to the text button
                 int dismissChanged = flags >> 12 & 0xe | 0x30000000;
                 boolean submitKeysChanged = false;
-                ButtonKt.c(onDismiss, null, false, null, null, null, null, null, null, dismissLabel, composer,
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) dismissLabel, composer,
                         dismissChanged, 510);
-                a0.l2_2.f(t.v1_2.l(companion, smallGap), composer, 6);
+                SpacerKt.Spacer(t.v1_2.l(companion, smallGap), composer, 6);
                 // PageRangeCallback is rebuilt whenever the callback, either id state or the ISP
                 // selection holder changes. These four keys are exactly what it captures.
                 Object[] submitKeys = new Object[4];
@@ -652,8 +660,8 @@ public final class CityPickerContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(submitAction);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.a((Function0) submitAction, null, true, z.f_2.a(footerPadding), null, null, null, null, null,
-                        ComposableLambdas.getSubmitButtonLambda(), composer, 805306752, 498);
+                ButtonKt.Button((Function0) submitAction, null, true, z.f_2.a(footerPadding), null, null, null, null, null,
+                        (Function3) ComposableLambdas.getSubmitButtonLambda(), composer, 805306752, 498);
                 LayoutOutlines.endLayout(composer);
             }
             LayoutOutlines.endLayout(composer);

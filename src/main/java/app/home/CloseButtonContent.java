@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CloseButtonContent extends Lambda implements Function3 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
@@ -21,7 +22,7 @@ public final class CloseButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Label from R.string.close. Mask 131070 supplies only the text.
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.close, composer), null, 0L, 0L, null, null, null, 0L,
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.close, composer, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -27,6 +27,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.branobex.proxymaster.relink.LayoutOutlines;
 import com.branobex.proxymaster.relink.Materializers;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column content for the cloud-sync info card. It holds a title styled with weight v1.q_2.n and
@@ -61,7 +65,7 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
             ComposableLambda compos = Materializers.materializerOf(modifier);
             // Creates or reuses the column's layout node.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -80,18 +84,18 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
 
             // Typography and ColorScheme are read through these composition locals on each pass,
             // so both texts follow the active theme.
-            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.y5.a_5;
-            TextStyle textstyle = ((Typography)composer.consume(typographyLocal)).h;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textstyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
             FontWeight fontweight = FontWeight.Companion.getBold();
-            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long cloudSyncTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).m();
             // The title uses Typography.h and the body uses k. The title also sets a weight, so
             // the trailing ints of the two calls differ; change them together with the arguments.
             TextKt.b("☁️ 云端一键同步", null, cloudSyncTitleColor, 0L, null, fontweight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textstyle, composer, 196614, 0, 65498);
 
-            a0.l2_2.f(t.v1_2.g(companion, 8), composer, 6);
+            SpacerKt.Spacer(t.v1_2.g(companion, 8), composer, 6);
 
-            TextStyle bodystyle = ((Typography)composer.consume(typographyLocal)).k;
+            TextStyle bodystyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
             // The body string contains one "\n", so it shows as two lines.
             TextKt.b("自动从云端拉取您账户下的所有可用线路，无需手动输入。\n同步后的线路支持「切换城市」等高级功能。", null, ((ColorScheme)composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 6, 0, 65530);
 

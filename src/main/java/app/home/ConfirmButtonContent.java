@@ -1,10 +1,12 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.u5_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * The label is a fixed literal, not a string resource, so it stays the same in every locale.
@@ -25,7 +27,7 @@ public final class ConfirmButtonContent extends Lambda implements Function3 {
         } else {
             // Mask 131066 clears bits 0 and 2, so the literal and the b() color are used.
             u5_2.b("\u786e\u5b9a", null,
-                    ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b(), 0L, null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlinx.coroutines.Job;
 
 /**
  * Takes one int key and starts a connect job for the selected profile, replacing any running check
@@ -46,11 +49,11 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
             viewModel.sortState.setValue(EmptyList.INSTANCE);
             // Cancelling the old job first means only one check runs, so a stale job cannot
             // overwrite newer results.
-            kotlinx.coroutines.h1_2 job = viewModel.checkJob;
+            Job job = viewModel.checkJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
-            viewModel.checkJob = d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ConnectProfileJob(viewModel, token, value, key, key2, null), 3);
+            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectProfileJob(viewModel, token, value, key, key2, null), 3);
         }
         return Unit.INSTANCE;
     }

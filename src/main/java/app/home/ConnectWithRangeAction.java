@@ -9,6 +9,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlinx.coroutines.Job;
 
 /**
  * Same flow as ConnectProfileAction, but it passes both ints to ConnectWithRangeJob and leaves
@@ -44,11 +47,11 @@ public final class ConnectWithRangeAction extends Lambda implements Function2 {
             }
             viewModel.sortState.setValue(EmptyList.INSTANCE);
             // Any running check job is cancelled first, so only this job can write results.
-            kotlinx.coroutines.h1_2 job = viewModel.checkJob;
+            Job job = viewModel.checkJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
-            viewModel.checkJob = d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ConnectWithRangeJob(viewModel, token, intValue, key, value, key2, null), 3);
+            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectWithRangeJob(viewModel, token, intValue, key, value, key2, null), 3);
         }
         return Unit.INSTANCE;
     }

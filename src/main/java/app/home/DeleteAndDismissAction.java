@@ -3,6 +3,8 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Starts DeleteProxyCoroutine with count, then calls onDismiss.
@@ -23,7 +25,7 @@ public final class DeleteAndDismissAction extends Lambda implements Function0 {
     public final Object invoke() {
         AddProxyViewModel addProxyViewModel = this.owner;
         addProxyViewModel.getClass();
-        d1.c_2.C(a0.l2_2.c0(addProxyViewModel), null, 0, new DeleteProxyCoroutine(addProxyViewModel, this.count, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(addProxyViewModel), null, 0, new DeleteProxyCoroutine(addProxyViewModel, this.count, null), 3);
         // onDismiss runs as soon as C(...) returns. Nothing here waits for the delete coroutine.
         this.onDismiss.invoke();
         return Unit.INSTANCE;

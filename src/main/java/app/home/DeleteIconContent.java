@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import com.branobex.proxymaster.relink.ComposeAdapters;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Content for the delete icon. The "Filled.Delete" vector is kept in the static field c0.h_2.a and
@@ -66,7 +67,7 @@ public final class DeleteIconContent extends Lambda implements Function2 {
 
             // The tint is read from the current ColorScheme on each composition, so it follows
             // theme changes even though the vector is cached.
-            IconKt.b(imagevector, "删除", null, ((ColorScheme)composer.consume(androidx.compose.material3.r0_2.a_5)).b(), composer, 48, 4);
+            IconKt.b(imagevector, "删除", null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

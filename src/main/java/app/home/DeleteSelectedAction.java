@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 public final class DeleteSelectedAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
@@ -28,7 +30,7 @@ public final class DeleteSelectedAction extends Lambda implements Function0 {
         final HomeViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
-        d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ConfirmImportCoroutine(viewModel, (List) selectedItems, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConfirmImportCoroutine(viewModel, (List) selectedItems, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.branobex.proxymaster.relink.HomeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Icon-only content: a cached vector sized 16 and tinted v0.u_2.d at alpha 0.7, with its
@@ -83,7 +84,7 @@ public final class DiagButtonContent extends Lambda implements Function2 {
             }
             // Mask 0 means every argument passed here is used, including the modifier and the
             // tint.
-            androidx.compose.material3.r1_2.b(icon, a1.b_2.B0(com.dabai.proxymaster.R.string.diag_btn, composer),
+            androidx.compose.material3.r1_2.b(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_btn, composer, 0),
                     t.v1_2.i(Modifier.Companion, 16), v0.u_2.c(v0.u_2.d, 0.7F), composer, 3456, 0);
         }
         return Unit.INSTANCE;

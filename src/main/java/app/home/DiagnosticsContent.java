@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.proxy.DiagnosticResult;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
 
 /**
  * Diagnostics panel body: a full-width padded column showing either a progress indicator or the
@@ -55,20 +60,20 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion comp = Modifier.Companion;
-            Modifier fill = ComposeAdapters.padding(t.SizeKt.fillMaxWidth(comp), 0.0F, 8, 1);
+            Modifier fill = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(comp), 0.0F, 8, 1);
             // Every group and node opened from here on must be closed by the sequence at the end
             // of this branch, in matching order.
             $composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity();
             // Density, layout direction and view configuration are read from composition locals
             // and then written into the new layout node.
             Density density = (Density) $composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -76,7 +81,7 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
             // A node may only be emitted under the expected applier type. Otherwise the helper is
             // called and the branch ends with a throw.
             if (!($composer.getApplier() instanceof Applier)) {
-                a0.ArrayUtilsKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -102,7 +107,7 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                 // isDiagnosing flips.
                 $composer.startReplaceableGroup(1727463230);
                 Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                Modifier fill2 = t.SizeKt.fillMaxWidth(comp);
+                Modifier fill2 = ComposeAdapters.fillMaxWidth(comp);
                 $composer.startReplaceableGroup(-483455358);
                 // The nested column centers its children horizontally: indicator, a 16 gap, then
                 // the diagnosing label.
@@ -113,7 +118,7 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
                 ComposableLambda materializerOf2 = Materializers.materializerOf(fill2);
                 if (!($composer.getApplier() instanceof Applier)) {
-                    a0.ArrayUtilsKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -124,7 +129,7 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                 }
                 LayoutOutlines.startNodeContent(0, materializerOf2, LayoutOutlines.disableReusingAndSetNodeProperties($composer, $composer, progressPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -770030371);
                 androidx.compose.material3.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, 16), $composer, 6);
+                SpacerKt.Spacer(t.SizeKt.height(comp, 16), $composer, 6);
                 TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_diagnosing, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 LayoutOutlines.endLayout($composer);
             } else {
@@ -136,23 +141,23 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                     // The same 12 gap separates the two partial latencies, the divider and the
                     // total.
                     float spacing = 12;
-                    a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, spacing), $composer, 6);
+                    SpacerKt.Spacer(t.SizeKt.height(comp, spacing), $composer, 6);
                     HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_relay_node, $composer, 0), relayResult.relayToNodeMs, false, $composer, 0, 4);
-                    a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, spacing), $composer, 6);
-                    androidx.compose.material3.DividerKt.a(0.0F, 0, 7, 0L, $composer, null);
-                    a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, spacing), $composer, 6);
+                    SpacerKt.Spacer(t.SizeKt.height(comp, spacing), $composer, 6);
+                    HomePiecesAdapters.divider(0.0F, 0, 7, 0L, $composer, null);
+                    SpacerKt.Spacer(t.SizeKt.height(comp, spacing), $composer, 6);
                     // The total is the only badge called with true, which sets it apart from the
                     // two partial latencies.
                     HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_total, $composer, 0), relayResult.totalLatencyMs, true, $composer, 384, 0);
-                    a0.ArrayUtilsKt.spacer(t.SizeKt.height(comp, 16), $composer, 6);
+                    SpacerKt.Spacer(t.SizeKt.height(comp, 16), $composer, 6);
                     // Node and location lines use fixed English prefixes in gray small body text,
                     // unlike the resource labels above.
                     String sb = "Node: " + relayResult.nodeIp;
-                    ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.LocalTypography;
-                    TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall;
+                    ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.getLocalTypography();
+                    TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall();
                     long gray;
                     TextKt.b(sb, null, gray = v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 384, 0, 65530);
-                    TextKt.b("Location: " + relayResult.nodeLocation, null, gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall, $composer, 384, 0, 65530);
+                    TextKt.b("Location: " + relayResult.nodeLocation, null, gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall(), $composer, 384, 0, 65530);
                 }
             }
             // This closing sequence must mirror the opens above. A missing or extra end breaks the

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * TextButton content that shows the cancel string resource. CancelButtonContent and
@@ -26,7 +27,7 @@ public final class DialogCancelButtonContent extends Lambda implements Function3
         if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.cancel, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Content of the node's dropdown menu: an edit entry and a delete entry, each of which collapses
@@ -53,7 +55,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(editCallback);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.n_2.b(editText, (Function0) editCallback, null, ProxyDialogLambdas.changeIconLambda, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) editText, (Function0) editCallback, null, (Function2) ProxyDialogLambdas.changeIconLambda, null, false, null, null, null, composer, 3078, 500);
             ComposableLambda deleteText = ProxyDialogLambdas.changeCityTitleLambda;
             composer.startReplaceableGroup(511388516);
             // The same remember check is repeated for the delete entry, keyed on expandedState and
@@ -68,7 +70,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(deleteCallback);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.n_2.b(deleteText, (Function0) deleteCallback, null, ProxyDialogLambdas.chevronIconLambda, null, false, null, null, null, composer, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) deleteText, (Function0) deleteCallback, null, (Function2) ProxyDialogLambdas.chevronIconLambda, null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

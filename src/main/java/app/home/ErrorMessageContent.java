@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ErrorMessageContent extends Lambda implements Function2 {
     public final String $message;
@@ -26,7 +27,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // The incoming mask is not passed on. The captured $$changed goes on with bit 0 set, so 6
         // becomes 7 before a1.b_2.K0.
-        HomeScreenKt.StatusText(this.$message, this.$isError, this.$onRetry, composer, a1.b_2.K0(this.$$changed | 1));
+        HomeScreenKt.StatusText(this.$message, this.$isError, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

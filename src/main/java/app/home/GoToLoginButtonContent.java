@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * TextButton content that shows the go_to_login string resource. Its colour is taken from
@@ -27,8 +29,8 @@ public final class GoToLoginButtonContent extends Lambda implements Function3 {
         if ((((Number)p3).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String goToLogin = a1.b_2.B0(com.dabai.proxymaster.R.string.go_to_login, composer);
-            long linkColor = ((ColorScheme)composer.consume(androidx.compose.material3.r0_2.a_5)).s();
+            String goToLogin = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.go_to_login, composer, 0);
+            long linkColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s();
             // This call sets a colour and the other resource texts do not, so its last int is
             // 131066 instead of 131070. Keep the two in step.
             // Label from R.string.go_to_login in color s(). Mask 131066 clears bits 0 and 2, so

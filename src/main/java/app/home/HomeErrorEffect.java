@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.branobex.proxymaster.ui.home.HomeScreenKt$HomeScreen$16$21", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class HomeErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,9 +42,9 @@ public final class HomeErrorEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1.b_2.D0(obj);
+        ResultKt.throwOnFailure(obj);
         // While the message is absent nothing is written, so statusMessage is left as it is.
-        if (HomeContent.stringValue(this.$message) != null) {
+        if (HomePiecesAdapters.stringValue(this.$message) != null) {
             // The raw text is copied first, so lastMessage still holds it after statusMessage is
             // cleared below.
             this.$lastMessage.setValue(this.$message.getValue());

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Icon button slot that runs onClick with SyncComposables.backButtonContent as its icon.
@@ -27,7 +28,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
         } else {
             // The flags are remapped before being passed. For example, flags 0x70 gives
             // (0x70>>3)&0xe = 0xe, then 0x3000e.
-            androidx.compose.material3.q1_2.a(this.onClick, null, false, null, null, SyncComposables.backButtonContent, composer, this.flags >> 3 & 0xe | 0x30000, 30);
+            IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) SyncComposables.backButtonContent, composer, this.flags >> 3 & 0xe | 0x30000, 30);
         }
         return Unit.INSTANCE;
     }

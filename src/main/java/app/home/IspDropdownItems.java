@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import com.branobex.proxymaster.data.model.IspItem;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Builds one dropdown entry per IspItem, in list order. An empty list produces no entries.
@@ -55,7 +57,7 @@ public final class IspDropdownItems extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             // The trailing icon is passed only for selected ISPs. Unselected entries pass null.
-            androidx.compose.material3.n_2.b(label, (Function0) toggleAction, null, contains ? ComposableLambdas.settingsIconLambda : null, null, false, null, null, null, composer, 6, 500);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) toggleAction, null, contains ? (Function2) ComposableLambdas.settingsIconLambda : null, null, false, null, null, null, composer, 6, 500);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class IspListCard extends Lambda implements Function3 {
             // AnnouncementItem is in range.
             HomeAdapters.horizontalPager(
                     $the$ispnames.size(),
-                    t.v1_2.f(Modifier.Companion),
+                    ComposeAdapters.fillMaxWidth(Modifier.Companion),
                     this.$pill,
                     null, null, 0,
                     0.0F, null, null, false, false, null,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument content that shows only the login_required_message string resource. It takes no
@@ -26,7 +27,7 @@ public final class LoginRequiredMessageContent extends Lambda implements Functio
         } else {
             // Message from R.string.login_required_message. Mask 131070 leaves every argument
             // except the text at its default.
-            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.login_required_message, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_required_message, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

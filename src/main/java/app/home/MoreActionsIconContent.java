@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
@@ -11,6 +12,8 @@ import com.branobex.proxymaster.relink.HomeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MoreActionsIconContent extends Lambda implements Function2 {
     public static final MoreActionsIconContent INSTANCE = new MoreActionsIconContent();
@@ -59,9 +62,9 @@ public final class MoreActionsIconContent extends Lambda implements Function2 {
             }
             // Description from R.string.more_actions, with tint m() at alpha 0.6. Mask 4 leaves
             // the null modifier at its default.
-            androidx.compose.material3.r1_2.b(icon, a1.b_2.B0(com.dabai.proxymaster.R.string.more_actions, composer),
+            androidx.compose.material3.r1_2.b(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.more_actions, composer, 0),
                     null,
-                    v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(),
+                    v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(),
                             0.6F),
                     composer, 0, 4);
         }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 public final class MoveDownAction extends Lambda implements Function0 {
     public final int index;
@@ -29,7 +31,7 @@ public final class MoveDownAction extends Lambda implements Function0 {
             final int from = index;
             final int to = from + 1;
             viewModel2.getClass();
-            d1.c_2.C(a0.l2_2.c0(viewModel2), null, 0, new MoveProfileCoroutine(viewModel2, from, to, null), 3);
+            VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MoveProfileCoroutine(viewModel2, from, to, null), 3);
         }
         return Unit.INSTANCE;
     }

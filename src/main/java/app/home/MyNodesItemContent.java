@@ -1,8 +1,11 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -50,18 +53,18 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = a1.b_2.r0(t.v1_2.f(modifierCompanion), 16, 8);
+            Modifier rowModifier = a1.b_2.r0(ComposeAdapters.fillMaxWidth(modifierCompanion), 16, 8);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Outer row: title on one side, test button on the other
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.i1_2.e_3;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
-            ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.i1_2.k_4;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-            ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3;
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -69,7 +72,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             // If H() is not an f0.d, e0() runs and throw null ends the branch, so nothing below
             // executes.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,7 +99,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             ComposableLambda innerContent = Materializers.materializerOf(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -106,13 +109,13 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             LayoutOutlines.startNodeContent(0, innerContent, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerDensity, ComposeUiNode.Companion.getSetDensity(), composer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -444814798);
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.my_nodes, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.consume(y5.a_5)).h, composer, 196608, 0, 65502);
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.my_nodes, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 0, 65502);
             // The button comes after this call, so it sits outside the title's row.
             LayoutOutlines.endLayout(composer);
             HomeViewModel homeViewModel = this.viewModel;
             // isTesting is read on every pass through here, so the button's enabled state follows
             // it.
-            MutableState testingState = a1.b_2.I(homeViewModel.isTesting, composer);
+            MutableState testingState = ComposeAdapters.collectAsMutableState(homeViewModel.isTesting, composer, 0);
             // The test button is disabled while a test is running and enabled again when isTesting
             // turns false.
             boolean enabled = true ^ ((Boolean) testingState.getValue()).booleanValue();

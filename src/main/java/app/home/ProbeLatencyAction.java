@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Diagnostic click handler. A missing selected profile is not ignored here: checkNotNull throws
@@ -30,7 +32,7 @@ public final class ProbeLatencyAction extends Lambda implements Function0 {
         Intrinsics.checkNotNull(profile);
 
         HomeViewModel viewModel = this.viewModel;
-        d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new PerformDiagnosticJob(viewModel, profile, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PerformDiagnosticJob(viewModel, profile, null), 3);
         return Unit.INSTANCE;
     }
 }

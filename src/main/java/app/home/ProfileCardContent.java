@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.u5_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,6 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
  * Card body row: a tinted icon, text weighted to fill the rest of the row, then a 24-size icon
@@ -59,7 +65,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = t.v1_2.f(companion);
+            Modifier fillWidth = ComposeAdapters.fillMaxWidth(companion);
             // The same 10 serves as vertical padding and as the gap between icon and text.
             float spacing = 10;
             Modifier paddedModifier = a1.b_2.r0(fillWidth, 12, spacing);
@@ -70,14 +76,14 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = Materializers.materializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +100,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             // One fixed colour tints both the icon and the text.
             long contentColor = v0.u_2.d;
             androidx.compose.material3.r1_2.b(label, null, null, contentColor, composer, 3120, 4);
-            a0.l2_2.f(t.v1_2.l(companion, spacing), composer, 6);
+            SpacerKt.Spacer(t.v1_2.l(companion, spacing), composer, 6);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // Weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -110,7 +116,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
                     changedFlags & 14 | 196992, 0, 131032);
             // Shifting right by 6 moves the third parameter's 3-bit change slot (onClick) into the
             // first slot for the button.
-            androidx.compose.material3.q1_2.a(onClick, t.v1_2.i(companion, 24), false, null, null, ComposableLambdas.iconButtonContent, composer,
+            IconButtonKt.IconButton(onClick, t.v1_2.i(companion, 24), false, null, null, (Function2) ComposableLambdas.iconButtonContent, composer,
                     changedFlags >> 6 & 14 | 196656, 28);
             LayoutOutlines.endLayout(composer);
         }

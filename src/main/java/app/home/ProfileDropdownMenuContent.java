@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Builds one menu entry per item, in list order. An empty list gives an empty menu.
@@ -51,7 +53,7 @@ public final class ProfileDropdownMenuContent extends Lambda implements Function
                 // and whether the trailing icon appears.
                 final boolean booleanValue = this.selectedPredicate.invoke(next).booleanValue();
                 // Choosing an entry closes the menu and passes that entry's item to onSelect.
-                androidx.compose.material3.n_2.b(ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new DismissMenuAction2(this.onSelect, next, this.expandedState), null, booleanValue ? ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new DismissMenuAction2(this.onSelect, next, this.expandedState), null, booleanValue ? (Function2) ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
             }
         }
         return Unit.INSTANCE;

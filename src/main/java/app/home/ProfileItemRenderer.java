@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Renders the profile at one position of profiles, with its check result, its active and
@@ -112,16 +114,16 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
                 composer.startReplaceableGroup(733328855);
                 final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                final c2.c_2 density = (c2.c_2) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-                final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-                final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+                final c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
                 final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 final ComposableLambda content = Materializers.materializerOf(modifier);
                 // If H() is not an f0.d, e0() is called and the method throws instead of building
                 // the box.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
 
 /**
  * LazyColumn content: one item per profile, each with its content type and a selection row.
@@ -33,7 +34,7 @@ public final class ProfileListBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The state is read once, so the item count and both item lambdas share the same list
         // within this build.
-        List listValue = HomeContent.listValue(this.$profilesState);
+        List listValue = HomePiecesAdapters.listValue(this.$profilesState);
         // Null keys mean items are keyed by position.
         listScope.items(listValue.size(), null, new ListItemGetter(listValue), (Function4) ComposeAdapters.composableLambdaInstance(-1091073711, new ProxyProfileItem(listValue, this.$selectedProfiles), true));
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ProfileListItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier paddedModifier = a1.b_2.q0(t.v1_2.f(Modifier.Companion), 16);
+        Modifier paddedModifier = a1.b_2.q0(ComposeAdapters.fillMaxWidth(Modifier.Companion), 16);
         // Clicks are disabled while isAutoSelect returns true for the testing state.
         boolean enabled = !HomeScreenKt.isAutoSelect(this.$isTesting$delegate);
         // Padding of 16 is applied before the click modifier, so the padded area is part of the

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProfileListWrapper extends Lambda implements Function2 {
     public final String text;
@@ -36,7 +37,7 @@ public final class ProfileListWrapper extends Lambda implements Function2 {
         final Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // The lowest bit of flags is always set before passing it on, for example 0x6 becomes 0x7.
-        ChangeCityDialogKt.SearchableSelectionField(this.text, this.enabled, this.items, this.selectedPredicate, this.labelSelector, this.onSelect, composer, a1.b_2.K0(this.flags | 0x1));
+        ChangeCityDialogKt.SearchableSelectionField(this.text, this.enabled, this.items, this.selectedPredicate, this.labelSelector, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ProfileRowContent extends Lambda implements Function2 {
             // 0.94f is passed twice, once directly and once inside t.u1_2; change both together.
             FillModifier widthModifier = new FillModifier(2, 0.94f, new FillInspectorInfo(0.94f));
             modifier.then(widthModifier);
-            Modifier paddedModifier = a1.b_2.t0(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = ComposeAdapters.padding(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);
             CardColors cardColors = ComposeAdapters.cardColors(this.$profileId, composer, 0, 14);
             RoundedCornerShape shape = z.f_2.a(12);
             CardKt.Card(paddedModifier, shape, cardColors, null, null, (Function3) ComposeAdapters.composableLambda(composer, 357299467, new ProfileCardContent(this.$navController, this.$title, this.$count, this.$onClick)), composer, 196614, 24);

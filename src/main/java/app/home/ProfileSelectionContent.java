@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -59,18 +63,18 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.i1_2.e_3;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
-            ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.i1_2.k_4;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-            ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3;
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnMaterializer = Materializers.materializerOf(companion);
             // Each node must go into the expected applier; any other applier throws.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -89,7 +93,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, columnMaterializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1576804916);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier fillWidth = t.v1_2.f(companion);
+            Modifier fillWidth = ComposeAdapters.fillMaxWidth(companion);
             // The click lambda is remembered and only rebuilt when the selection list or profile
             // state object changes, so the modifier stays stable across recompositions.
             composer.startReplaceableGroup(511388516);
@@ -113,7 +117,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             ComposableLambda rowMaterializer = Materializers.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,7 +131,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             // Checked only when the counts match and the list is not empty. For example, 3 of 3 is
             // checked and 0 of 0 is unchecked. Only sizes are compared, not which profiles are
             // selected.
-            boolean allSelected = selected.size() == HomeContent.listValue(profilesState).size() && !((List) profilesState.getValue()).isEmpty();
+            boolean allSelected = selected.size() == HomePiecesAdapters.listValue(profilesState).size() && !((List) profilesState.getValue()).isEmpty();
             // Remembered under the same keys as the row click, so the checkbox callback stays
             // stable too.
             composer.startReplaceableGroup(511388516);
@@ -138,10 +142,10 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.o0_2.a(allSelected, (Function1) rememberedValue2, null, false, null, null, composer, 0, 60);
+            CheckboxKt.Checkbox(allSelected, (Function1) rememberedValue2, null, false, null, null, composer, 0, 60);
             // The label is the resource text plus the total profile count, for example "<text>
             // (5)".
-            String str = a1.b_2.B0(com.dabai.proxymaster.R.string.sync_select_all, composer) + " (" + ((List) profilesState.getValue()).size() + ")";
+            String str = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_select_all, composer, 0) + " (" + ((List) profilesState.getValue()).size() + ")";
             u5_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             LayoutOutlines.endLayout(composer);
             HomePiecesAdapters.divider(0.0f, 0, 7, 0L, composer, null);

@@ -1,8 +1,11 @@
 package app.home;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -75,7 +78,7 @@ public final class ProxyItemContent extends Lambda implements Function4 {
             } else {
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier fillWidth = t.v1_2.f(modifier);
+                Modifier fillWidth = ComposeAdapters.fillMaxWidth(modifier);
                 composer.startReplaceableGroup(511388516);
                 SnapshotStateList selection = this.$selection;
                 boolean changed = composer.changed(selection) | composer.changed(proxyProfile);
@@ -91,15 +94,15 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = (Density) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
                 ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
                 // H() must be an f0.d before the row is built. Otherwise e0() runs, and throw null
                 // raises NullPointerException if it returns.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -125,16 +128,16 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 composer.endReplaceableGroup();
-                androidx.compose.material3.o0_2.a(selected, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
+                CheckboxKt.Checkbox(selected, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density density2 = (Density) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-                LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+                Density density2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposableLambda columnContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -144,8 +147,8 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, density2, ComposeUiNode.Companion.getSetDensity(), composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 1725989089);
-                u5_2.b(proxyProfile.getHost(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((x5_2) composer.consume(y5.a_5)).k, composer, 0, 3072, 57342);
-                u5_2.b(proxyProfile.getUsername(), null, v0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((x5_2) composer.consume(y5.a_5)).l, composer, 384, 3072, 57338);
+                u5_2.b(proxyProfile.getHost(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 3072, 57342);
+                u5_2.b(proxyProfile.getUsername(), null, v0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 3072, 57338);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();

@@ -34,6 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 
 /**
@@ -86,7 +89,7 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 // Clickable row: checkbox followed by host and user name.
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier.Companion comp = Modifier.Companion;
-                Modifier rowModifier = t.SizeKt.fillMaxWidth(comp);
+                Modifier rowModifier = ComposeAdapters.fillMaxWidth(comp);
                 // The row click handler is remembered and rebuilt only when the selection list or
                 // the profile changes, so equal inputs reuse it.
                 $composer.startReplaceableGroup(511388516);
@@ -104,11 +107,11 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 $composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                ProvidableCompositionLocal localDensity = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
+                ProvidableCompositionLocal localDensity = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity();
                 Density density = (Density) $composer.consume(localDensity);
-                ProvidableCompositionLocal localLayoutDirection = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
+                ProvidableCompositionLocal localLayoutDirection = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
                 LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
-                ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
+                ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -116,7 +119,7 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 // A node may only be emitted under the expected applier type. Otherwise the helper
                 // is called and a throw ends the branch.
                 if (!($composer.getApplier() instanceof Applier)) {
-                    a0.ArrayUtilsKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -149,7 +152,7 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                     $composer.updateRememberedValue(rememberedValue2);
                 }
                 $composer.endReplaceableGroup();
-                androidx.compose.material3.CheckboxKt.a(selected, (Function1) rememberedValue2, null, false, null, null, $composer, 0, 60);
+                androidx.compose.material3.CheckboxKt.Checkbox(selected, (Function1) rememberedValue2, null, false, null, null, $composer, 0, 60);
                 $composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
@@ -158,7 +161,7 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
                 ComposableLambda materializerOf2 = Materializers.materializerOf(comp);
                 if (!($composer.getApplier() instanceof Applier)) {
-                    a0.ArrayUtilsKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -169,11 +172,11 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 }
                 LayoutOutlines.startNodeContent(0, materializerOf2, LayoutOutlines.disableReusingAndSetNodeProperties($composer, $composer, columnPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -1537554505);
                 String host = profile.getHost();
-                ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.LocalTypography;
-                TextStyle bodyMedium = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodyMedium;
+                ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.getLocalTypography();
+                TextStyle bodyMedium = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodyMedium();
                 TextKt.b(host, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, $composer, 0, 3072, 57342);
                 String username = profile.getUsername();
-                TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).bodySmall;
+                TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall();
                 // The user name sits under the host in gray, using the small body style.
                 TextKt.b(username, null, v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, $composer, 384, 3072, 57338);
                 // These closes must mirror, innermost first, the groups and nodes opened for the

@@ -30,6 +30,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders the profile picker: a header row with a select-all checkbox and a count label, followed
@@ -59,11 +63,11 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.i1_2.e_3;
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
-        ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.i1_2.k_4;
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-        ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p_3;
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -71,7 +75,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         // Nodes are only built when H() returns an f0.d. Any other value ends this call by
         // throwing.
         if (!(composer.getApplier() instanceof Applier)) {
-            a0.l2_2.e0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -93,7 +97,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer),
                 composer, 2058660585, 1686738678);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Modifier fillWidth = t.v1_2.f(modifier);
+        Modifier fillWidth = ComposeAdapters.fillMaxWidth(modifier);
         composer.startReplaceableGroup(511388516);
         SnapshotStateList<ProxyProfile> selected = this.$selectedProfiles;
         boolean selectedChanged = composer.changed(selected);
@@ -121,7 +125,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
         ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            a0.l2_2.e0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -144,10 +148,10 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
             composer.updateRememberedValue(toggleAction);
         }
         composer.endReplaceableGroup();
-        androidx.compose.material3.o0_2.a(allSelected, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
+        CheckboxKt.Checkbox(allSelected, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
         // The label is the resource text plus the current count in parentheses, so 5 profiles
         // gives "… (5)".
-        u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_select_all, composer) + " (" + profiles.getValue().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_select_all, composer, 0) + " (" + profiles.getValue().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         LayoutOutlines.endLayout(composer);
         SettingsOutlines.divider(0.0F, 0, 7, 0L, composer, null);
         Modifier listModifier = t.v1_2.h(modifier, 0.0F, 300, 1);

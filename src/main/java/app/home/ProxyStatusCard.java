@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import androidx.compose.material3.ButtonColors;
@@ -59,6 +60,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.AppPrefs;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
 
 
 /**
@@ -109,7 +117,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             // The same state is checked again before the layout branch, so the background and the
             // chosen layout agree.
             if (HomeScreenKt.isAutoSelectEnabled(isConnectedState)) {
-                List colors = a0.l2_2.k0(new v0.u_2[]{v0.u_2.a(v0.w_2.c(4281944491L)), v0.u_2.a(v0.w_2.c(4284246976L))});
+                List colors = CollectionsKt.listOf(new v0.u_2[]{v0.u_2.a(ColorKt.Color(4281944491L)), v0.u_2.a(ColorKt.Color(4284246976L))});
                 long gradientStart = u0.c_2.b;
                 long gradientEnd = u0.c_2.c;
                 background = ComposeAdapters.linearGradient(colors, gradientStart, gradientEnd, 0);
@@ -120,12 +128,12 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 colors[0] = v0.u_2.a(((ColorScheme) composer.consume(localColorScheme)).y());
                 colors[1] = v0.u_2.a(((ColorScheme) composer.consume(localColorScheme)).y());
-                List colorList = a0.l2_2.k0(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 long gradientStart = u0.c_2.b;
                 long gradientEnd = u0.c_2.c;
                 background = ComposeAdapters.linearGradient(colorList, gradientStart, gradientEnd, 0);
             }
-            Modifier cardBackground = a1.b_2.s(modifier, background, null, 6);
+            Modifier cardBackground = ComposeAdapters.background(modifier, background, null, 6);
             // Every start call from here on is closed by an end call, in reverse order, further
             // down. Adding, dropping or reordering one unbalances the composer's groups. The keys
             // are fixed integers that identify each group between compositions.
@@ -140,7 +148,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             // Layout nodes can only be emitted under an Applier. Any other composer aborts
             // composition with an exception before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -155,7 +163,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             // Also reused as the gap between the connect icon and the text column in the
             // disconnected layout.
             float padding = 16;
-            Modifier columnModifier = t.v1_2.f(a1.b_2.q0(modifier, padding));
+            Modifier columnModifier = ComposeAdapters.fillMaxWidth(a1.b_2.q0(modifier, padding));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -167,7 +175,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             Function0 columnFactory = HomeAdapters.nodeConstructor();
             ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -187,7 +195,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             if (connected) {
                 // Connected: profile details, status indicator and traffic stats
                 composer.startReplaceableGroup(1457053665);
-                Modifier headerModifier = t.v1_2.f(modifier);
+                Modifier headerModifier = ComposeAdapters.fillMaxWidth(modifier);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -197,7 +205,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 headerFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda headerContent = Materializers.materializerOf(headerModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -211,7 +219,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1836916458);
                 IconKt.b(ComposeAdapters.checkCircleIcon(), null, t.v1_2.i(modifier, 40), HomeAdapters.white(), composer, 3504, 0);
                 float spacing = 12;
-                a0.l2_2.f(t.v1_2.l(modifier, spacing), composer, 6);
+                SpacerKt.Spacer(t.v1_2.l(modifier, spacing), composer, 6);
                 // The weight must be greater than zero or IllegalArgumentException is thrown. With
                 // the constant 1.0 the check never fails.
                 if (!(1.0F > 0.0)) {
@@ -227,7 +235,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 infoFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda infoContent = Materializers.materializerOf(weight);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -264,7 +272,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 } else {
                     tag = "Unknown";
                 }
-                TextStyle tagStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).e();
+                TextStyle tagStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 FontWeight fontWeight = HomeAdapters.bold();
                 TextKt.b(tag, null, HomeAdapters.white(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer,
                         196992, 0, 65498);
@@ -311,14 +319,14 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 boolean showOrg = org.length() > 0 && !StringsKt.contains(ispText, org, false);
                 composer.startReplaceableGroup(-1790783860);
                 if (ip.length() > 0) {
-                    TextStyle ipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                    TextStyle ipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.b(ip, null, v0.u_2.c(HomeAdapters.white(), 0.9F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ipStyle, composer, 384, 0, 65530);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1790783691);
                 if (ispText.length() > 0) {
-                    TextStyle ispStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).c();
+                    TextStyle ispStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.b(ispText, null, v0.u_2.c(HomeAdapters.white(), 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ispStyle, composer, 384, 0, 65530);
                 }
@@ -335,9 +343,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     int statusDefaults;
                     if (showOrg) {
                         composer.startReplaceableGroup(-1790783508);
-                        statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).c();
+                        statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         statusColor = v0.u_2.c(HomeAdapters.white(), 0.6F);
-                        statusFontSize = a1.b_2.Z(10);
+                        statusFontSize = TextUnitKt.getSp(10);
                         statusChanged = 3456;
                         statusDefaults = 65522;
                     } else {
@@ -351,8 +359,8 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-1790783326);
                         // org is reused to hold the resource string, so the shared text call
                         // prints whichever text this branch chose.
-                        org = a1.b_2.B0(com.dabai.proxymaster.R.string.connected_protect, composer);
-                        statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).c();
+                        org = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.connected_protect, composer, 0);
+                        statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         statusColor = v0.u_2.c(HomeAdapters.white(), 0.8F);
                         statusFontSize = 0L;
                         statusChanged = 384;
@@ -372,8 +380,8 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     throw null;
                 }
                 if (prefs.getBoolean("network_lock_enabled", false)) {
-                    String lockText = a1.b_2.B0(com.dabai.proxymaster.R.string.network_lock_active, composer);
-                    TextStyle lockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).c();
+                    String lockText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.network_lock_active, composer, 0);
+                    TextStyle lockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.b(lockText, null, v0.u_2.c(HomeAdapters.white(), 0.92F), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, lockStyle, composer, 384, 0, 65530);
                 }
@@ -396,7 +404,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 pulseFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda pulseContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -409,7 +417,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                         -9025124);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 HomeScreenKt.PulseRings(50, 48, 4, ((ColorScheme) composer.consume(colorSchemeLocal)).b(), composer, null);
-                ButtonColors buttonColors = ButtonDefaults.a(((ColorScheme) composer.consume(colorSchemeLocal))
+                ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal))
                         .c(), composer, 14);
                 t.j1_2 buttonPadding = a1.b_2.g(spacing, 0);
                 Modifier buttonModifier = t.v1_2.g(modifier, 36);
@@ -425,7 +433,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.a((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null, ProxyDialogLambdas.getDisconnectButton(),
+                ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, (PaddingValues) buttonPadding, null, (Function3) ProxyDialogLambdas.getDisconnectButton(),
                         composer, 817889328, 364);
                 // Closes the pulse box, then the header row, each as content groups, node, then
                 // setup groups.
@@ -439,14 +447,14 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                a0.l2_2.f(t.v1_2.g(modifier, spacing), composer, 6);
-                DividerKt.a(1, 432, 1, v0.u_2.c(HomeAdapters.white(), 0.15F), composer, null);
-                a0.l2_2.f(t.v1_2.g(modifier, 8), composer, 6);
+                SpacerKt.Spacer(t.v1_2.g(modifier, spacing), composer, 6);
+                HomePiecesAdapters.divider(1, 432, 1, v0.u_2.c(HomeAdapters.white(), 0.15F), composer, null);
+                SpacerKt.Spacer(t.v1_2.g(modifier, 8), composer, 6);
                 // Tapping anywhere on the stats row runs a latency check on the profile selected
                 // at tap time.
-                Modifier statsClickable = ComposeAdapters.clickable(t.v1_2.f(modifier), false, new TestSelectedLineAction(selectedProfile, viewModel), 7);
+                Modifier statsClickable = ComposeAdapters.clickable(ComposeAdapters.fillMaxWidth(modifier), false, new TestSelectedLineAction(selectedProfile, viewModel), 7);
                 float smallGap = 4;
-                Modifier statsModifier = a1.b_2.s0(statsClickable, 0.0F, smallGap, 1);
+                Modifier statsModifier = ComposeAdapters.padding(statsClickable, 0.0F, smallGap, 1);
                 Arrangement.HorizontalOrVertical spaceBetween = HomeAdapters.spaceBetween();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 0);
@@ -457,7 +465,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 statsFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda statsContent = Materializers.materializerOf(statsModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -478,7 +486,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 latencyFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda latencyContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -501,7 +509,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     IconKt.b(latencyIcon, null, t.v1_2.i(modifier, 14), latencyTint, composer, 3504, 0);
                 }
                 composer.endReplaceableGroup();
-                a0.l2_2.f(t.v1_2.l(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(t.v1_2.l(modifier, smallGap), composer, 6);
                 String latencyText;
                 // Shows "- ms" without a ping result, otherwise the latency followed by "ms"; for
                 // example, 120 gives "120ms". The result is read twice, and checkNotNull throws
@@ -514,7 +522,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     latencyText = "- ms";
                 }
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                TextStyle latencyStyle = ((Typography) composer.consume(typographyLocal)).d();
+                TextStyle latencyStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 TextKt.b(latencyText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                         composer, 384, 0, 65530);
                 composer.endReplaceableGroup();
@@ -525,7 +533,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 // The traffic value must be a Pair of numbers. The first feeds the first counter
                 // and the second the second, both through formatBytes. A null value or any other
                 // type fails with an exception.
-                State traffic = a1.b_2.I(viewModel.getTrafficFlow(), composer);
+                State traffic = ComposeAdapters.collectAsMutableState(viewModel.getTrafficFlow(), composer, 0);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy firstTrafficPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -535,7 +543,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 firstTrafficFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda firstTrafficContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -552,9 +560,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 // The same icon size is reused for the second counter.
                 float iconSize = 14;
                 IconKt.b(firstTrafficIcon, null, t.v1_2.i(modifier, iconSize), firstTrafficTint, composer, 3504, 0);
-                a0.l2_2.f(t.v1_2.l(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(t.v1_2.l(modifier, smallGap), composer, 6);
                 String firstTrafficText = HomeScreenKt.formatBytes(((Number) ((Pair) traffic.getValue()).getFirst()).longValue());
-                TextStyle firstTrafficStyle = ((Typography) composer.consume(typographyLocal)).d();
+                TextStyle firstTrafficStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 TextKt.b(firstTrafficText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstTrafficStyle,
                         composer, 384, 0, 65530);
                 composer.endReplaceableGroup();
@@ -571,7 +579,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 secondTrafficFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda secondTrafficContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -586,9 +594,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 ImageVector secondTrafficIcon = HomeAdapters.downloadIcon();
                 long secondTrafficTint = v0.u_2.c(HomeAdapters.white(), 0.6F);
                 IconKt.b(secondTrafficIcon, null, t.v1_2.i(modifier, iconSize), secondTrafficTint, composer, 3504, 0);
-                a0.l2_2.f(t.v1_2.l(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(t.v1_2.l(modifier, smallGap), composer, 6);
                 String secondTrafficText = HomeScreenKt.formatBytes(((Number) ((Pair) traffic.getValue()).getSecond()).longValue());
-                TextStyle secondTrafficStyle = ((Typography) composer.consume(typographyLocal)).d();
+                TextStyle secondTrafficStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 TextKt.b(secondTrafficText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondTrafficStyle,
                         composer, 384, 0, 65530);
                 composer.endReplaceableGroup();
@@ -598,13 +606,13 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 // Diagnostic button. Unlike the stats row, it does not ignore a missing selected
                 // profile: the click throws when nothing is selected.
-                IconButtonKt.a(new ProbeLatencyAction(selectedProfile, viewModel), t.v1_2.i(modifier, 24), false, null, null, ProxyDialogLambdas.getDiagButton(),
+                IconButtonKt.IconButton(new ProbeLatencyAction(selectedProfile, viewModel), t.v1_2.i(modifier, 24), false, null, null, (Function2) ProxyDialogLambdas.getDiagButton(),
                         composer, 196656, 28);
             } else {
                 // Disconnected: connect button and IP summary
                 String noOrg = null;
                 composer.startReplaceableGroup(1457061435);
-                Modifier rowModifier = a1.b_2.s0(t.v1_2.f(modifier), 0.0F, 8, 1);
+                Modifier rowModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 0.0F, 8, 1);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -614,7 +622,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 rowFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -634,7 +642,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 connectBoxFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda connectBoxContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -658,7 +666,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                a0.l2_2.f(t.v1_2.l(modifier, padding), composer, 6);
+                SpacerKt.Spacer(t.v1_2.l(modifier, padding), composer, 6);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -668,7 +676,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Function0 textColumnFactory = HomeAdapters.nodeConstructor();
                 ComposableLambda textColumnContent = Materializers.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    a0.l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -718,21 +726,21 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     // directly instead of being turned into "".
                     String org = orgInfo != null ? orgInfo.getLocation() : noOrg;
                     boolean showOrg = org != null && org.length() != 0 && !StringsKt.contains(ispText, org, false);
-                    String ipText = a1.b_2.B0(com.dabai.proxymaster.R.string.local_ip_label, composer) + " " + ip;
+                    String ipText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.local_ip_label, composer, 0) + " " + ip;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle ipStyle = ((Typography) composer.consume(typographyLocal)).e();
+                    TextStyle ipStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     TextKt.b(ipText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ipStyle, composer, 0, 0, 65530);
                     // Example: provider text "A-B" with a shown org "C" gives "A-B - C". Without
                     // the org it is just the provider text, which may be empty.
                     detailText = ispText + (showOrg ? " - " + org : "");
-                    detailStyle = ((Typography) composer.consume(typographyLocal)).b();
+                    detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     detailColor = v0.u_2.c(((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0.7F);
                 } else {
                     composer.startReplaceableGroup(-1790775329);
-                    String notConnectedText = a1.b_2.B0(com.dabai.proxymaster.R.string.not_connected, composer);
+                    String notConnectedText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.not_connected, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).e();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     TextKt.b(notConnectedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     int hintRes;
@@ -749,9 +757,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-1790774954);
                         hintRes = com.dabai.proxymaster.R.string.select_node_hint;
                     }
-                    detailText = a1.b_2.B0(hintRes, composer);
+                    detailText = StringResources_androidKt.stringResource(hintRes, composer, 0);
                     composer.endReplaceableGroup();
-                    detailStyle = ((Typography) composer.consume(typographyLocal)).b();
+                    detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     detailColor = v0.u_2.c(((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0.7F);
                 }
                 TextKt.b(detailText, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,

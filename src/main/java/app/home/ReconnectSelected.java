@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Takes two ints and the selected ISP list, and starts ReconnectSelectedJob for the selected
@@ -59,7 +61,7 @@ public final class ReconnectSelected extends Lambda implements Function3 {
             } else {
                 // This job is not kept in checkJob, so the connect actions neither cancel it nor
                 // get cancelled by it.
-                d1.c_2.C(a0.l2_2.c0(viewModel), null, 0, new ReconnectSelectedJob(viewModel, value, intValue, intValue2, list, tag, Auth, null), 3);
+                VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReconnectSelectedJob(viewModel, value, intValue, intValue2, list, tag, Auth, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RefreshButtonContent extends Lambda implements Function2 {
         } else {
             // A new RefreshAction2 is built on every recomposition rather than remembered, so the
             // button gets a fresh callback each time.
-            androidx.compose.material3.ButtonKt.c(new RefreshAction2($viewModel), null, false, null, null, null, null, null, null, SyncComposables.buttonContent, $composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(new RefreshAction2($viewModel), null, false, null, null, null, null, null, null, (Function3) SyncComposables.buttonContent, $composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.branobex.proxymaster.ui.home.AddProxyScreenKt$AddProxyScreen$7$8$1", f = "AddProxyScreen.kt", l = {}, m = "invokeSuspend")
 public final class ReloadSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +42,7 @@ public final class ReloadSelectionCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1.b_2.D0(o);
+        ResultKt.throwOnFailure(o);
         selection.clear();
         selection.addAll(AddProxyScreenKt.readList(profilesState));
         return Unit.INSTANCE;

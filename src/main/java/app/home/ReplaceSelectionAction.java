@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
 
 public final class ReplaceSelectionAction extends Lambda implements Function0 {
     public final SnapshotStateList<ProxyProfile> selection;
@@ -27,11 +28,11 @@ public final class ReplaceSelectionAction extends Lambda implements Function0 {
         // Only counts are compared. With 3 of 5 selected, all 5 get selected. With 5 of 5, or both
         // empty, the selection ends empty.
         final int size = this.selection.size();
-        final int size2 = HomeContent.listValue(this.profilesState).size();
+        final int size2 = HomePiecesAdapters.listValue(this.profilesState).size();
         this.selection.clear();
         // Selecting again when everything is selected clears the selection
         if (size != size2) {
-            this.selection.addAll(HomeContent.listValue(this.profilesState));
+            this.selection.addAll((List) HomePiecesAdapters.listValue(this.profilesState));
         }
         return Unit.INSTANCE;
     }

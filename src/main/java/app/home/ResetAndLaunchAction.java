@@ -3,6 +3,8 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Hides the sync dialog, then starts FetchSyncCandidatesCoroutine on the view model.
@@ -20,7 +22,7 @@ public final class ResetAndLaunchAction extends Lambda implements Function0 {
         HomeViewModel homeViewModel = this.viewModel;
         // The dialog is closed before the coroutine is started, not after it finishes.
         homeViewModel.showSyncDialog.setValue(Boolean.FALSE);
-        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new FetchSyncCandidatesCoroutine(homeViewModel, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new FetchSyncCandidatesCoroutine(homeViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

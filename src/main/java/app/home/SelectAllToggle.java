@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.branobex.proxymaster.relink.HomePiecesAdapters;
 
 public final class SelectAllToggle extends Lambda implements Function1 {
     public final SnapshotStateList<ProxyProfile> selection;
@@ -29,7 +30,7 @@ public final class SelectAllToggle extends Lambda implements Function1 {
         final boolean booleanValue = (Boolean) o;
         this.selection.clear();
         if (booleanValue) {
-            this.selection.addAll(HomeContent.listValue(this.profilesState));
+            this.selection.addAll((List) HomePiecesAdapters.listValue(this.profilesState));
         }
         return Unit.INSTANCE;
     }

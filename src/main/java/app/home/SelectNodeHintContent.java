@@ -1,8 +1,15 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -49,23 +56,23 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // Full-width base with the argument 300. Children are placed at q0.a_2.a_3.d.
-            Modifier boxModifier = t.v1_2.g(t.v1_2.f(modifier), 300);
+            Modifier boxModifier = t.v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 300);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.i1_2.e_3;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.i1_2.k_4;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.i1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,7 +103,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
                     (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda columnContent = Materializers.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,15 +121,15 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1207114232);
             ImageVector icon = HomeAdapters.announcementIcon();
-            ProvidableCompositionLocal localColorScheme = androidx.compose.material3.r0_2.a_5;
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             // The icon uses alpha 0.3 and the text alpha 0.5 of the same n() color, so the text
             // reads stronger than the icon.
-            long iconTint = v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(localColorScheme)).n(), 0.3F);
+            long iconTint = v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).n(), 0.3F);
             androidx.compose.material3.r1_2.b(icon, null, t.v1_2.i(modifier, 48), iconTint, composer, 432, 0);
-            a0.l2_2.f(t.v1_2.g(modifier, 16), composer, 6);
-            String hint = a1.b_2.B0(com.dabai.proxymaster.R.string.select_node_hint, composer);
-            TextStyle textStyle = ((x5_2) composer.consume(y5.a_5)).j;
-            u5_2.b(hint, null, v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(localColorScheme)).n(), 0.5F),
+            SpacerKt.Spacer(t.v1_2.g(modifier, 16), composer, 6);
+            String hint = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.select_node_hint, composer, 0);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            u5_2.b(hint, null, v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).n(), 0.5F),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // These ten calls mirror, in reverse, the f keys, y calls and a0.i0_2.c call above,
             // with two E calls for the two y calls. Adding or removing an opening call above needs

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Import button label built as the string resource followed by the selected count in brackets.
@@ -33,7 +34,7 @@ public final class SelectedCountLabel extends Lambda implements Function3 {
         } else {
             // The count is read on each pass. For example, 3 selected profiles gives the label
             // text followed by " (3)".
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_import_btn, composer) + " (" + this.profiles.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_import_btn, composer, 0) + " (" + this.profiles.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

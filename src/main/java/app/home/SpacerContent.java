@@ -7,6 +7,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SpacerContent extends Lambda implements Function3 {
     public static final SpacerContent INSTANCE = new SpacerContent();
@@ -25,7 +26,7 @@ public final class SpacerContent extends Lambda implements Function3 {
             CompositionTracer marker = ComposeAdapters.compositionTracer();
             // The whole visible output is one a0.l2_2.f call using t.v1_2.g with 32, passing flag
             // 6 like the other spacer calls.
-            a0.l2_2.f(t.v1_2.g(Modifier.Companion, 32), composer, 6);
+            SpacerKt.Spacer(t.v1_2.g(Modifier.Companion, 32), composer, 6);
         }
         return Unit.INSTANCE;
     }

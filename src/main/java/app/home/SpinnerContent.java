@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wrapper that always calls PulseRings with the stored size, color, modifier and flags.
@@ -30,7 +31,7 @@ public final class SpinnerContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on. For example, flags 6 is passed as 7 before K0.
-        HomeScreenKt.PulseRings(this.size, a1.b_2.K0(this.flags | 1), this.extraFlags, this.color, composer, this.modifier);
+        HomeScreenKt.PulseRings(this.size, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags, this.color, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import com.branobex.proxymaster.relink.ComposeAdapters;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Button content in a RowScope. It emits the icon from c0.u_2.a(), a call built with 8, and then
@@ -32,7 +33,7 @@ public final class StartSyncButtonContent extends Lambda implements Function3 {
             // The row places its children in the order they are emitted. Reordering these three
             // calls moves the icon, the call built with 8, and the label.
             IconKt.b(ComposeAdapters.refreshIcon(), null, null, 0L, composer, 48, 12);
-            a0.l2_2.f(t.v1_2.l(Modifier.Companion, 8), composer, 6);
+            SpacerKt.Spacer(t.v1_2.l(Modifier.Companion, 8), composer, 6);
             TextKt.b("开始同步", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

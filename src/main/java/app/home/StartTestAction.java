@@ -3,6 +3,8 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Confirms the sync dialog.
@@ -21,7 +23,7 @@ public final class StartTestAction extends Lambda implements Function0 {
         // The dialog is hidden before the fetch is handed off. This action returns without waiting
         // for it.
         homeViewModel.syncDialogVisible.setValue(Boolean.FALSE);
-        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new FetchSyncCandidatesCoroutine(homeViewModel, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new FetchSyncCandidatesCoroutine(homeViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

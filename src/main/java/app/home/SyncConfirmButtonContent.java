@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Three-argument content for a TextButton. The RowScope receiver is not used; only the
@@ -28,7 +29,7 @@ public final class SyncConfirmButtonContent extends Lambda implements Function3 
         } else {
             // Label from R.string.sync_confirm. Mask 131070 keeps every argument except the text
             // at its default.
-            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_confirm, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_confirm, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

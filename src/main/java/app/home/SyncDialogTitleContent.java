@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument content that shows only the sync_dialog_title string resource. There is no receiver
@@ -26,7 +27,7 @@ public final class SyncDialogTitleContent extends Lambda implements Function2 {
         } else {
             // Title from R.string.sync_dialog_title. invoke takes two arguments, matching super(2),
             // and has no scope.
-            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.sync_dialog_title, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_dialog_title, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

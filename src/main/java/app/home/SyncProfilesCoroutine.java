@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.branobex.proxymaster.ui.home.HomeScreenKt$HomeScreen$16$5$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class SyncProfilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class SyncProfilesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a1.b_2.D0(result);
+        ResultKt.throwOnFailure(result);
         SnapshotStateList<ProxyProfile> items = this.profileItems;
         // Replace the list contents with the current profiles
         items.clear();

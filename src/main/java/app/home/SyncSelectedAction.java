@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Starts ConfirmImportCoroutine with the profiles currently selected.
@@ -31,7 +33,7 @@ public final class SyncSelectedAction extends Lambda implements Function0 {
         homeViewModel.getClass();
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         // The same collection object is handed on as a List.
-        d1.c_2.C(a0.l2_2.c0(homeViewModel), null, 0, new ConfirmImportCoroutine(homeViewModel, (List) selectedItems, null), 3);
+        VpnAdapters.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new ConfirmImportCoroutine(homeViewModel, (List) selectedItems, null), 3);
         return Unit.INSTANCE;
     }
 }

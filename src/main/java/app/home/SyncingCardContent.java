@@ -22,6 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.branobex.proxymaster.relink.LayoutOutlines;
 import com.branobex.proxymaster.relink.Materializers;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Column content for the card shown while syncing. In order it emits the w2_2.a element with
@@ -64,7 +67,7 @@ public final class SyncingCardContent extends Lambda implements Function3 {
             // The same guard as the other layouts: without an Applier from composer.getApplier(),
             // nothing below is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,11 +87,11 @@ public final class SyncingCardContent extends Lambda implements Function3 {
 
             // Mask 31 sets bits 0 to 4, so all five leading arguments take their defaults.
             androidx.compose.material3.w2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            a0.l2_2.f(t.v1_2.g(companion, 16), composer, 6);
+            SpacerKt.Spacer(t.v1_2.g(companion, 16), composer, 6);
 
             // Children are emitted in order, and the next line comes after the last child in every
             // column here. New children therefore go above it.
-            TextKt.b(a1.b_2.B0(com.dabai.proxymaster.R.string.syncing_msg, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.syncing_msg, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Closes the column opened with key -483455358. It must stay after the message text.
             LayoutOutlines.endLayout(composer);
         }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Label of the test-all button. It switches between a busy look and an idle look based on the
@@ -44,7 +46,7 @@ public final class TestButtonLabel extends Lambda implements Function3 {
             // Busy state uses a size-16 indicator and an 8 spacer. Idle state uses a size-16 icon
             // and a 4 spacer.
             androidx.compose.material3.w2_2.a(t.v1_2.i(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
-            a0.l2_2.f(t.v1_2.l(modifier, 8), composer, 6);
+            SpacerKt.Spacer(t.v1_2.l(modifier, 8), composer, 6);
             // The testing label is a fixed literal, while the idle label comes from a string
             // resource. labelChanged carries 6 or 0 to match.
             label = "Testing...";
@@ -52,8 +54,8 @@ public final class TestButtonLabel extends Lambda implements Function3 {
         } else {
             composer.startReplaceableGroup(92438148);
             androidx.compose.material3.r1_2.b(ComposeAdapters.refreshIcon(), null, t.v1_2.i(modifier, 16), 0L, composer, 432, 8);
-            a0.l2_2.f(t.v1_2.l(modifier, 4), composer, 6);
-            label = a1.b_2.B0(com.dabai.proxymaster.R.string.test_all_nodes, composer);
+            SpacerKt.Spacer(t.v1_2.l(modifier, 4), composer, 6);
+            label = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.test_all_nodes, composer, 0);
             labelChanged = 0;
         }
         u5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, labelChanged, 0, 131070);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleWrapper extends Lambda implements Function2 {
     public final String title;
@@ -23,7 +24,7 @@ public final class TitleWrapper extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The lowest bit of flags is always set before use. The incoming changed number is unboxed
         // but ignored.
-        final int changed = a1.b_2.K0(this.flags | 0x1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         ChangeCityDialogKt.TitledTextBlock(this.title, this.subtitle, composer, changed);
         return Unit.INSTANCE;
     }

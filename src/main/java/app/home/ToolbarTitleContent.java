@@ -1,8 +1,14 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -46,21 +52,21 @@ public final class ToolbarTitleContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = a1.b_2.q0(t.v1_2.f(Modifier.Companion), 16);
+            Modifier rowModifier = a1.b_2.q0(ComposeAdapters.fillMaxWidth(Modifier.Companion), 16);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Function0<Unit> onBack = this.$onBack;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
             // H() must be an f0.d. Otherwise e0() runs, and throw null raises NullPointerException
             // if it returns.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -75,10 +81,10 @@ public final class ToolbarTitleContent extends Lambda implements Function3 {
             a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, rowContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2091755179);
             // The title text comes from the app_name string resource, not from any captured value.
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.consume(y5.a_5)).g, composer, 0, 0, 65534);
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.app_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
             // & binds before |, so bits 7–9 of titleFlags move to bits 1–3 and join 0x30000. For
             // example, 0x80 gives (0x80 >> 6) & 14 = 2, which yields 0x30002.
-            androidx.compose.material3.q1_2.a(onBack, null, false, null, null, ProxyDialogLambdas.settingsTitleLambda, composer, (this.$titleFlags >> 6) & 14 | 0x30000, 30);
+            IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) ProxyDialogLambdas.settingsTitleLambda, composer, (this.$titleFlags >> 6) & 14 | 0x30000, 30);
             LayoutOutlines.endLayout(composer);
         }
         return Unit.INSTANCE;

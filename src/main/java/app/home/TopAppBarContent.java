@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Action area of the top bar. The delete icon appears only while expandedState is true.
@@ -37,7 +39,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
         } else if (this.expandedState.getValue().booleanValue()) {
             // this.flags is handed to DeleteAndDismissAction as its count. Clicking starts the
             // delete and then calls onDelete.
-            androidx.compose.material3.q1_2.a(new DeleteAndDismissAction(this.flags, this.viewModel, this.onDelete), null, false, null, null, SyncComposables.deleteIconContent, composer, 196608, 30);
+            IconButtonKt.IconButton(new DeleteAndDismissAction(this.flags, this.viewModel, this.onDelete), null, false, null, null, (Function2) SyncComposables.deleteIconContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

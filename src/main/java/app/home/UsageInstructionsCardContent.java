@@ -27,6 +27,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.branobex.proxymaster.relink.LayoutOutlines;
 import com.branobex.proxymaster.relink.Materializers;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column content for the usage-instructions card. It holds a title with weight v1.q_2.n and colour
@@ -62,7 +66,7 @@ public final class UsageInstructionsCardContent extends Lambda implements Functi
             ComposableLambda compos = Materializers.materializerOf(modifier);
             // Creates or reuses the column's layout node.
             if (!(composer.getApplier() instanceof Applier)) {
-                a0.l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -81,18 +85,18 @@ public final class UsageInstructionsCardContent extends Lambda implements Functi
 
             // Typography and ColorScheme are read through these composition locals on each pass,
             // so both texts follow the active theme.
-            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.y5.a_5;
-            TextStyle usageTitleStyle = ((Typography)composer.consume(typographyLocal)).i;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle usageTitleStyle = ((Typography)composer.consume(typographyLocal)).getTitleSmall();
             FontWeight usageFontWeight = FontWeight.Companion.getBold();
-            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long usageTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).m();
             // The title uses Typography.i and the body uses l, unlike h and k in the cloud-sync
             // card. The trailing ints track which arguments are set.
             TextKt.b("使用说明", null, usageTitleColor, 0L, null, usageFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageTitleStyle, composer, 196614, 0, 65498);
 
-            a0.l2_2.f(t.v1_2.g(companion, 8), composer, 6);
+            SpacerKt.Spacer(t.v1_2.g(companion, 8), composer, 6);
 
-            TextStyle usageBodyStyle = ((Typography)composer.consume(typographyLocal)).l;
+            TextStyle usageBodyStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
             // The body string holds four numbered items separated by three "\n", so it shows as
             // four lines.
             TextKt.b("1. 需要先登录账号\n2. 点击下方按钮自动获取云端线路\n3. 选择需要导入的线路即可完成\n4. 已存在的线路会自动跳过，不会重复导入", null, ((ColorScheme)composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageBodyStyle, composer, 6, 0, 65530);

@@ -5,6 +5,7 @@ import com.branobex.proxymaster.relink.LibraryCopyAdapters;
 import kotlin.text.Charsets;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
+import kotlin.io.CloseableKt;
 
 /**
  * Base for HTTP response bodies: subclasses supply type, length and source, and this class decodes
@@ -59,10 +60,10 @@ public abstract class ResponseBody implements Closeable {
         } catch (Throwable e) {
             // The source is closed on the error path while the original exception is kept, and
             // that exception is then rethrown.
-            d1.CoroutineKt.closeFinally(source, e);
+            CloseableKt.closeFinally(source, e);
             throw e;
         }
-        d1.CoroutineKt.closeFinally(source, null);
+        CloseableKt.closeFinally(source, null);
         return result;
     }
 

@@ -1,5 +1,6 @@
 package app.login;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -33,11 +34,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import a0.l2_2;
 
-import androidx.compose.material3.r0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
-import androidx.compose.ui.platform.i1_2;
 
 import t.v1_2;
 
@@ -123,16 +127,16 @@ public final class LoginComponents {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density = (c2.c_2) composer.consume(i1_2.e_3);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(i1_2.k_4);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(i1_2.p_3);
+                c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda content = Materializers.materializerOf(columnModifier);
                 // The node steps below require H() to be an f0.d. For any other value this branch
                 // stops here, and throw null raises a NullPointerException if l2_2.e0() returns.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    l2_2.e0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Create or reuse the layout node, then apply its measure policy and locals
@@ -150,32 +154,32 @@ public final class LoginComponents {
                 l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                         2058660585, -1363475208);
-                ProvidableCompositionLocal typographyLocal = y5.a_5;
-                TextStyle titleStyleBase = ((x5_2) composer.consume(typographyLocal)).h;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle titleStyleBase = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 FontWeight titleWeight = FontWeight.Companion.getBold();
                 TextStyle titleStyle = ComposeAdapters.copy(titleStyleBase, 0L, 0L, titleWeight, null, null, 0L, null, 0L, null, 4194299);
-                ProvidableCompositionLocal colorSchemeLocal = r0_2.a_5;
-                long titleColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).s();
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).s();
                 u5_2.b("用户协议", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 6, 0, 65530);
                 // Spacing runs title, 8, text, 16, title, 8, text. The wider 16 gap separates the
                 // two sections.
                 float spacing = 8;
-                l2_2.f(v1_2.g(modifier, spacing), composer, 6);
+                SpacerKt.Spacer(v1_2.g(modifier, spacing), composer, 6);
                 u5_2.b("1. 服务说明\n本应用提供SK5代理工具,帮助您建立安全的网络连接。\n\n2. 使用规范\n• 您必须遵守中国的法律法规\n• 禁止用于任何非法活动\n• 禁止传播恶意软件或进行网络攻击\n• 禁止侵犯他人知识产权\n\n3. 账户责任\n您有责任保护账户安全,不得与他人共享账户。\n\n4. 服务限制\n我们不保证100%的服务可用性,将尽力维持99.5%以上。\n\n",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((x5_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65534);
-                l2_2.f(v1_2.g(modifier, 16), composer, 6);
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
+                SpacerKt.Spacer(v1_2.g(modifier, 16), composer, 6);
                 // Built the same way as titleStyle, so both headings match. Change the two
                 // together.
-                TextStyle policyTitleStyle = ComposeAdapters.copy(((x5_2) composer.consume(typographyLocal)).h, 0L, 0L, titleWeight, null, null,
+                TextStyle policyTitleStyle = ComposeAdapters.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, 0L, titleWeight, null, null,
                         0L, null, 0L, null, 4194299);
-                u5_2.b("隐私政策", null, ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).s(), 0L, null,
+                u5_2.b("隐私政策", null, ((ColorScheme) composer.consume(colorSchemeLocal)).s(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, policyTitleStyle, composer, 6, 0, 65530);
-                l2_2.f(v1_2.g(modifier, spacing), composer, 6);
+                SpacerKt.Spacer(v1_2.g(modifier, spacing), composer, 6);
                 u5_2.b("1. 信息收集\n我们仅收集必要的账户信息(用户名、密码)和基本设备信息。\n\n2. 无日志政策\n我们承诺不记录、不存储:\n• 您访问的网站URL或域名\n• 您的浏览历史记录\n• DNS查询内容\n• 传输数据的具体内容\n\n3. 数据安全\n• 所有VPN流量使用AES-256加密\n• 密码使用加密哈希存储\n• 服务器部署多层安全防护\n\n4. 信息使用\n收集的信息仅用于提供服务、技术支持和防止滥用,不会出售给第三方。\n\n5. 您的权利\n您可以随时查看、更正或删除您的个人信息。\n\n完整版本请访问应用设置查看。",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((x5_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65534);
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
                 LayoutOutlines.endLayout(composer);
             }
             return Unit.INSTANCE;
@@ -252,8 +256,8 @@ public final class LoginComponents {
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String label = a1.b_2.B0(com.dabai.proxymaster.R.string.guest_mode, composer);
-                TextStyle labelStyle = ((x5_2) composer.consume(y5.a_5)).k;
+                String label = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.guest_mode, composer, 0);
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 u5_2.b(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 196608, 0, 65502);
             }
@@ -346,7 +350,7 @@ public final class LoginComponents {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.login_password, composer), null, 0L, 0L, null, null,
+                u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_password, composer, 0), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -414,7 +418,7 @@ public final class LoginComponents {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.login_username, composer), null, 0L, 0L, null, null,
+                u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_username, composer, 0), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.login;
 
+import androidx.compose.material3.ColorScheme;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -40,13 +41,19 @@ import android.content.SharedPreferences;
 
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.f0_2;
-import androidx.compose.material3.o0_2;
-import androidx.compose.material3.o2_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.u5_2;
 import androidx.compose.material3.w2_2;
-import androidx.compose.ui.platform.i1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -139,10 +146,10 @@ public final class LoginScreenKt {
             composerImpl.endDefaults();
             // These four reads turn the model's username, password, loading and error holders into
             // state, so changes to them re-run this body.
-            MutableState usernameState = a1.b_2.I(model.username, composerImpl);
-            MutableState passwordState = a1.b_2.I(model.password, composerImpl);
-            MutableState loadingState = a1.b_2.I(model.isLoading, composerImpl);
-            State errorState = a1.b_2.I(model.loginError, composerImpl);
+            MutableState usernameState = ComposeAdapters.collectAsMutableState(model.username, composerImpl, 0);
+            MutableState passwordState = ComposeAdapters.collectAsMutableState(model.password, composerImpl, 0);
+            MutableState loadingState = ComposeAdapters.collectAsMutableState(model.isLoading, composerImpl, 0);
+            State errorState = ComposeAdapters.collectAsMutableState(model.loginError, composerImpl, 0);
             composerImpl.startReplaceableGroup(-492369756);
             // Each of the three boolean slots below is created once, starting at false, and reused
             // on later runs. The agreement tick starts unchecked on every fresh composition and is
@@ -150,7 +157,7 @@ public final class LoginScreenKt {
             Object agreedSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (agreedSlot == empty) {
-                agreedSlot = a1.b_2.k0(Boolean.FALSE);
+                agreedSlot = ComposeAdapters.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(agreedSlot);
             }
             LayoutOutlines.end(composerImpl, false);
@@ -158,13 +165,13 @@ public final class LoginScreenKt {
             composerImpl.startReplaceableGroup(-492369756);
             Object dialogSlot = composerImpl.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = a1.b_2.k0(Boolean.FALSE);
+                dialogSlot = ComposeAdapters.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogSlot);
             }
             LayoutOutlines.end(composerImpl, false);
             MutableState dialogState = (MutableState) dialogSlot;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxSize = v1_2.e(modifier);
+            Modifier fillMaxSize = ComposeAdapters.fillMaxSize(modifier);
             // The first two stops take the same scheme color. The third derives from a different
             // scheme color with factor 0.1, giving a vertical fade over the full-size box.
             u_2[] gradientColors = new u_2[3];
@@ -174,16 +181,16 @@ public final class LoginScreenKt {
             gradientColors[1] = new u_2(secondColor);
             long fadedColor = u_2.c(d1.c_2.q(composerImpl).s(), 0.1F);
             gradientColors[2] = new u_2(fadedColor);
-            Modifier background = a1.b_2.s(fillMaxSize, ComposeAdapters.verticalGradient((List) l2_2.k0(gradientColors)), null, 6);
+            Modifier background = ComposeAdapters.background(fillMaxSize, ComposeAdapters.verticalGradient((List) CollectionsKt.listOf(gradientColors)), null, 6);
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = i1_2.e_3;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) composerImpl.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = i1_2.k_4;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = i1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
@@ -191,7 +198,7 @@ public final class LoginScreenKt {
             ComposableLambda boxContent = Materializers.materializerOf(background);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -211,7 +218,7 @@ public final class LoginScreenKt {
             LayoutOutlines.startNodeContent(0, boxContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -856738307);
-            Modifier columnModifier = v1_2.f(a1.b_2.q0(modifier, 32));
+            Modifier columnModifier = ComposeAdapters.fillMaxWidth(a1.b_2.q0(modifier, 32));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
@@ -223,7 +230,7 @@ public final class LoginScreenKt {
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -237,21 +244,21 @@ public final class LoginScreenKt {
                     setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl,
                     columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     1537589319);
-            String title = a1.b_2.B0(R.string.login_title, composerImpl);
-            TextStyle titleStyle = d1.c_2.v(composerImpl).g;
+            String title = StringResources_androidKt.stringResource(R.string.login_title, composerImpl, 0);
+            TextStyle titleStyle = ComposeOutlines.typography(composerImpl).getTitleLarge();
             FontWeight titleWeight = FontWeight.Companion.getExtraBold();
-            long titleSize = a1.b_2.Z(32);
+            long titleSize = TextUnitKt.getSp(32);
             u5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeAdapters.copy(titleStyle, d1.c_2.q(composerImpl).s(), titleSize, titleWeight, null, null, 0L, null, 0L,
                             null, 4194296), composerImpl, 0, 0, 65534);
             float smallGap = 8;
-            l2_2.f(v1_2.g(modifier, smallGap), composerImpl, 6);
-            u5_2.b(a1.b_2.B0(R.string.login_subtitle, composerImpl), null, 0L, 0L, null, null, null, 0L,
+            SpacerKt.Spacer(v1_2.g(modifier, smallGap), composerImpl, 6);
+            u5_2.b(StringResources_androidKt.stringResource(R.string.login_subtitle, composerImpl, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ComposeAdapters.copy(d1.c_2.v(composerImpl).k, u_2.c(d1.c_2.q(composerImpl).m(), 0.6F), 0L, null, null, null,
+                    ComposeAdapters.copy(ComposeOutlines.typography(composerImpl).getBodyMedium(), u_2.c(d1.c_2.q(composerImpl).m(), 0.6F), 0L, null, null, null,
                             0L, null, 0L, null, 4194302), composerImpl, 0, 0, 65534);
             float largeGap = 48;
-            l2_2.f(v1_2.g(modifier, largeGap), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, largeGap), composerImpl, 6);
             String username = (String) usernameState.getValue();
             // Forwards field edits straight into the model's usernameInput holder. Blank and
             // duplicate values are stored as they come.
@@ -272,7 +279,7 @@ public final class LoginScreenKt {
             }
             UsernameChange onUsernameChange = new UsernameChange(model);
             KeyboardOptions usernameKeyboardOptions = ComposeAdapters.keyboardOptions(1, 6, 3);
-            Modifier usernameModifier = v1_2.f(modifier);
+            Modifier usernameModifier = ComposeAdapters.fillMaxWidth(modifier);
             float fieldCorner = 12;
             RoundedCornerShape usernameShape = z.f_2.a(fieldCorner);
             final class UsernameTrailingIcon extends Lambda implements Function2 {
@@ -287,23 +294,23 @@ public final class LoginScreenKt {
                         iconComposer.skipToGroupEnd();
                     } else if (((String) usernameState.getValue()).length() > 0) {
                         // Clear button only while there is text to clear
-                        q1_2.a(new ClearInputAction(model), null, false, null, null, LoginComponents.clearIcon,
+                        IconButtonKt.IconButton(new ClearInputAction(model), null, false, null, null, (Function2) LoginComponents.clearIcon,
                                 iconComposer, 196608, 30);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            o2_2.a(username, onUsernameChange, usernameModifier, false, false, null, LoginComponents.usernameLabel,
-                    null, LoginComponents.usernameIcon,
-                    ComposeAdapters.composableLambda(composerImpl, 1425206448, new UsernameTrailingIcon()), null, null, null, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(username, onUsernameChange, usernameModifier, false, false, null, (Function2) LoginComponents.usernameLabel,
+                    null, (Function2) LoginComponents.usernameIcon,
+                    (Function2) ComposeAdapters.composableLambda(composerImpl, 1425206448, new UsernameTrailingIcon()), null, null, null, false, null,
                     usernameKeyboardOptions, null, true, 0, 0, null, usernameShape, null, composerImpl, 907542912,
                     12779520, 0, 6126776);
             float mediumGap = 16;
-            l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
             composerImpl.startReplaceableGroup(-492369756);
             Object passwordVisibleSlot = composerImpl.rememberedValue();
             if (passwordVisibleSlot == empty) {
-                passwordVisibleSlot = a1.b_2.k0(Boolean.FALSE);
+                passwordVisibleSlot = ComposeAdapters.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(passwordVisibleSlot);
             }
             LayoutOutlines.end(composerImpl, false);
@@ -364,7 +371,7 @@ public final class LoginScreenKt {
                 }
             }
             KeyboardActions passwordKeyboardActions = ComposeAdapters.keyboardActions(new PasswordDoneAction(), 62);
-            Modifier passwordModifier = v1_2.f(modifier);
+            Modifier passwordModifier = ComposeAdapters.fillMaxWidth(modifier);
             RoundedCornerShape passwordShape = z.f_2.a(fieldCorner);
             final class PasswordTrailingIcon extends Lambda implements Function2 {
                 public PasswordTrailingIcon() {
@@ -388,25 +395,25 @@ public final class LoginScreenKt {
                             iconComposer.updateRememberedValue(toggle);
                         }
                         iconComposer.endReplaceableGroup();
-                        q1_2.a((Function0) toggle, null, false, null, null,
-                                ComposeAdapters.composableLambda(iconComposer, -1410274762, new PasswordVisibilityIcon(visibleState)),
+                        IconButtonKt.IconButton((Function0) toggle, null, false, null, null,
+                                (Function2) ComposeAdapters.composableLambda(iconComposer, -1410274762, new PasswordVisibilityIcon(visibleState)),
                                 iconComposer, 196608, 30);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            o2_2.a(password, onPasswordChange, passwordModifier, false, false, null, LoginComponents.passwordLabel,
-                    null, LoginComponents.passwordIcon,
-                    ComposeAdapters.composableLambda(composerImpl, 1421270681, new PasswordTrailingIcon()), null, null, null, false,
+            OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, passwordModifier, false, false, null, (Function2) LoginComponents.passwordLabel,
+                    null, (Function2) LoginComponents.passwordIcon,
+                    (Function2) ComposeAdapters.composableLambda(composerImpl, 1421270681, new PasswordTrailingIcon()), null, null, null, false,
                     passwordTransformation, passwordKeyboardOptions, passwordKeyboardActions, true, 0, 0, null,
                     passwordShape, null, composerImpl, 907542912, 12779520, 0, 6044856);
             // Errors come in two forms, a resource id with format arguments or a ready string.
             // Either one being non-null shows the error line.
-            State errorResIdState = a1.b_2.I(model.loginErrorResId, composerImpl);
-            MutableState errorArgsState = a1.b_2.I(model.loginErrorArgs, composerImpl);
+            State errorResIdState = ComposeAdapters.collectAsMutableState(model.loginErrorResId, composerImpl, 0);
+            MutableState errorArgsState = ComposeAdapters.collectAsMutableState(model.loginErrorArgs, composerImpl, 0);
             composerImpl.startReplaceableGroup(747868772);
             if ((String) errorState.getValue() != null || (Integer) errorResIdState.getValue() != null) {
-                l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
+                SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
                 composerImpl.startReplaceableGroup(747868913);
                 String errorText;
                 // The resource id wins when both are present. The plain loginError string is used
@@ -420,19 +427,19 @@ public final class LoginScreenKt {
                     }
                     Integer errorResId = (Integer) errorResIdState.getValue();
                     Intrinsics.checkNotNull(errorResId);
-                    errorText = a1.b_2.C0(errorResId, Arrays.copyOf(formatArgs, formatArgs.length), composerImpl);
+                    errorText = StringResources_androidKt.stringResource(errorResId, Arrays.copyOf(formatArgs, formatArgs.length), composerImpl, 0);
                 } else {
                     errorText = (String) errorState.getValue();
                     Intrinsics.checkNotNull(errorText);
                 }
                 LayoutOutlines.end(composerImpl, false);
                 u5_2.b(errorText, null, d1.c_2.q(composerImpl).b(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, d1.c_2.v(composerImpl).l, composerImpl, 0, 0, 65530);
+                        false, 0, 0, null, ComposeOutlines.typography(composerImpl).getBodySmall(), composerImpl, 0, 0, 65530);
             }
             LayoutOutlines.end(composerImpl, false);
-            l2_2.f(v1_2.g(modifier, 24), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, 24), composerImpl, 6);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = a1.b_2.s0(v1_2.f(modifier), smallGap, 0.0F, 2);
+            Modifier rowModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), smallGap, 0.0F, 2);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composerImpl, 0);
@@ -443,7 +450,7 @@ public final class LoginScreenKt {
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -481,8 +488,8 @@ public final class LoginScreenKt {
                 composerImpl.updateRememberedValue(onAgreedChange);
             }
             LayoutOutlines.end(composerImpl, false);
-            o0_2.a(agreed, (Function1) onAgreedChange, null, false, null, null, composerImpl, 0, 60);
-            l2_2.f(v1_2.l(modifier, 4), composerImpl, 6);
+            CheckboxKt.Checkbox(agreed, (Function1) onAgreedChange, null, false, null, null, composerImpl, 0, 60);
+            SpacerKt.Spacer(v1_2.l(modifier, 4), composerImpl, 6);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -492,7 +499,7 @@ public final class LoginScreenKt {
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda linksContent = Materializers.materializerOf(modifier);
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -507,8 +514,8 @@ public final class LoginScreenKt {
                     linksViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1266489473);
             u5_2.b("同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    d1.c_2.v(composerImpl).l, composerImpl, 6, 0, 65534);
-            TextStyle linkBaseStyle = d1.c_2.v(composerImpl).l;
+                    ComposeOutlines.typography(composerImpl).getBodySmall(), composerImpl, 6, 0, 65534);
+            TextStyle linkBaseStyle = ComposeOutlines.typography(composerImpl).getBodySmall();
             long linkColor = d1.c_2.q(composerImpl).s();
             FontWeight linkWeight = FontWeight.Companion.getBold();
             TextStyle userAgreementStyle = ComposeAdapters.copy(linkBaseStyle, linkColor, 0L, linkWeight, null, null, 0L, null, 0L, null,
@@ -539,8 +546,8 @@ public final class LoginScreenKt {
             u5_2.b("《用户协议》", ComposeAdapters.clickable(modifier, false, (Function0) showUserAgreement, 7), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, userAgreementStyle, composerImpl, 6, 0, 65532);
             u5_2.b("及", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    d1.c_2.v(composerImpl).l, composerImpl, 6, 0, 65534);
-            TextStyle privacyPolicyStyle = ComposeAdapters.copy(d1.c_2.v(composerImpl).l, d1.c_2.q(composerImpl).s(), 0L, linkWeight,
+                    ComposeOutlines.typography(composerImpl).getBodySmall(), composerImpl, 6, 0, 65534);
+            TextStyle privacyPolicyStyle = ComposeAdapters.copy(ComposeOutlines.typography(composerImpl).getBodySmall(), d1.c_2.q(composerImpl).s(), 0L, linkWeight,
                     null, null, 0L, null, 0L, null, 4194298);
             composerImpl.startReplaceableGroup(1157296644);
             boolean privacyPolicyChanged = composerImpl.changed(dialogState);
@@ -660,9 +667,9 @@ public final class LoginScreenKt {
                         dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16276);
             }
             LayoutOutlines.end(composerImpl, false);
-            l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
             // A full-width button, 56 high, with corners from the 16 medium gap.
-            Modifier loginButtonModifier = v1_2.g(v1_2.f(modifier), 56);
+            Modifier loginButtonModifier = v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 56);
             RoundedCornerShape loginButtonShape = z.f_2.a(mediumGap);
             // Login is possible only when no request is in flight and the agreement is ticked.
             // Unticking it disables the button at once.
@@ -708,13 +715,13 @@ public final class LoginScreenKt {
                     } else if ((Boolean) loadingState.getValue()) {
                         buttonComposer.startReplaceableGroup(47074129);
                         w2_2.a(v1_2.i(Modifier.Companion, 24),
-                                ((q0_2) buttonComposer.consume(androidx.compose.material3.r0_2.a_5)).i(), 0.0F, 0L, 0,
+                                ((ColorScheme) buttonComposer.consume(ColorSchemeKt.getLocalColorScheme())).i(), 0.0F, 0L, 0,
                                 buttonComposer, 6, 28);
                         buttonComposer.endReplaceableGroup();
                     } else {
                         buttonComposer.startReplaceableGroup(47074348);
-                        String buttonText = a1.b_2.B0(R.string.login_button, buttonComposer);
-                        long buttonTextSize = a1.b_2.Z(18);
+                        String buttonText = StringResources_androidKt.stringResource(R.string.login_button, buttonComposer, 0);
+                        long buttonTextSize = TextUnitKt.getSp(18);
                         FontWeight buttonTextWeight = FontWeight.Companion.getBold();
                         u5_2.b(buttonText, null, 0L, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, buttonComposer, 199680, 0, 131030);
@@ -725,15 +732,15 @@ public final class LoginScreenKt {
             }
             f0_2.a(new LoginClick(), loginButtonModifier, loginEnabled, loginButtonShape, null, null, null, null,
                     null, ComposeAdapters.composableLambda(composerImpl, 1103582807, new LoginButtonContent()), composerImpl, 805306416, 496);
-            l2_2.f(v1_2.g(modifier, mediumGap), composerImpl, 6);
-            Modifier guestButtonModifier = v1_2.g(v1_2.f(modifier), largeGap);
+            SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
+            Modifier guestButtonModifier = v1_2.g(ComposeAdapters.fillMaxWidth(modifier), largeGap);
             RoundedCornerShape guestButtonShape = z.f_2.a(14);
             // The guest button depends only on the agreement, not on loading state. It stays
             // enabled while a login request is running.
             boolean guestEnabled = isAgreed(agreedState);
             j1_2 contentPadding = a0_2.a;
             ButtonColors guestButtonColors =
-                    a0_2.c(u_2.c(d1.c_2.q(composerImpl).n(), 0.8F), composerImpl, 13);
+                    ComposeAdapters.outlinedButtonColors(u_2.c(d1.c_2.q(composerImpl).n(), 0.8F), composerImpl, 13);
             long borderColor = u_2.c(d1.c_2.q(composerImpl).q(), 0.3F);
             t_2 guestButtonBorder = new t_2(1, ComposeAdapters.solidColor(borderColor));
             final class GuestClick extends Lambda implements Function0 {
@@ -775,11 +782,11 @@ public final class LoginScreenKt {
                     guestButtonBorder, null, null, LoginComponents.guestButtonText, composerImpl, 805306416, 416);
             LayoutOutlines.end(composerImpl, false, false, true, false);
             LayoutOutlines.end(composerImpl, false);
-            String copyright = a1.b_2.B0(R.string.copyright, composerImpl);
-            TextStyle copyrightStyle = d1.c_2.v(composerImpl).l;
+            String copyright = StringResources_androidKt.stringResource(R.string.copyright, composerImpl, 0);
+            TextStyle copyrightStyle = ComposeOutlines.typography(composerImpl).getBodySmall();
             long copyrightColor = u_2.c(d1.c_2.q(composerImpl).m(), 0.5F);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            u5_2.b(copyright, a1.b_2.t0(ComposeOutlines.boxAlign(bottomCenter, false), 0.0F, 0.0F, 0.0F, mediumGap, 7),
+            u5_2.b(copyright, ComposeAdapters.padding(ComposeOutlines.boxAlign(bottomCenter, false), 0.0F, 0.0F, 0.0F, mediumGap, 7),
                     copyrightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle,
                     composerImpl, 0, 0, 65528);
             LayoutOutlines.end(composerImpl, false, false, true, false);
@@ -801,7 +808,7 @@ public final class LoginScreenKt {
                     ((Number) changedArg).intValue();
                     // The re-run gets the resolved model, not the original parameter. With changed
                     // | 1 it takes the branch that keeps the given model.
-                    int updatedChanged = a1.b_2.K0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LoginScreenKt.LoginScreen(restartViewModel, onLoginSuccess, restartComposer, updatedChanged,
                             defaults);
                     return Unit.INSTANCE;

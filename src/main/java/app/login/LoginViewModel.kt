@@ -6,6 +6,8 @@ import app.network.ApiService
 import app.repository.ApiRepository
 import app.repository.LoginResult
 import app.util.AppPrefs
+import com.branobex.proxymaster.relink.baseUrl
+import com.branobex.proxymaster.relink.create
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,11 +15,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class LoginViewModel : ViewModel() {
 
     private val repository: ApiRepository = ApiRepository(
-        v5.c0_2.a_2().apply { b(); a(w5.a_2.c()) }.c().b() as ApiService
+        create(baseUrl(Retrofit.Builder()).addConverterFactory(GsonConverterFactory.create()).build()) as ApiService
     )
 
     private val _username = MutableStateFlow(AppPrefs.prefs.getString("last_username", "") ?: "")

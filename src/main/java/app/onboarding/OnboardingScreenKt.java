@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,14 +50,19 @@ import a0.l2_2;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.material3.a0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.f0_2;
-import androidx.compose.material3.r0_2;
 import androidx.compose.material3.r1_2;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
-import androidx.compose.ui.platform.i1_2;
 
 import app.util.AppPrefs;
 
@@ -66,7 +72,6 @@ import java.util.List;
 import t.v1_2;
 
 import v0.u_2;
-import v0.w_2;
 
 import x0.e_2;
 
@@ -101,7 +106,7 @@ public final class OnboardingScreenKt {
             // The sentinel test creates the state once, starting at 0 (the first page). Later
             // passes reuse the stored state, so recomposition never resets the current page.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = a1.b_2.k0(0);
+                remembered = ComposeAdapters.mutableState(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState pageIndexState = (MutableState) remembered;
@@ -135,56 +140,56 @@ public final class OnboardingScreenKt {
             // Each page carries a two-colour list. It fills the icon tile gradient, and j4.r_2.O0
             // of the same list tints the glow, the current dot and the button.
             u_2[] firstColors = new u_2[2];
-            long firstStart = w_2.c(4284704497L);
+            long firstStart = ColorKt.Color(4284704497L);
             firstColors[0] = new u_2(firstStart);
-            long firstEnd = w_2.c(4283385573L);
+            long firstEnd = ColorKt.Color(4283385573L);
             firstColors[1] = new u_2(firstEnd);
-            List firstColorList = l2_2.k0(firstColors);
+            List firstColorList = CollectionsKt.listOf(firstColors);
             pages[0] = new AppRouteFilter("极速稳健，畅享自由",
                     "蓝鲸网络为您提供最优质的 Socks5 链路，一键打破限制，极速开启无界网络体验。",
                     homeIcon, firstColorList);
             ImageVector secondIcon = ComposeAdapters.settingsIcon();
             u_2[] secondColors = new u_2[2];
-            long secondStart = w_2.c(4287323382L);
+            long secondStart = ColorKt.Color(4287323382L);
             secondColors[0] = new u_2(secondStart);
-            long secondEnd = w_2.c(4286331629L);
+            long secondEnd = ColorKt.Color(4286331629L);
             secondColors[1] = new u_2(secondEnd);
-            List secondColorList = l2_2.k0(secondColors);
+            List secondColorList = CollectionsKt.listOf(secondColors);
             pages[1] = new AppRouteFilter("精细化节点管理",
                     "支持单个添加、批量导入及云端同步。独家链路诊断工具，让每一毫秒的延迟都尽在掌握。",
                     secondIcon, secondColorList);
             ImageVector thirdIcon = ComposeAdapters.checkCircleIcon();
             u_2[] thirdColors = new u_2[2];
-            long thirdStart = w_2.c(4293675161L);
+            long thirdStart = ColorKt.Color(4293675161L);
             thirdColors[0] = new u_2(thirdStart);
-            long thirdEnd = w_2.c(4292552567L);
+            long thirdEnd = ColorKt.Color(4292552567L);
             thirdColors[1] = new u_2(thirdEnd);
-            List thirdColorList = l2_2.k0(thirdColors);
+            List thirdColorList = CollectionsKt.listOf(thirdColors);
             pages[2] = new AppRouteFilter("安全隐私，专业守护",
                     "分应用代理及白名单模式，确保您的核心业务始终安全。我们不记录任何日志，只为您提供纯粹的加速。",
                     thirdIcon, thirdColorList);
             // The order here is the order shown. pageIndexState indexes this list, so adding or
             // removing a page moves the last index (size - 1) that NextClick and the button label
             // test against.
-            List pageList = l2_2.k0(pages);
+            List pageList = CollectionsKt.listOf(pages);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = a1.b_2.u(v1_2.e(modifier),
-                    ((androidx.compose.material3.q0_2) composerImpl.consume(r0_2.a_5)).a());
+            Modifier boxModifier = ComposeAdapters.background(ComposeAdapters.fillMaxSize(modifier),
+                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = i1_2.e_3;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             c2.c_2 boxDensity = (c2.c_2) composerImpl.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = i1_2.k_4;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection boxDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = i1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration boxViewConfig = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -222,7 +227,7 @@ public final class OnboardingScreenKt {
                     gradientColors[0] = new u_2(glowColor);
                     long transparent = u_2.g;
                     gradientColors[1] = new u_2(transparent);
-                    List gradientColorList = l2_2.k0(gradientColors);
+                    List gradientColorList = CollectionsKt.listOf(gradientColors);
                     long center = canvas.z0();
                     long size = canvas.d();
                     // The radius is half the larger side. For example, a 1080 by 2400 canvas gives
@@ -237,8 +242,8 @@ public final class OnboardingScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            CanvasKt.Canvas(v1_2.e(modifier), new DrawBackground(), composerImpl, 6);
-            Modifier fillMax = v1_2.e(modifier);
+            CanvasKt.Canvas(ComposeAdapters.fillMaxSize(modifier), new DrawBackground(), composerImpl, 6);
+            Modifier fillMax = ComposeAdapters.fillMaxSize(modifier);
             // largeSize (24) is shared by the column padding, the width of the current dot and the
             // bottom spacer, so changing it changes all three.
             float largeSize = 24;
@@ -252,7 +257,7 @@ public final class OnboardingScreenKt {
             ViewConfiguration columnViewConfig = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -267,7 +272,7 @@ public final class OnboardingScreenKt {
                             composerImpl, columnDirection, setLayoutDirection, composerImpl, columnViewConfig,
                             setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -1699137974);
-            l2_2.f(ComposeOutlines.columnWeight(1.0F), composerImpl, 0);
+            SpacerKt.Spacer(ComposeOutlines.columnWeight(1.0F), composerImpl, 0);
             // Page icon on a gradient tile
             final class PageIcon extends Lambda implements Function4 {
                 public PageIcon() {
@@ -292,19 +297,19 @@ public final class OnboardingScreenKt {
                     long gradientStart = u0.c_2.b;
                     long gradientEnd = u0.c_2.c;
                     Intrinsics.checkNotNullParameter(colors, "colors");
-                    Modifier tileModifier = a1.b_2.s(clipped, ComposeAdapters.linearGradient((java.util.List) colors, gradientStart, gradientEnd, 0), null, 6);
+                    Modifier tileModifier = ComposeAdapters.background(clipped, ComposeAdapters.linearGradient((java.util.List) colors, gradientStart, gradientEnd, 0), null, 6);
                     Alignment center = Alignment.Companion.getCenter();
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy tilePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    c2.c_2 tileDensity = (c2.c_2) innerComposer.consume(i1_2.e_3);
-                    LayoutDirection tileDirection = (LayoutDirection) innerComposer.consume(i1_2.k_4);
-                    ViewConfiguration tileViewConfig = (ViewConfiguration) innerComposer.consume(i1_2.p_3);
+                    c2.c_2 tileDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection tileDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration tileViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
                     Function0 tileNodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda tileContent = Materializers.materializerOf(tileModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
-                        l2_2.e0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     innerComposer.startReusableNode();
@@ -329,7 +334,7 @@ public final class OnboardingScreenKt {
             // the text further down uses SpringTransition.
             ComposeOutlines.animatedContent(getPageIndex(pageIndexState), null, FadeTransition.INSTANCE, null, null,
                     ComposeAdapters.composableLambda(composerImpl, 275782682, new PageIcon()), composerImpl, 196992, 26);
-            l2_2.f(v1_2.g(modifier, 64), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, 64), composerImpl, 6);
             // Page title and description
             final class PageText extends Lambda implements Function4 {
                 public PageText() {
@@ -350,14 +355,14 @@ public final class OnboardingScreenKt {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), textAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    c2.c_2 textDensity = (c2.c_2) innerComposer.consume(i1_2.e_3);
-                    LayoutDirection textDirection = (LayoutDirection) innerComposer.consume(i1_2.k_4);
-                    ViewConfiguration textViewConfig = (ViewConfiguration) innerComposer.consume(i1_2.p_3);
+                    c2.c_2 textDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection textDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration textViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
                     Function0 textNodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda textContent = Materializers.materializerOf(emptyModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
-                        l2_2.e0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     innerComposer.startReusableNode();
@@ -375,20 +380,20 @@ public final class OnboardingScreenKt {
                             innerComposer, 2058660585, 1537331213);
                     List<AppRouteFilter> pageItems = pageList;
                     String title = pageItems.get(page).title;
-                    ProvidableCompositionLocal localTypography = y5.a_5;
-                    TextStyle titleStyle = ((x5_2) innerComposer.consume(localTypography)).e;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) innerComposer.consume(localTypography)).getHeadlineMedium();
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
-                    ProvidableCompositionLocal localColorScheme = r0_2.a_5;
-                    long titleColor = ((androidx.compose.material3.q0_2) innerComposer.consume(localColorScheme)).m();
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    long titleColor = ((ColorScheme) innerComposer.consume(localColorScheme)).m();
                     b2.h_2 titleAlign = new b2.h_2(3);
                     u5_2.b(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0,
                             0, null, titleStyle, innerComposer, 196608, 0, 64986);
-                    l2_2.f(v1_2.g(emptyModifier, 20), innerComposer, 6);
+                    SpacerKt.Spacer(v1_2.g(emptyModifier, 20), innerComposer, 6);
                     String description = pageItems.get(page).description;
-                    TextStyle bodyStyle = ((x5_2) innerComposer.consume(localTypography)).j;
-                    long bodyColor = ((androidx.compose.material3.q0_2) innerComposer.consume(localColorScheme)).n();
-                    long lineHeight = a1.b_2.Z(24);
-                    u5_2.b(description, a1.b_2.s0(emptyModifier, 16, 0.0F, 2), bodyColor, 0L, null, null, null, 0L,
+                    TextStyle bodyStyle = ((Typography) innerComposer.consume(localTypography)).getBodyLarge();
+                    long bodyColor = ((ColorScheme) innerComposer.consume(localColorScheme)).n();
+                    long lineHeight = TextUnitKt.getSp(24);
+                    u5_2.b(description, ComposeAdapters.padding(emptyModifier, 16, 0.0F, 2), bodyColor, 0L, null, null, null, 0L,
                             null, new b2.h_2(3), lineHeight, 0, false, 0, 0, null, bodyStyle, innerComposer, 48, 6,
                             63992);
                     LayoutOutlines.endLayout(innerComposer);
@@ -397,7 +402,7 @@ public final class OnboardingScreenKt {
             }
             ComposeOutlines.animatedContent(getPageIndex(pageIndexState), null, SpringTransition.INSTANCE, null, null,
                     ComposeAdapters.composableLambda(composerImpl, -1666494397, new PageText()), composerImpl, 196992, 26);
-            l2_2.f(ComposeOutlines.columnWeight(1.2F), composerImpl, 0);
+            SpacerKt.Spacer(ComposeOutlines.columnWeight(1.2F), composerImpl, 0);
             // mediumSize (20) is used both for the indicator row and the button corner, so the two
             // change together.
             float mediumSize = 20;
@@ -411,7 +416,7 @@ public final class OnboardingScreenKt {
             ViewConfiguration rowViewConfig = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda rowContent = Materializers.materializerOf(indicatorRowModifier);
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -436,7 +441,7 @@ public final class OnboardingScreenKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    l2_2.A0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppRouteFilter page = (AppRouteFilter) next;
@@ -445,24 +450,24 @@ public final class OnboardingScreenKt {
                 // 0.1, so exactly one dot stands out.
                 State dotWidth = ComposeAdapters.animateDp(index == getPageIndex(pageIndexState) ? largeSize : 8, null, composerImpl,
                         0, 14);
-                BoxKt.Box(a1.b_2.u(ClipKt.clip(v1_2.l(v1_2.g(a1.b_2.s0(modifier, 4, 0.0F, 2), 8),
-                        ((c2.e_2) dotWidth.getValue()).i), z.f_2.a),
+                BoxKt.Box(ComposeAdapters.background(ClipKt.clip(v1_2.l(v1_2.g(ComposeAdapters.padding(modifier, 4, 0.0F, 2), 8),
+                        ((c2.e_2) dotWidth.getValue()).i), RoundedCornerShapeKt.getCircleShape()),
                         index == getPageIndex(pageIndexState)
                                 ? CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).a
-                                : u_2.c(((androidx.compose.material3.q0_2) composerImpl.consume(r0_2.a_5)).m(), 0.1F)),
+                                : u_2.c(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.1F)),
                         composerImpl, 0);
                 index = nextIndex;
             }
             LayoutOutlines.end(composerImpl, false, false, false, true);
             LayoutOutlines.end(composerImpl, false);
             LayoutOutlines.end(composerImpl, false);
-            l2_2.f(v1_2.g(modifier, 48), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, 48), composerImpl, 6);
             // The button is 60 high across the full width with a corner of 20. Its colour follows
             // the current page, so it changes on every tap.
-            Modifier buttonModifier = v1_2.g(v1_2.f(modifier), 60);
+            Modifier buttonModifier = v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 60);
             RoundedCornerShape buttonShape = z.f_2.a(mediumSize);
-            ButtonElevation buttonElevation = a0_2.b(8, composerImpl, 30);
-            ButtonColors buttonColors = a0_2.a(
+            ButtonElevation buttonElevation = ComposeAdapters.buttonElevation(8, composerImpl, 30);
+            ButtonColors buttonColors = ComposeAdapters.buttonColors(
                     CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).a, composerImpl,
                     14);
             // Goes to the next page, or on the last page marks onboarding as done and finishes
@@ -515,14 +520,14 @@ public final class OnboardingScreenKt {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        c2.c_2 labelDensity = (c2.c_2) innerComposer.consume(i1_2.e_3);
-                        LayoutDirection labelDirection = (LayoutDirection) innerComposer.consume(i1_2.k_4);
-                        ViewConfiguration labelViewConfig = (ViewConfiguration) innerComposer.consume(i1_2.p_3);
+                        c2.c_2 labelDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection labelDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration labelViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         Function0 labelNodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda labelContent = Materializers.materializerOf(emptyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            l2_2.e0();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -544,7 +549,7 @@ public final class OnboardingScreenKt {
                         // The label and the arrow below use the same last-page test as NextClick,
                         // so the text always matches what the tap will do.
                         String label = current < pageItems.size() - 1 ? "下一步" : "开启非凡体验";
-                        long fontSize = a1.b_2.Z(18);
+                        long fontSize = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         long contentColor = u_2.d;
                         u5_2.b(label, null, contentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -552,7 +557,7 @@ public final class OnboardingScreenKt {
                         // The arrow, set off by a gap of 12, appears on every page except the
                         // last.
                         if (OnboardingScreenKt.getPageIndex(state) < pageItems.size() - 1) {
-                            l2_2.f(v1_2.l(emptyModifier, 12), innerComposer, 6);
+                            SpacerKt.Spacer(v1_2.l(emptyModifier, 12), innerComposer, 6);
                             r1_2.b(ComposeAdapters.arrowForwardIcon(), null, null, contentColor, innerComposer, 3120, 4);
                         }
                         LayoutOutlines.endLayout(innerComposer);
@@ -562,7 +567,7 @@ public final class OnboardingScreenKt {
             }
             f0_2.a(new NextClick(), buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null,
                     null, ComposeAdapters.composableLambda(composerImpl, -2133144486, new ButtonContent()), composerImpl, 805306416, 452);
-            l2_2.f(v1_2.g(modifier, largeSize), composerImpl, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, largeSize), composerImpl, 6);
             LayoutOutlines.end(composerImpl, false);
             LayoutOutlines.end(composerImpl, false);
             LayoutOutlines.end(composerImpl, true);
@@ -584,7 +589,7 @@ public final class OnboardingScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = a1.b_2.K0(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingScreenKt.OnboardingScreen(onFinish, nextComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

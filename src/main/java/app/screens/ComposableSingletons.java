@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.ui.graphics.Brush;
-import a0.l2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.u5_2;
 
@@ -114,7 +114,7 @@ public final class ComposableSingletons {
                 Modifier.Companion modifier = Modifier.Companion;
                 // The three calls run in display order: icon, then the gap of 8, then the text.
                 androidx.compose.material3.r1_2.b(icon, null, v1_2.i(modifier, 18), 0L, composer, 432, 8);
-                l2_2.f(v1_2.l(modifier, 8), composer, 6);
+                SpacerKt.Spacer(v1_2.l(modifier, 8), composer, 6);
                 u5_2.b("\u540c\u6b65\u4e91\u7aef\u8282\u70b9 (Sync Nodes)", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -189,7 +189,7 @@ public final class ComposableSingletons {
                 Modifier.Companion modifier = Modifier.Companion;
                 // Uses the same 18 and 8 values and flag 432 as the sync button content.
                 androidx.compose.material3.r1_2.b(icon, null, v1_2.i(modifier, 18), 0L, composer, 432, 8);
-                l2_2.f(v1_2.l(modifier, 8), composer, 6);
+                SpacerKt.Spacer(v1_2.l(modifier, 8), composer, 6);
                 u5_2.b("\u9000\u51fa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -33,9 +34,9 @@ public final class InfoCardContent extends Lambda implements Function3 {
                 throw null;
             }
             String username = prefs.getString("last_username", "");
-            ProfileScreens.InfoRow(a1.b_2.B0(com.dabai.proxymaster.R.string.profile_username, composer),
+            ProfileScreens.InfoRow(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.profile_username, composer, 0),
                     username == null ? "" : username, ComposeAdapters.personIcon(), composer, 0);
-            ProfileScreens.InfoRow(a1.b_2.B0(com.dabai.proxymaster.R.string.profile_user_id, composer),
+            ProfileScreens.InfoRow(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.profile_user_id, composer, 0),
                     String.valueOf(prefs.getInt("user_id", -1)), ComposeAdapters.personIcon(), composer, 0);
         }
         return Unit.INSTANCE;

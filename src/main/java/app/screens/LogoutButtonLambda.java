@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class LogoutButtonLambda extends Lambda implements Function2 {
         } else {
             // Example: changed 0x24 gives 0x24 & 0xe = 4, sent as 0x30004, with onBack as the
             // first argument.
-            q1_2.a(onBack, null, false, null, null, ComposableSingletons.lambdaBackIcon, composer, changed & 0xe | 0x30000,
+            IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) ComposableSingletons.lambdaBackIcon, composer, changed & 0xe | 0x30000,
                     30);
         }
         return Unit.INSTANCE;

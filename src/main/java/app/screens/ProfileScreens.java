@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,13 +41,17 @@ import android.content.SharedPreferences;
 
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.f0_2;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.r0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.u5_2;
 import androidx.compose.material3.x2_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
-import androidx.compose.ui.platform.i1_2;
 
 import app.util.AppPrefs;
 
@@ -80,24 +85,24 @@ public final class ProfileScreens {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = v1_2.f(modifier);
+            Modifier rowModifier = ComposeAdapters.fillMaxWidth(modifier);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             impl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = i1_2.e_3;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             c2.c_2 density = (c2.c_2) impl.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = i1_2.k_4;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = i1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -124,7 +129,7 @@ public final class ProfileScreens {
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             ComposableLambda columnContent = Materializers.materializerOf(modifier);
             if (!(applier instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -137,12 +142,12 @@ public final class ProfileScreens {
             LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setNodeProperties(impl, columnMeasurePolicy, setMeasurePolicy, impl, columnDensity, setDensity,
                     impl, columnLayoutDirection, setLayoutDirection, impl, columnViewConfiguration,
                     setViewConfiguration, impl), impl, 2058660585, -1228327911);
-            ProvidableCompositionLocal localTypography = y5.a_5;
-            TextStyle labelStyle = ((x5_2) impl.consume(localTypography)).k;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) impl.consume(localTypography)).getBodyMedium();
             // label's flags stay in bits 1–3, matching its place as the first argument.
-            u5_2.b(label, null, ((q0_2) impl.consume(r0_2.a_5)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            u5_2.b(label, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, impl, dirtyAll & 0xe, 0, 65530);
-            TextStyle valueStyle = ((x5_2) impl.consume(localTypography)).h;
+            TextStyle valueStyle = ((Typography) impl.consume(localTypography)).getTitleMedium();
             // value's bits 4–6 move to bits 1–3. Example: dirtyAll 0x24 gives 0x24 >> 3 & 0xe = 4,
             // sent as 0x30004.
             u5_2.b(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
@@ -167,7 +172,7 @@ public final class ProfileScreens {
                     ((Number) o1).intValue();
                     // Bit 0 is set on the original changed, not on dirtyAll, so slots that were
                     // zero on entry are filled again by the repeat.
-                    int updatedChanged = a1.b_2.K0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String valueArg = value;
                     ImageVector iconArg = icon;
                     ProfileScreens.InfoRow(label, valueArg, iconArg, nextComposer, updatedChanged);
@@ -261,7 +266,7 @@ public final class ProfileScreens {
                         content.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier fillModifier = v1_2.e(a1.b_2.p0(modifier, padding));
+                        Modifier fillModifier = ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding));
                         // The same 16 goes to the q0 call on the column and to the gap after the
                         // avatar, so changing it affects both.
                         float spacing = 16;
@@ -270,17 +275,17 @@ public final class ProfileScreens {
                         content.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
-                        ProvidableCompositionLocal localDensity = i1_2.e_3;
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         c2.c_2 density = (c2.c_2) content.consume(localDensity);
-                        ProvidableCompositionLocal localLayoutDirection = i1_2.k_4;
+                        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
-                        ProvidableCompositionLocal localViewConfiguration = i1_2.p_3;
+                        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            l2_2.e0();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -300,7 +305,7 @@ public final class ProfileScreens {
                         LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(content, viewConfiguration, setViewConfiguration, content),
                                 content, 2058660585, 1921991735);
                         // 圆形头像，显示用户名首字母
-                        Modifier avatarModifier = a1.b_2.u(ClipKt.clip(v1_2.i(modifier, 100), z.f_2.a),
+                        Modifier avatarModifier = ComposeAdapters.background(ClipKt.clip(v1_2.i(modifier, 100), RoundedCornerShapeKt.getCircleShape()),
                                 d1.c_2.q(content).t());
                         Alignment center = Alignment.Companion.getCenter();
                         content.startReplaceableGroup(733328855);
@@ -311,7 +316,7 @@ public final class ProfileScreens {
                         ViewConfiguration boxViewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         ComposableLambda boxContent = Materializers.materializerOf(avatarModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            l2_2.e0();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -331,7 +336,7 @@ public final class ProfileScreens {
                         // Turkish default locale, for example, would map "i" to a dotted capital.
                         Intrinsics.checkNotNullExpressionValue(initial = VpnAdapters.take(1, name = displayName).toUpperCase(Locale.ROOT),
                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                        TextStyle initialStyle = d1.c_2.v(content).b;
+                        TextStyle initialStyle = ComposeOutlines.typography(content).getDisplayMedium();
                         u5_2.b(initial, null, d1.c_2.q(content).j(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, initialStyle, content, 0, 0, 65530);
                         content.endReplaceableGroup();
@@ -339,23 +344,23 @@ public final class ProfileScreens {
                         content.endNode();
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
-                        l2_2.f(v1_2.g(modifier, spacing), content, 6);
-                        TextStyle nameStyle = d1.c_2.v(content).e;
+                        SpacerKt.Spacer(v1_2.g(modifier, spacing), content, 6);
+                        TextStyle nameStyle = ComposeOutlines.typography(content).getHeadlineMedium();
                         u5_2.b(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 nameStyle, content, 196608, 0, 65502);
                         String idText = "ID: " + userId;
-                        TextStyle idStyle = d1.c_2.v(content).k;
+                        TextStyle idStyle = ComposeOutlines.typography(content).getBodyMedium();
                         u5_2.b(idText, null, d1.c_2.q(content).n(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, idStyle, content, 0, 0, 65530);
-                        l2_2.f(v1_2.g(modifier, 32), content, 6);
-                        CardKt.Card(v1_2.f(modifier), null, ComposeAdapters.cardColors(u_2.c(d1.c_2.q(content).y(), 0.5F), content, 0, 14),
+                        SpacerKt.Spacer(v1_2.g(modifier, 32), content, 6);
+                        CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(u_2.c(d1.c_2.q(content).y(), 0.5F), content, 0, 14),
                                 null, null, (Function3) ComposeAdapters.composableLambda(content, 615133573, new InfoCardContent()), content, 196614, 26);
-                        l2_2.f(v1_2.g(modifier, 24), content, 6);
+                        SpacerKt.Spacer(v1_2.g(modifier, 24), content, 6);
                         // SyncNodesClick is a shared instance, and nothing from this screen is
                         // passed to it.
-                        f0_2.a(NoOpAction.INSTANCE, v1_2.f(modifier), false, z.f_2.a(8), null, null, null, null,
+                        f0_2.a(NoOpAction.INSTANCE, ComposeAdapters.fillMaxWidth(modifier), false, z.f_2.a(8), null, null, null, null,
                                 null, ComposableSingletons.lambdaSyncButton, content, 805306422, 500);
-                        l2_2.f(ComposeOutlines.columnWeight(1.0F), content, 0);
+                        SpacerKt.Spacer(ComposeOutlines.columnWeight(1.0F), content, 0);
                         // 按 onLogout 记住点击回调
                         content.startReplaceableGroup(1157296644);
                         Function0<Unit> logoutCallback = onLogout;
@@ -367,9 +372,9 @@ public final class ProfileScreens {
                         }
                         content.endReplaceableGroup();
                         Function0 onLogoutClick = (Function0) remembered;
-                        Modifier logoutModifier = v1_2.f(modifier);
+                        Modifier logoutModifier = ComposeAdapters.fillMaxWidth(modifier);
                         j1_2 contentPadding = a0_2.a;
-                        f0_2.b(onLogoutClick, logoutModifier, false, null, a0_2.c(d1.c_2.q(content).b(), content, 13),
+                        f0_2.b(onLogoutClick, logoutModifier, false, null, ComposeAdapters.outlinedButtonColors(d1.c_2.q(content).b(), content, 13),
                                 null, null, null, null, ComposableSingletons.lambdaExitButton, content, 805306416,
                                 492);
                         LayoutOutlines.endLayout(content);
@@ -395,7 +400,7 @@ public final class ProfileScreens {
                     ((Number) o1).intValue();
                     // The re-run passes the original changed with bit 0 set, plus the same onBack
                     // and onLogout.
-                    int updatedChanged = a1.b_2.K0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileScreens.ProfileScreen(onBack, onLogout, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

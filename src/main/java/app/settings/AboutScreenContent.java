@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import a0.l2_2;
 
 import androidx.compose.material3.u5_2;
@@ -21,7 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.i1_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.branobex.proxymaster.relink.CityAdapters;
 
 import t.v1_2;
 
@@ -51,15 +58,15 @@ public final class AboutScreenContent extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(i1_2.p_3);
+            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
             // The node below can only be emitted when composer.H() is an f0.d. Any other value
             // ends here through l2_2.e0() before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -73,13 +80,13 @@ public final class AboutScreenContent extends Lambda implements Function2 {
             l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
             l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, skippableUpdate, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 1473663778);
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.settings_version, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_version, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // badgeSize feeds both calls below, so changing it resizes both together.
             if (this.hasUpdate) {
                 // Small round badge next to the version label
                 float badgeSize = 8;
-                l2_2.f(v1_2.l(modifier, badgeSize), composer, 6);
-                BoxKt.Box(a1.b_2.t(v1_2.i(modifier, badgeSize), ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b(), z.f_2.a), composer, 0);
+                SpacerKt.Spacer(v1_2.l(modifier, badgeSize), composer, 6);
+                BoxKt.Box(CityAdapters.background(v1_2.i(modifier, badgeSize), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             LayoutOutlines.endLayout(composer);
         }

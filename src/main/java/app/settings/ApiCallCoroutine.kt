@@ -3,8 +3,12 @@ package app.settings
 import app.api.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
+import com.branobex.proxymaster.relink.baseUrl
+import com.branobex.proxymaster.relink.create
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * 调用接口后，在主线程清除登录信息并回调
@@ -14,11 +18,11 @@ suspend fun apiCallCoroutine(
     onComplete: () -> Unit
 ) {
     try {
-        val apiService = v5.c0_2.a_2()
-            .b()
-            .a(w5.a_2.c())
-            .c()
-            .b() as ApiService
+        val apiService = create(
+            baseUrl(Retrofit.Builder())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        ) as ApiService
         val repository = ApiRepository(apiService)
         repository.query(userId)
     } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package app.settings;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class AppPackageRow extends Lambda implements Function2 {
                 0,
                 0,
                 null,
-                ((x5_2) composer.consume(y5.a_5)).l,
+                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                 composer,
                 0,
                 0,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
+import androidx.compose.material3.CheckboxKt;
 
 /**
  * Shows a switch for one app. checked is fixed at construction, so the switch shows that value
@@ -36,7 +37,7 @@ public final class BypassSwitchContent extends Lambda implements Function2 {
             CompositionTracer compositionLocal = ComposeAdapters.compositionTracer();
             // Each composition hands the switch a fresh BypassAppToggle bound to the same app and
             // shared set.
-            androidx.compose.material3.o0_2.a(this.checked, new BypassAppToggle(this.app, this.bypassedApps), null, false, null, null, composer, 0, 60);
+            CheckboxKt.Checkbox(this.checked, new BypassAppToggle(this.app, this.bypassedApps), null, false, null, null, composer, 0, 60);
         }
         return Unit.INSTANCE;
     }

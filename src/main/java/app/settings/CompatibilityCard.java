@@ -1,10 +1,15 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import a0.l2_2;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -27,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.i1_2;
 
 import t.v1_2;
 
@@ -59,15 +63,15 @@ public final class CompatibilityCard extends Lambda implements Function3 {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        c2.c_2 density = (c2.c_2) composer.consume(i1_2.e_3);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(i1_2.k_4);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(i1_2.p_3);
+        c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materializedModifier = Materializers.materializerOf(paddedModifier);
         // If H() is not an f0.d, this path always ends in an exception and nothing is laid out.
         if (!(composer.getApplier() instanceof Applier)) {
-            l2_2.e0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -84,17 +88,17 @@ public final class CompatibilityCard extends Lambda implements Function3 {
         l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
         l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         LayoutOutlines.startNodeContent(0, materializedModifier, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1025260372);
-        ProvidableCompositionLocal typographyLocal = y5.a_5;
-        TextStyle titleStyle = ((x5_2) composer.consume(typographyLocal)).i;
-        ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r0_2.a_5;
-        long titleColor = ((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).h();
+        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).h();
         // The title uses style i and color h() from the same theme lookups as the body text below.
         u5_2.b("兼容性限制", null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
         // This is a fixed 4-unit gap between the title and the body.
-        l2_2.f(v1_2.g(Modifier.Companion, 4), composer, 6);
+        SpacerKt.Spacer(v1_2.g(Modifier.Companion, 4), composer, 6);
         // The body text reuses h() at 0.9 alpha, so it stays the same hue as the title, only
         // slightly faded.
-        u5_2.b("由于系统限制，在 Android 13 以下设备中，绕过代理的应用（黑名单）功能可能无法按预期生效。建议升级您的设备系统以获得最佳体验。", null, v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(colorSchemeLocal)).h(), 0.9f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65530);
+        u5_2.b("由于系统限制，在 Android 13 以下设备中，绕过代理的应用（黑名单）功能可能无法按预期生效。建议升级您的设备系统以获得最佳体验。", null, v0.u_2.c(((ColorScheme) composer.consume(colorSchemeLocal)).h(), 0.9f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
         LayoutOutlines.endLayout(composer);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DescriptionText extends Lambda implements Function2 {
     public final int $$changed;
@@ -22,7 +23,7 @@ public final class DescriptionText extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // OR with 1 always sets the lowest bit. For example, 6 becomes 7 and 7 stays 7.
-        SettingsKt.showSectionTitle(a1.b_2.K0(this.$$changed | 1), composer, this.$text);
+        SettingsKt.showSectionTitle(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$text);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,13 +30,13 @@ public final class IconButtonContent extends Lambda implements Function2 {
         } else {
             // flags & 0xe keeps bits 1 to 3, and 0x30000 adds bits 16 and 17, e.g. flags 0xf gives
             // 0x3000e.
-            q1_2.a(
+            IconButtonKt.IconButton(
                 onClick,
                 null,
                 false,
                 null,
                 null,
-                SettingsComposables.backButton,
+                (Function2) SettingsComposables.backButton,
                 composer,
                 flags & 0xe | 0x30000,
                 30

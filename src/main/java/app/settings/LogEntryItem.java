@@ -1,10 +1,13 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -78,40 +81,40 @@ public final class LogEntryItem extends Lambda implements Function4 {
                 if (!StringsKt.contains(log, "E/", false)) {
                     if (StringsKt.contains(log, "❌", false)) {
                         composer.startReplaceableGroup(177401291);
-                        color = ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b();
                         composer.endReplaceableGroup();
                     } else if (StringsKt.contains(log, "✅", false)) {
                         composer.startReplaceableGroup(177401377);
-                        color = ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).s();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s();
                         composer.endReplaceableGroup();
                     } else if (StringsKt.contains(log, "W/", false)) {
                         composer.startReplaceableGroup(177401466);
-                        color = ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).z();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z();
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(177401541);
-                        color = ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m();
                         composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(177401205);
-                    color = ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b();
                     composer.endReplaceableGroup();
                 }
 
-                TextStyle small = ((x5_2) composer.consume(y5.a_5)).l;
+                TextStyle small = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextStyle style2 = ComposeAdapters.copy(
                     small,
                     0L,
-                    a1.b_2.Z(10),
+                    TextUnitKt.getSp(10),
                     null,
                     FontFamily.Companion.getMonospace(),
                     null, 0L, null,
-                    a1.b_2.Z(14),
+                    TextUnitKt.getSp(14),
                     null,
                     4128733
                 );
-                Modifier combinedClickable = a1.b_2.s0(Modifier.Companion, 0.0F, 1, 1);
+                Modifier combinedClickable = ComposeAdapters.padding(Modifier.Companion, 0.0F, 1, 1);
                 ClipboardCopyAction action = new ClipboardCopyAction(context, log);
                 Intrinsics.checkNotNullParameter(combinedClickable, "$this$combinedClickable");
                 Modifier clickableArgs = ComposedModifierKt.composed(

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import a0.l2_2;
 
 import android.content.Context;
@@ -34,6 +35,12 @@ import viewmodel.UpdateState;
 
 import t.j1_2;
 import t.v1_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Scaffold body for SettingsScreen: the general, feature and about sections, then a bottom button.
@@ -86,18 +93,18 @@ public final class SettingsContent extends Lambda implements Function3 {
         // is true.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(padding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier it = ComposeAdapters.verticalScroll(v1_2.e(a1.b_2.p0(modifier, padding)), ComposeAdapters.rememberScroll($composer, 0));
+            Modifier it = ComposeAdapters.verticalScroll(ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding)), ComposeAdapters.rememberScroll($composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) $composer.consume(androidx.compose.ui.platform.i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(androidx.compose.ui.platform.i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(androidx.compose.ui.platform.i1_2.p_3);
+            c2.c_2 density = (c2.c_2) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda modifier2 = Materializers.materializerOf(it);
             if (!($composer.getApplier() instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -111,7 +118,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             l2_2.y0($composer, density, ComposeUiNode.Companion.getSetDensity());
             l2_2.y0($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, modifier2, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, 1519800933);
-            SettingsKt.showSectionTitle(0, $composer, a1.b_2.B0(com.dabai.proxymaster.R.string.settings_general, $composer));
+            SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_general, $composer, 0));
             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
             Context refContext = this.$context;
             // The UDP row click, its supporting text and its switch all receive isLowVersion. So
@@ -143,8 +150,8 @@ public final class SettingsContent extends Lambda implements Function3 {
             Modifier modifier5 = ComposeAdapters.clickable(modifier, false, new ToggleNetworkLockAction(networkLock, prefsStore), 7);
             y1_2.a(SettingsComposables.networkLockHeadline, modifier5, null, SettingsComposables.networkLockSupporting, null, ComposeAdapters.composableLambda($composer, -395046976, new NetworkLockSwitchRow(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
             float spacing = 8;
-            SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, a1.b_2.s0(modifier, 0.0F, spacing, 1));
-            SettingsKt.showSectionTitle(0, $composer, a1.b_2.B0(com.dabai.proxymaster.R.string.settings_feature, $composer));
+            SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
+            SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_feature, $composer, 0));
             $composer.startReplaceableGroup(1157296644);
             // The feature row's click is built from $onAboutClick.
             Function0<Unit> onAboutClick = this.$onAboutClick;
@@ -172,8 +179,8 @@ public final class SettingsContent extends Lambda implements Function3 {
             // The log viewer's row: it opens the dialog that SettingsKt draws while $showLogs is true.
             y1_2.a(SettingsComposables.logsHeadline, ComposeAdapters.clickable(modifier, false, new SetFlagTrueAction(this.$showLogs), 7), null, null, null, null, null, 0.0F, 0.0F, $composer, 6, 508);
             $composer.endReplaceableGroup();
-            SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, a1.b_2.s0(modifier, 0.0F, spacing, 1));
-            SettingsKt.showSectionTitle(0, $composer, a1.b_2.B0(com.dabai.proxymaster.R.string.settings_about, $composer));
+            SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
+            SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_about, $composer, 0));
             // Only UpdateState.Available counts as an update. Every other state gives false to the
             // headline, supporting text and trailing slot.
             boolean hasUpdate = this.$updateState instanceof UpdateState.Available;
@@ -190,10 +197,10 @@ public final class SettingsContent extends Lambda implements Function3 {
             Modifier modifier8 = ComposeAdapters.clickable(modifier, false, (Function0) object7, 7);
             y1_2.a(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
                     ComposeAdapters.composableLambda($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
-            l2_2.f(v1_2.g(modifier, 32), $composer, 6);
+            SpacerKt.Spacer(v1_2.g(modifier, 32), $composer, 6);
             j1_2 supportingColor = androidx.compose.material3.a0_2.a;
-            ButtonColors buttonColors = androidx.compose.material3.a0_2.a(((androidx.compose.material3.q0_2) $composer.consume(androidx.compose.material3.r0_2.a_5)).b(), $composer, 14);
-            Modifier buttonModifier = a1.b_2.s0(v1_2.f(modifier), 16, 0.0F, 2);
+            ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), $composer, 14);
+            Modifier buttonModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 16, 0.0F, 2);
             RoundedCornerShape shape = z.f_2.a(12);
             CoroutineScope scope = this.$scope;
             Function0<Unit> onNetworkLockClick = this.$onNetworkLockClick;

@@ -1,18 +1,23 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import a0.l2_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.compose.material3.o2_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.u5_2;
 import androidx.compose.material3.x2_2;
-import androidx.compose.material3.x5_2;
 import androidx.compose.material3.y1_2;
-import androidx.compose.material3.y5;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,12 +55,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import viewmodel.UpdateState;
-import androidx.compose.ui.platform.i1_2;
 
 import java.util.Collection;
 import java.util.List;
 
-import t.v1_2;
 
 /**
  * Settings screen: a scaffold with grouped rows, three dialogs driven by local flags, and section
@@ -155,7 +158,7 @@ public final class SettingsKt {
             $composer2.startReplaceableGroup(-492369756);
             Object object2 = $composer2.rememberedValue();
             if (object2 == obj) {
-                MutableState newState = a1.b_2.k0(Boolean.FALSE);
+                MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
                 object2 = newState;
             }
@@ -164,7 +167,7 @@ public final class SettingsKt {
             $composer2.startReplaceableGroup(-492369756);
             Object object4 = $composer2.rememberedValue();
             if (object4 == obj) {
-                MutableState newState = a1.b_2.k0(Boolean.FALSE);
+                MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
                 object4 = newState;
             }
@@ -173,7 +176,7 @@ public final class SettingsKt {
             $composer2.startReplaceableGroup(-492369756);
             Object object5 = $composer2.rememberedValue();
             if (object5 == obj) {
-                MutableState newState = a1.b_2.k0(Boolean.FALSE);
+                MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
                 object5 = newState;
             }
@@ -203,7 +206,7 @@ public final class SettingsKt {
                     }
                     udpDefault = sharedPreferences.getBoolean("udp_enabled", false);
                 }
-                MutableState k0_ = a1.b_2.k0(udpDefault);
+                MutableState k0_ = ComposeAdapters.mutableState(udpDefault);
                 $composer2.updateRememberedValue(k0_);
                 object6 = k0_;
             }
@@ -223,7 +226,7 @@ public final class SettingsKt {
                 if (customDns == null) {
                     customDns = "";
                 }
-                MutableState dnsState = a1.b_2.k0(customDns);
+                MutableState dnsState = ComposeAdapters.mutableState(customDns);
                 $composer2.updateRememberedValue(dnsState);
                 object7 = dnsState;
             }
@@ -239,7 +242,7 @@ public final class SettingsKt {
                 }
                 // Network lock starts from the stored network_lock_enabled flag, or false when
                 // absent.
-                MutableState lockState = a1.b_2.k0(Boolean.valueOf(sharedPreferences3.getBoolean("network_lock_enabled", false)));
+                MutableState lockState = ComposeAdapters.mutableState(Boolean.valueOf(sharedPreferences3.getBoolean("network_lock_enabled", false)));
                 $composer2.updateRememberedValue(lockState);
                 object8 = lockState;
             }
@@ -278,7 +281,7 @@ public final class SettingsKt {
                 // dnsDraft, and dnsInput is handed separately to SaveDnsClick.
                 if (object9 == obj) {
                     String dns = (String) dnsInput.getValue();
-                    MutableState draftState = a1.b_2.k0(dns);
+                    MutableState draftState = ComposeAdapters.mutableState(dns);
                     $composer.updateRememberedValue(draftState);
                     object9 = draftState;
                 }
@@ -368,7 +371,7 @@ public final class SettingsKt {
                             // lambdas receive showAbout alone, so they have no reference to
                             // dnsInput.
                             String value = (String) dnsDraft.getValue();
-                            Modifier fieldModifier = v1_2.f(Modifier.Companion);
+                            Modifier fieldModifier = ComposeAdapters.fillMaxWidth(Modifier.Companion);
                             c.startReplaceableGroup(1157296644);
                             boolean changed = c.changed(dnsDraft);
                             Object onValueChange = c.rememberedValue();
@@ -377,8 +380,8 @@ public final class SettingsKt {
                                 c.updateRememberedValue(onValueChange);
                             }
                             c.endReplaceableGroup();
-                            o2_2.a(value, (Function1) onValueChange, fieldModifier, false, false, null,
-                                    SettingsComposables.dnsFieldLabel, SettingsComposables.dnsFieldPlaceholder, null, null,
+                            OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null,
+                                    (Function2) SettingsComposables.dnsFieldLabel, (Function2) SettingsComposables.dnsFieldPlaceholder, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 14156160,
                                     12582912, 0, 8257336);
                         }
@@ -453,9 +456,9 @@ public final class SettingsKt {
                             Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
                             c.startReplaceableGroup(-1323940314);
-                            c2.c_2 density = (c2.c_2) c.consume(i1_2.e_3);
-                            LayoutDirection layoutDirection = (LayoutDirection) c.consume(i1_2.k_4);
-                            ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(i1_2.p_3);
+                            c2.c_2 density = (c2.c_2) c.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = Materializers.materializerOf(modifier);
@@ -463,7 +466,7 @@ public final class SettingsKt {
                             // throws before any node is added, and the same check guards every
                             // inline layout below.
                             if (!(c.getApplier() instanceof Applier)) {
-                                l2_2.e0();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             c.startReusableNode();
@@ -547,7 +550,7 @@ public final class SettingsKt {
                 $composer.startReplaceableGroup(-492369756);
                 Object object13 = $composer.rememberedValue();
                 if (object13 == obj) {
-                    MutableState filterState = a1.b_2.k0("");
+                    MutableState filterState = ComposeAdapters.mutableState("");
                     $composer.updateRememberedValue(filterState);
                     object13 = filterState;
                 }
@@ -558,14 +561,14 @@ public final class SettingsKt {
                 if (object15 == obj) {
                     // logs is seeded from the snapshot once. Copy, refresh, clear, filter and the
                     // list all receive this state, not initialLogs.
-                    MutableState logsState = a1.b_2.k0(initialLogs);
+                    MutableState logsState = ComposeAdapters.mutableState(initialLogs);
                     $composer.updateRememberedValue(logsState);
                     object15 = logsState;
                 }
                 LayoutOutlines.end($composer, false);
                 MutableState logs = (MutableState) object15;
-                LazyListState logListState = a1.b_2.v0($composer);
-                Modifier bottomPadding = a1.b_2.q0(v1_2.e(Modifier.Companion), 8);
+                LazyListState logListState = SettingsAdapters.rememberListState($composer, 0);
+                Modifier bottomPadding = a1.b_2.q0(ComposeAdapters.fillMaxSize(Modifier.Companion), 8);
                 $composer.startReplaceableGroup(1157296644);
                 boolean b3 = $composer.changed(showLogs);
                 Object object14 = $composer.rememberedValue();
@@ -626,17 +629,17 @@ public final class SettingsKt {
                             Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
                             c.startReplaceableGroup(-1323940314);
-                            ProvidableCompositionLocal localDensity = i1_2.e_3;
+                            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                             c2.c_2 density = (c2.c_2) c.consume(localDensity);
-                            ProvidableCompositionLocal localLayoutDirection = i1_2.k_4;
+                            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                             LayoutDirection layoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
-                            ProvidableCompositionLocal localViewConfiguration = i1_2.p_3;
+                            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                             ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
                             ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = Materializers.materializerOf(modifier);
                             if (!(c.getApplier() instanceof Applier)) {
-                                l2_2.e0();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             c.startReusableNode();
@@ -655,7 +658,7 @@ public final class SettingsKt {
                             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                             LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, setViewConfiguration, c),
                                     c, 2058660585, 676380333);
-                            Modifier rowModifier = v1_2.f(modifier);
+                            Modifier rowModifier = ComposeAdapters.fillMaxWidth(modifier);
                             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                             c.startReplaceableGroup(693286680);
@@ -666,7 +669,7 @@ public final class SettingsKt {
                             ViewConfiguration rowViewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
                             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
                             if (!(c.getApplier() instanceof Applier)) {
-                                l2_2.e0();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             c.startReusableNode();
@@ -683,8 +686,8 @@ public final class SettingsKt {
                             // first snapshot.
                             String titleText = SettingsAdapters.concat("\u8c03\u8bd5\u65e5\u5fd7 (",
                                     SettingsKt.getLogs(logs).size(), "\u6761)");
-                            ProvidableCompositionLocal localTypography = y5.a_5;
-                            TextStyle titleStyle = ((x5_2) c.consume(localTypography)).h;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                            TextStyle titleStyle = ((Typography) c.consume(localTypography)).getTitleMedium();
                             u5_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     titleStyle, c, 0, 0, 65534);
                             c.startReplaceableGroup(693286680);
@@ -695,7 +698,7 @@ public final class SettingsKt {
                             ViewConfiguration buttonRowViewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
                             ComposableLambda buttonRowContent = Materializers.materializerOf(modifier);
                             if (!(c.getApplier() instanceof Applier)) {
-                                l2_2.e0();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             c.startReusableNode();
@@ -709,7 +712,7 @@ public final class SettingsKt {
                                     buttonRowViewConfiguration, setViewConfiguration, c), c, 0);
                             c.startReplaceableGroup(2058660585);
                             c.startReplaceableGroup(282075253);
-                            androidx.compose.material3.f0_2.c(new CopyLogsAction(context, (f0.m1_2) logs), null, false, null, null,
+                            androidx.compose.material3.f0_2.c(new CopyLogsAction(context, (MutableState) logs), null, false, null, null,
                                     null, null, null, null, SettingsComposables.logCopyText, c, 805306368, 510);
                             c.startReplaceableGroup(511388516);
                             boolean logsChanged = c.changed(logs);
@@ -723,7 +726,7 @@ public final class SettingsKt {
                                 c.updateRememberedValue(refreshClick);
                             }
                             c.endReplaceableGroup();
-                            q1_2.a((Function0) refreshClick, null, false, null, null, SettingsComposables.logRefreshIcon, c,
+                            IconButtonKt.IconButton((Function0) refreshClick, null, false, null, null, (Function2) SettingsComposables.logRefreshIcon, c,
                                     196608, 30);
                             c.startReplaceableGroup(1157296644);
                             boolean clearChanged = c.changed(logs);
@@ -733,7 +736,7 @@ public final class SettingsKt {
                                 c.updateRememberedValue(clearClick);
                             }
                             c.endReplaceableGroup();
-                            q1_2.a((Function0) clearClick, null, false, null, null, SettingsComposables.logClearIcon, c,
+                            IconButtonKt.IconButton((Function0) clearClick, null, false, null, null, (Function2) SettingsComposables.logClearIcon, c,
                                     196608, 30);
                             // These closing calls unwind the column and the two rows opened above,
                             // innermost first. They must change together with those opens.
@@ -748,8 +751,8 @@ public final class SettingsKt {
                             c.endReplaceableGroup();
                             c.endReplaceableGroup();
                             String value = (String) logFilter.getValue();
-                            Modifier filterModifier = a1.b_2.t0(v1_2.f(modifier), 0.0F, 4, 0.0F, 0.0F, 13);
-                            TextStyle filterStyle = ((x5_2) c.consume(localTypography)).l;
+                            Modifier filterModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 0.0F, 4, 0.0F, 0.0F, 13);
+                            TextStyle filterStyle = ((Typography) c.consume(localTypography)).getBodySmall();
                             c.startReplaceableGroup(511388516);
                             boolean filterChanged = c.changed(logFilter) | c.changed(logs);
                             Object filterChange = c.rememberedValue();
@@ -760,7 +763,7 @@ public final class SettingsKt {
                             c.endReplaceableGroup();
                             Function1 onFilterChange = (Function1) filterChange;
                             ComposableLambda placeholder = SettingsComposables.logFilterPlaceholder;
-                            o2_2.a(value, onFilterChange, filterModifier, false, false, filterStyle, null, placeholder,
+                            OutlinedTextFieldKt.OutlinedTextField(value, onFilterChange, filterModifier, false, false, filterStyle, null, (Function2) placeholder,
                                     null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c,
                                     12583296, 12582912, 0, 8257368);
                             LayoutOutlines.endLayout(c);
@@ -787,19 +790,19 @@ public final class SettingsKt {
                                 // Each branch opens with its own f(...) key, and its closing calls
                                 // must match its own opens.
                                 c.startReplaceableGroup(-656825274);
-                                Modifier boxModifier = a1.b_2.q0(v1_2.f(modifier), 32);
+                                Modifier boxModifier = a1.b_2.q0(ComposeAdapters.fillMaxWidth(modifier), 32);
                                 Alignment center = Alignment.Companion.getCenter();
                                 c.startReplaceableGroup(733328855);
                                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, c, 0);
                                 c.startReplaceableGroup(-1323940314);
-                                c2.c_2 density = (c2.c_2) c.consume(i1_2.e_3);
-                                LayoutDirection layoutDirection = (LayoutDirection) c.consume(i1_2.k_4);
-                                ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(i1_2.p_3);
+                                c2.c_2 density = (c2.c_2) c.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
                                 ComposeUiNode.Companion.getClass();
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
                                 if (!(c.getApplier() instanceof Applier)) {
-                                    l2_2.e0();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 c.startReusableNode();
@@ -816,7 +819,7 @@ public final class SettingsKt {
                                         2058660585, 1022745561);
                                 u5_2.b("\u6682\u65e0\u65e5\u5fd7\u3002\u8bf7\u8fde\u63a5\u7ebf\u8def\u540e\u64cd\u4f5c\uff0c\u7136\u540e\u70b9\u51fb\u5237\u65b0\u3002",
                                         null,
-                                        ((androidx.compose.material3.q0_2) c.consume(androidx.compose.material3.r0_2.a_5)).n(),
+                                        ((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())).n(),
                                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0,
                                         131066);
                                 c.endReplaceableGroup();
@@ -827,7 +830,7 @@ public final class SettingsKt {
                                 c.endReplaceableGroup();
                             } else {
                                 c.startReplaceableGroup(-656824987);
-                                LazyDslKt.LazyColumn(v1_2.f(modifier), logListState, null, false, null, null, null, false,
+                                LazyDslKt.LazyColumn(ComposeAdapters.fillMaxWidth(modifier), logListState, null, false, null, null, null, false,
                                         new LogListContent(context, logs), c, 6, 252);
                                 // The effect call receives the entry count as its first argument.
                                 // ScrollToLatestLog itself gets the list state and logs.
@@ -877,7 +880,7 @@ public final class SettingsKt {
                 // through K0, and the original $default. So omitted callbacks are substituted
                 // again with the same Empty instances.
                 SettingsKt.SettingsScreen(onBack, aboutClick, networkLockClick, udpClick, updateState, c,
-                        a1.b_2.K0($changed | 1), $default);
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             }
         }
@@ -898,9 +901,9 @@ public final class SettingsKt {
         }
         // 11 keeps bits 0, 1 and 3. The heading is drawn unless that equals 2 and z() is true.
         if (($dirty2 & 11) != 2 || !composer2.getSkipping()) {
-            TextStyle textStyle = ((x5_2) composer2.consume(y5.a_5)).m;
-            long l = ((androidx.compose.material3.q0_2) composer2.consume(androidx.compose.material3.r0_2.a_5)).s();
-            u5_2.b(title, a1.b_2.t0(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8, 4), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ($dirty2 & 14) | 48, 0, 65528);
+            TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            long l = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).s();
+            u5_2.b(title, ComposeAdapters.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8, 4), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ($dirty2 & 14) | 48, 0, 65528);
         } else {
             composer2.skipToGroupEnd();
         }

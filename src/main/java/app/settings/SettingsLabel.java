@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A settings slot that shows one string: as a Text, or, given an icon, as that Icon with the string as its
@@ -27,7 +28,7 @@ public final class SettingsLabel extends Lambda implements Function2, Function3 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        String text = a1.b_2.B0(this.textId, composer);
+        String text = StringResources_androidKt.stringResource(this.textId, composer, 0);
         if (this.icon == null) {
             u5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 public final class TokenLoader extends Lambda implements Function0 {
 
@@ -29,7 +30,7 @@ public final class TokenLoader extends Lambda implements Function0 {
             String string = sharedPreferences.getString("auth_token", "");
             // The work is launched on scope, and E() returns without waiting. onDone is passed to
             // the coroutine.
-            d1.c_2.C(this.scope, Dispatchers.getIO(), 0, new ApiCallCoroutine(string != null ? string : "", this.onDone, null), 2);
+            VpnAdapters.launch(this.scope, Dispatchers.getIO(), 0, new ApiCallCoroutine(string != null ? string : "", this.onDone, null), 2);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefs");

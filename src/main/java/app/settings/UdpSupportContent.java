@@ -1,10 +1,15 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import a0.l2_2;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -22,7 +27,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.i1_2;
 
 
 /**
@@ -49,15 +53,15 @@ public final class UdpSupportContent extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(i1_2.p_3);
+            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
             // This works only with an f0.d from composer.H(). Any other value ends through
             // l2_2.e0() before the node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -71,11 +75,11 @@ public final class UdpSupportContent extends Lambda implements Function2 {
             l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
             l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, skippableUpdate, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 673833468);
-            u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.settings_udp_support, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_udp_support, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // This uses the same resource as the toast in UdpToggleAction, so editing it changes
             // both messages.
             if (this.lowVersion) {
-                u5_2.b(a1.b_2.B0(com.dabai.proxymaster.R.string.settings_udp_low_version_warning, composer), null, ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.consume(y5.a_5)).l, composer, 0, 0, 65530);
+                u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_udp_low_version_warning, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             }
             LayoutOutlines.endLayout(composer);
         }

@@ -1,11 +1,13 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.r1_2;
 import androidx.compose.runtime.Composer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws the icon tinted with s() only when showIcon is true. Otherwise it emits nothing.
@@ -25,7 +27,7 @@ public final class UdpWarningContent extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.showIcon) {
-            r1_2.b(ComposeAdapters.arrowForwardIcon(), null, null, ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).s(), composer, 48, 4);
+            r1_2.b(ComposeAdapters.arrowForwardIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,16 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import a0.l2_2;
 
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -23,7 +29,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.i1_2;
 
 import t.v1_2;
 
@@ -46,13 +51,13 @@ public final class UpdateStatusContent extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(i1_2.p_3);
+            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -70,18 +75,18 @@ public final class UpdateStatusContent extends Lambda implements Function2 {
             // The version shown is a literal, not read from the package, so it changes only when
             // this text is edited.
             String statusText = hasUpdate ? "\u6709\u65b0\u7248\u672c\u53ef\u7528\uff0c\u70b9\u51fb\u66f4\u65b0" : "1.1.44 (Build 44)";
-            u5_2.b(statusText, null, hasUpdate ? ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).s() : ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            u5_2.b(statusText, null, hasUpdate ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s() : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.startReplaceableGroup(842623497);
             if (!hasUpdate) {
-                l2_2.f(v1_2.g(modifier, 4), composer, 6);
-                String copyright = a1.b_2.B0(com.dabai.proxymaster.R.string.copyright, composer);
-                TextStyle copyrightStyle = ((x5_2) composer.consume(y5.a_5)).l;
-                u5_2.b(copyright, null, ((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle, composer, 0, 0, 65530);
+                SpacerKt.Spacer(v1_2.g(modifier, 4), composer, 6);
+                String copyright = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.copyright, composer, 0);
+                TextStyle copyrightStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                u5_2.b(copyright, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceableGroup();
-            l2_2.f(v1_2.g(modifier, 4), composer, 6);
-            TextStyle requirementStyle = ((x5_2) composer.consume(y5.a_5)).l;
-            long requirementColor = v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).n(), 0.7F);
+            SpacerKt.Spacer(v1_2.g(modifier, 4), composer, 6);
+            TextStyle requirementStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            long requirementColor = v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n(), 0.7F);
             // A literal, not a string resource, so it does not follow the app's locale.
             u5_2.b("系统要求: Android 8.0 及以上", null, requirementColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requirementStyle, composer, 6, 0, 65530);
             LayoutOutlines.endLayout(composer);

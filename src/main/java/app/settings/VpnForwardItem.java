@@ -1,8 +1,10 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +32,7 @@ public final class VpnForwardItem extends Lambda implements Function3 {
         } else {
             // Padding 16, color m() at 0.6 alpha and body style l make this a dimmed explanatory
             // line.
-            u5_2.b("勾选的应用将直接连接网络，不通过VPN转发。", a1.b_2.q0(Modifier.Companion, 16), v0.u_2.c(((androidx.compose.material3.q0_2) composer.consume(androidx.compose.material3.r0_2.a_5)).m(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.consume(y5.a_5)).l, composer, 54, 0, 65528);
+            u5_2.b("勾选的应用将直接连接网络，不通过VPN转发。", a1.b_2.q0(Modifier.Companion, 16), v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 54, 0, 65528);
         }
         return Unit.INSTANCE;
     }

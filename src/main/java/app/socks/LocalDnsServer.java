@@ -27,6 +27,7 @@ import com.branobex.proxymaster.relink.VpnAdapters;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Relays DNS queries that arrive over UDP and TCP to upstream resolvers. When a domain is given,
@@ -66,7 +67,7 @@ public final class LocalDnsServer implements Closeable {
      * nothing is written to the client stream.
      */
     public final void forwardQuery(byte[] packetData, OutputStream outStream, String domain) throws IOException {
-        List<String> upstreams = (List<String>) a0.l2_2.k0(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
+        List<String> upstreams = (List<String>) CollectionsKt.listOf(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
         for (String dns : upstreams) {
             byte[] tcpResp = queryTcp(packetData, dns);
             if (tcpResp == null) {
@@ -94,7 +95,7 @@ public final class LocalDnsServer implements Closeable {
      */
     public final void resolveQuery(byte[] packetData, InetAddress clientAddr, int clientPort, String domain) throws IOException {
         byte[] bArr;
-        List<String> upstreams = (List<String>) a0.l2_2.k0(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
+        List<String> upstreams = (List<String>) CollectionsKt.listOf(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
         boolean z = domain != null;
         if (z) {
             AppLogger.debug("LocalDns", "直连DNS解析: " + domain);

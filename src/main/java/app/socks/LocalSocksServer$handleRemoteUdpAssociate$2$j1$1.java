@@ -1,7 +1,7 @@
 package app.socks;
 
-import a0.ArrayUtilsKt;
-import a1.b_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -70,11 +70,11 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b_2.D0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         byte[] buffer = new byte[65535];
         DatagramPacket datagramPacket = new DatagramPacket(buffer, 65535);
-        while (ArrayUtilsKt.isActive(coroutineScope)) {
+        while (CoroutineScopeKt.isActive(coroutineScope)) {
             try {
                 datagramPacket.setData(buffer, 0, 65535);
                 DatagramSocket datagramSocket = this.$remoteUdpSocket.element;

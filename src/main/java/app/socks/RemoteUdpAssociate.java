@@ -1,8 +1,8 @@
 package app.socks;
 
-import a0.ArrayUtilsKt;
-import a1.b_2;
-import d1.CoroutineKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
@@ -66,7 +66,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b_2.D0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         final Ref.ObjectRef<DatagramSocket> udpSocketRef = new Ref.ObjectRef<>();
         final Ref.ObjectRef<InetSocketAddress> remoteAddressRef = new Ref.ObjectRef<>();
@@ -178,10 +178,10 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
             final Ref.ObjectRef<InetSocketAddress> clientAddressRef = new Ref.ObjectRef<>();
             final ConcurrentHashMap<String, byte[]> pendingDnsRequests = new ConcurrentHashMap<>();
             final ConcurrentHashMap<InetSocketAddress, byte[]> directHeaders = new ConcurrentHashMap<>();
-            Job relayJob = CoroutineKt.launch(coroutineScope, null, 0, new LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(udpSocketRef, remoteAddressRef, clientAddressRef, pendingDnsRequests, directHeaders, this.this$0, this.$clientSocket.getInetAddress(), null), 3);
+            Job relayJob = VpnAdapters.launch(coroutineScope, null, 0, new LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(udpSocketRef, remoteAddressRef, clientAddressRef, pendingDnsRequests, directHeaders, this.this$0, this.$clientSocket.getInetAddress(), null), 3);
             // The association lives as long as the client's TCP control connection
             while (true) {
-                if (!ArrayUtilsKt.isActive(coroutineScope)) {
+                if (!CoroutineScopeKt.isActive(coroutineScope)) {
                     break;
                 } else if (this.$clientIn.read() == -1) {
                     break;

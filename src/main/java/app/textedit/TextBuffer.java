@@ -2,7 +2,7 @@ package app.textedit;
 
 import com.branobex.proxymaster.relink.LibraryCopyAdapters;
 
-import a1.b_2;
+import androidx.compose.ui.text.input.GapBuffer_jvmKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,9 +53,9 @@ public final class TextBuffer {
             char[] cArr2 = new char[Math.max(255, str.length() + 128)];
             int min = Math.min(i7, 64);
             int min2 = Math.min(this.text.length() - i8, 64);
-            b_2.E0(this.text, cArr2, 0, i7 - min, i7);
-            b_2.E0(this.text, cArr2, cArr2.length - min2, i8, min2 + i8);
-            b_2.E0(str, cArr2, min, 0, str.length() + 0);
+            GapBuffer_jvmKt.toCharArray(this.text, cArr2, 0, i7 - min, i7);
+            GapBuffer_jvmKt.toCharArray(this.text, cArr2, cArr2.length - min2, i8, min2 + i8);
+            GapBuffer_jvmKt.toCharArray(str, cArr2, min, 0, str.length() + 0);
             this.buffer = new GapBuffer(cArr2, min + str.length(), cArr2.length - min2);
             this.gapStart = i7 - min;
             this.gapEnd = i8 + min2;
@@ -118,7 +118,7 @@ public final class TextBuffer {
                 buffer.gapStart = i9;
                 buffer.gapEnd = buffer.gapEnd - i17;
             }
-            b_2.E0(str, buffer.chars, buffer.gapStart, 0, str.length() + 0);
+            GapBuffer_jvmKt.toCharArray(str, buffer.chars, buffer.gapStart, 0, str.length() + 0);
             buffer.gapStart += str.length();
         }
     }

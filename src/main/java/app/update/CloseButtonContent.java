@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -33,7 +34,7 @@ public final class CloseButtonContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = a1.b_2.B0(R.string.close, composer);
+            String label = StringResources_androidKt.stringResource(R.string.close, composer, 0);
             // 131070 equals 2^17 - 2, which covers bits 1 to 16. Only the label at bit 0 counts as
             // supplied.
             u5_2.b(

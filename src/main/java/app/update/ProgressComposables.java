@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -33,12 +34,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import a0.l2_2;
 
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.r0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x5_2;
-import androidx.compose.material3.y5;
-import androidx.compose.ui.platform.i1_2;
 
 import o.k_2;
 
@@ -112,13 +115,13 @@ public final class ProgressComposables {
                     modifier = defaultModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    trackColor = ((q0_2) restartGroup.consume(r0_2.a_5)).s();
+                    trackColor = ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).s();
                 }
                 if ((defaults & 8) != 0) {
-                    trackGradientStart = ((q0_2) restartGroup.consume(r0_2.a_5)).z();
+                    trackGradientStart = ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).z();
                 }
                 if ((defaults & 16) != 0) {
-                    trackGradientEnd = u_2.c(((q0_2) restartGroup.consume(r0_2.a_5)).y(), 0.3f);
+                    trackGradientEnd = u_2.c(((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).y(), 0.3f);
                 }
                 if (flag_ != 0) {
                     // This default also sets the size given to v1_2.i and the drawer's sizeDp, not
@@ -139,13 +142,13 @@ public final class ProgressComposables {
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) restartGroup.consume(i1_2.e_3);
-            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(i1_2.k_4);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(i1_2.p_3);
+            c2.c_2 density = (c2.c_2) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructors = ComposeUiNode.Companion.getConstructor();
             ComposableLambda layoutContent = Materializers.materializerOf(modifier2);
             if (!(restartGroup.getApplier() instanceof Applier)) {
-                l2_2.e0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -159,7 +162,7 @@ public final class ProgressComposables {
             l2_2.y0(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
             l2_2.y0(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, layoutContent, LayoutOutlines.setLastAndSkippableUpdater(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartGroup), restartGroup, 2058660585, -914896810);
-            Modifier canvas = v1_2.e(defaultModifier);
+            Modifier canvas = ComposeAdapters.fillMaxSize(defaultModifier);
             final long dotColor = trackGradientStart;
             // A change to any of these keys rebuilds the drawer. Otherwise the drawer keeps the
             // values it captured when first built.
@@ -190,7 +193,7 @@ public final class ProgressComposables {
                         float heightPx = drawScope.U(sizeDp);
                         float two = 2;
                         float radius = widthPx / two;
-                        long center = d1.c_2.b(radius, heightPx / two);
+                        long center = OffsetKt.Offset(radius, heightPx / two);
                         float strokePx = drawScope.U(8);
                         float halfStroke = strokePx / two;
                         // The outer track is stroked at halfStroke width. The faint inner ring
@@ -203,7 +206,7 @@ public final class ProgressComposables {
                         // The arc is inset by half its stroke so the stroke stays within the
                         // canvas. With widthPx 200 and strokePx 8, this gives top-left (4, 4) and
                         // size 192 by 192.
-                        long arcTopLeft = d1.c_2.b(halfStroke, halfStroke);
+                        long arcTopLeft = OffsetKt.Offset(halfStroke, halfStroke);
                         long arcSize = SizeKt.Size(widthPx - strokePx, heightPx - strokePx);
                         x0.e_2.g0(drawScope, progressColor, -90.0f, sweepAngle, arcTopLeft, arcSize, arcStroke);
                         // Three dots circling the ring, evenly spaced
@@ -214,7 +217,7 @@ public final class ProgressComposables {
                                     + 360.0f / 3 * dot);
                             float dotX = u0.c_2.d(center) + (float) (Math.cos(angle) * radius);
                             float dotY = u0.c_2.e(center) + (float) (Math.sin(angle) * radius);
-                            x0.e_2.Q(drawScope, dotColor, drawScope.U(6), d1.c_2.b(dotX, dotY), null, 120);
+                            x0.e_2.Q(drawScope, dotColor, drawScope.U(6), OffsetKt.Offset(dotX, dotY), null, 120);
                         }
                         // As pulsingAlpha moves between 0.8 and 1, the pulse radius runs from 0.32
                         // to 0.4 of radius.
@@ -234,10 +237,10 @@ public final class ProgressComposables {
             String percentText = (int) (100 * progress) + "%";
             // "tnum" is the OpenType tabular-figures tag, which keeps digit widths equal as the
             // percentage changes.
-            TextStyle percentStyle = ComposeAdapters.copy(((x5_2) restartGroup.consume(y5.a_5)).d, 0L, 0L, FontWeight.Companion.getBold(), null, "tnum", 0L, null, 0L, null, 4194235);
+            TextStyle percentStyle = ComposeAdapters.copy(((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, "tnum", 0L, null, 0L, null, 4194235);
             // 65530 leaves bits 0, 2 and 16 clear, so text, color and percentStyle are the
             // supplied arguments.
-            u5_2.b(percentText, null, ((q0_2) restartGroup.consume(r0_2.a_5)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            u5_2.b(percentText, null, ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, percentStyle, restartGroup, 0, 0, 65530);
             LayoutOutlines.end(restartGroup, false, false, true, false);
             LayoutOutlines.end(restartGroup, false);
@@ -263,7 +266,7 @@ public final class ProgressComposables {
                     // Bit 1 is forced into the change flags. The default-filling branch tests that
                     // bit together with restartGroup.b0().
                     ProgressComposables.DownloadProgress(progress, modifier_, trackColor_, gradientStart, gradientEnd, strokeWidth_,
-                            restartComposer, a1.b_2.K0(changed | 1), defaults);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -24,12 +25,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import viewmodel.UpdateState;
-import androidx.compose.material3.q0_2;
-import androidx.compose.material3.r0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import o.k_2;
-
-import t.v1_2;
 
 import z.f_2;
 
@@ -99,9 +98,9 @@ public final class UpdateDialog {
                         bodyComposer.skipToGroupEnd();
                     } else {
                         RoundedCornerShape shape = f_2.a(24);
-                        CardColors colors = ComposeAdapters.cardColors(((q0_2) bodyComposer.consume(r0_2.a_5)).w(), bodyComposer, 0, 14);
+                        CardColors colors = ComposeAdapters.cardColors(((ColorScheme) bodyComposer.consume(ColorSchemeKt.getLocalColorScheme())).w(), bodyComposer, 0, 14);
                         CardElevation elevation = UpdateAdapters.updateCardElevation(8, bodyComposer, 62);
-                        Modifier fillModifier = v1_2.f(Modifier.Companion);
+                        Modifier fillModifier = ComposeAdapters.fillMaxWidth(Modifier.Companion);
                         SpringSpec sizeAnimation = k_2.c(0.0f, null, 7);
                         Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                         Modifier cardModifier = ComposedModifierKt.composed(fillModifier, InspectableValueKt.getNoInspectorInfo(), UpdateAdapters.updateContentSizeFactory(sizeAnimation, null));
@@ -132,7 +131,7 @@ public final class UpdateDialog {
                     ((Number) changedArg).intValue();
                     // Recomposition starts from the original parameters with bit 1 set, not from
                     // the computed flag.
-                    int updatedFlags = a1.b_2.K0(parameters | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(parameters | 1);
                     UpdateDialog.ShowUpdateDialog(updateState, onUpdateClick, onDismiss, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

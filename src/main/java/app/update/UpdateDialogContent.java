@@ -45,6 +45,12 @@ import com.branobex.proxymaster.data.model.UpdateInfo;
 import t.SizeModifiers;
 
 import z.CornerShapes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Card body for the update dialog. It draws a padded, vertically scrollable column whose content
@@ -99,16 +105,16 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda materialized$iv$iv = Materializers.materializerOf(columnModifier);
         // Layout nodes can only be emitted through the UI applier
         if (!(composer.getApplier() instanceof Applier)) {
-            ArrayUtilsKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -133,25 +139,25 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         int changed = this.$state;
         if (isAvailable) {
             composer.startReplaceableGroup(1073872420);
-            String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_available_title, composer);
-            CompositionLocal localTypography = TypographyKt.LocalTypography;
-            TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
-            CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            String strB0 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_available_title, composer, 0);
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long jS = ((ColorScheme) composer.consume(localColorScheme)).s();
             TextKt.Text(strB0, null, jS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float smallSpacing = 8;
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, smallSpacing), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, smallSpacing), composer, 6);
             UpdateState.Available available = (UpdateState.Available) state;
             // The version is shown with a "v" prefix, so a versionName of 1.2.3 displays as
             // v1.2.3.
             String strV = "v" + available.info.getVersionName();
-            TextStyle versionStyle = ((Typography) composer.consume(localTypography)).h;
+            TextStyle versionStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             TextKt.Text(strV, null, ((ColorScheme) composer.consume(localColorScheme)).u(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
             float mediumSpacing = 16;
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, mediumSpacing), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, mediumSpacing), composer, 6);
             // Background is applied before padding, so the tinted rounded box (half alpha, corner
             // 12) covers the 16 inset and the notes sit inside it.
-            Modifier notesModifier = StateFlowKt.padding(StateFlowKt.background(SizeModifiers.fillMaxWidth(baseModifier), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).y(), 0.5F), CornerShapes.rounded(12)), mediumSpacing);
+            Modifier notesModifier = StateFlowKt.padding(StateFlowKt.background(ComposeAdapters.fillMaxWidth(baseModifier), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).y(), 0.5F), CornerShapes.rounded(12)), mediumSpacing);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy$iv$iv2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -160,7 +166,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materialized$iv$iv2 = Materializers.materializerOf(notesModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ArrayUtilsKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -174,15 +180,15 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
                     LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, measurePolicy$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, density2, ComposeUiNode.Companion.getSetDensity(), composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -1895501703);
             UpdateInfo updateInfo = available.info;
-            TextKt.Text(updateInfo.getReleaseNotes(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).k, composer, 0, 0, 65534);
+            TextKt.Text(updateInfo.getReleaseNotes(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
             // Closes the notes box: two groups, its node, then the two groups opened above it.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            Modifier rowModifier = ComposeAdapters.fillMaxWidth(baseModifier);
             composer.startReplaceableGroup(693286680);
             // Row holding the optional dismiss button and the download button.
             MeasurePolicy measurePolicy$iv$iv3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 0);
@@ -192,7 +198,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materialized$iv$iv3 = Materializers.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ArrayUtilsKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -207,7 +213,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1664525614);
             // A forced update offers no way to dismiss the dialog
             if (!updateInfo.getForceUpdate()) {
-                ButtonKt.c(onDismiss, null, false, null, null, null, null, null, null, UpdateDialogButtons.updateLaterButton, composer, changed >> 6 & 0xe | 0x30000000, 510);
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) UpdateDialogButtons.updateLaterButton, composer, changed >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(511388516);
@@ -230,8 +236,8 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             // Weight 1 with fill lets the download button take the remaining row width, and the
             // whole row when the dismiss button is hidden for a forced update. Only the leading
             // side gets the 8 padding, which separates it from the dismiss button.
-            ButtonKt.a(onDownload, StateFlowKt.paddingDefault(UpdateOutlines.rowWeight(1.0F, true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null,
-                    null, null, UpdateDialogButtons.updateNowButton, composer, 805306368, 508);
+            ButtonKt.Button(onDownload, ComposeAdapters.padding(UpdateOutlines.rowWeight(1.0F, true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null,
+                    null, null, (Function3) UpdateDialogButtons.updateNowButton, composer, 805306368, 508);
             // Closes the row's groups and node, and the Available branch's group, before the
             // shared close below.
             LayoutOutlines.endLayout(composer);
@@ -239,13 +245,13 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             // Downloading branch: a heading, a centred progress indicator, then a secondary text
             // line.
             composer.startReplaceableGroup(1073874946);
-            String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_connecting, composer);
-            CompositionLocal localTypography = TypographyKt.LocalTypography;
+            String strB0 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_connecting, composer, 0);
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextKt.Text(strB0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposeAdapters.copy(((Typography) composer.consume(localTypography)).g, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299), composer, 0,
+                    ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299), composer, 0,
                     0, 65534);
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, 32), composer, 6);
-            Modifier connectingModifier = SizeModifiers.fillMaxWidth(baseModifier);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 32), composer, 6);
+            Modifier connectingModifier = ComposeAdapters.fillMaxWidth(baseModifier);
             composer.startReplaceableGroup(733328855);
             // The box fills the width so its alignment can position the indicator within the full
             // row.
@@ -256,7 +262,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materialized$iv$iv2 = Materializers.materializerOf(connectingModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ArrayUtilsKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -277,30 +283,30 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
-            String strB02 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_downloading, composer);
-            TextStyle downloadingStyle = ((Typography) composer.consume(localTypography)).k;
-            TextKt.Text(strB02, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            String strB02 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_downloading, composer, 0);
+            TextStyle downloadingStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            TextKt.Text(strB02, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, downloadingStyle, composer, 0, 0, 65530);
         } else if (state instanceof UpdateState.Failed) {
             // Failed branch: a title, the failure message from the state, and one full-width
             // button.
             composer.startReplaceableGroup(1073876299);
-            String strB0 = StateFlowKt.stringResource(com.dabai.proxymaster.R.string.update_failed_title, composer);
-            CompositionLocal localTypography = TypographyKt.LocalTypography;
-            TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).f, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
-            CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            String strB0 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_failed_title, composer, 0);
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(strB0, null, ((ColorScheme) composer.consume(localColorScheme)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, 16), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 16), composer, 6);
             String message = ((UpdateState.Failed) state).message;
-            TextStyle messageStyle = ((Typography) composer.consume(localTypography)).k;
+            TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             TextKt.Text(message, null, ((ColorScheme) composer.consume(localColorScheme)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 0, 0, 65530);
-            ArrayUtilsKt.spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
             // The Failed button invokes the same callback as the dismiss button in the Available
             // branch. The onLinkClick field is not used here.
-            ButtonKt.a(onDismiss, SizeModifiers.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, UpdateDialogButtons.closeButton, composer,
+            ButtonKt.Button(onDismiss, ComposeAdapters.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, (Function3) UpdateDialogButtons.closeButton, composer,
                     changed >> 6 & 0xe | 0x30000030, 508);
         } else {
             // Any other state draws nothing. An empty group is still opened so the shared close

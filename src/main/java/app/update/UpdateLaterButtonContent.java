@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -34,7 +35,7 @@ public final class UpdateLaterButtonContent extends Lambda implements Function3 
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = a1.b_2.B0(R.string.update_later, composer);
+            String label = StringResources_androidKt.stringResource(R.string.update_later, composer, 0);
             // 131070 is 2^17 - 2, setting bits 1 to 16. Only bit 0, the label, is left as an
             // explicitly supplied argument.
             u5_2.b(

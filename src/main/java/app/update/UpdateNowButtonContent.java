@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -33,7 +34,7 @@ public final class UpdateNowButtonContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = a1.b_2.B0(R.string.update_now, composer);
+            String label = StringResources_androidKt.stringResource(R.string.update_now, composer, 0);
             // 131070 sets bits 1 through 16, so the label at bit 0 is the only argument supplied.
             // The other positions are marked as omitted.
             u5_2.b(

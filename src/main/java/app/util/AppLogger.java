@@ -1,6 +1,6 @@
 package app.util;
 
-import a0.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -150,7 +150,7 @@ public final class AppLogger {
                 }
                 return lines;
             } catch (Exception e) {
-                return ArrayUtilsKt.listOf("读取日志文件失败: " + e.getMessage());
+                return CollectionsKt.listOf("读取日志文件失败: " + e.getMessage());
             }
         }
         return EmptyList.INSTANCE;

@@ -20,9 +20,7 @@ class AdBannerItemTest {
     fun pageShowsItsImageTextsAndCta() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val item = HomeAdItem("1", "Fast lines", "Low latency everywhere", ctaText = "Try it")
-        // Made by reflection: its Kotlin metadata still names the declarations it was compiled against (v4.j_2).
-        val page = Class.forName("app.home.AdBannerItem").getConstructor(List::class.java)
-            .newInstance(listOf(item)) as (Int, Composer, Int) -> Unit
+        val page = AdBannerItem(listOf(item)) as (Int, Composer, Int) -> Unit
         activity.setContent { page(0, currentComposer, 0) }
         val screen = ScreenDriver { activity }
         screen.settle()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
-import d1.CoroutineKt;
+import com.branobex.proxymaster.relink.VpnAdapters;
 
 /**
  * Room DAO over the proxies table. Each write call runs in one transaction, and reads map all
@@ -137,7 +137,7 @@ public final class ProxyDaoImpl implements ProxyDao {
             cancellable.initCancellability();
             // The callable runs on Room's query dispatcher, and its list resumes the caller
             // through the cancellable continuation.
-            Job job = CoroutineKt.launch(GlobalScope.INSTANCE, dispatcher, 0, new RoomCompat.CallableBlock(listCallable, cancellable, null), 2);
+            Job job = VpnAdapters.launch(GlobalScope.INSTANCE, dispatcher, 0, new RoomCompat.CallableBlock(listCallable, cancellable, null), 2);
             // Cancelling the caller both cancels the job and signals the query.
             cancellable.invokeOnCancellation(new RoomCompat.CancellationHandler(signal, job));
             // Holds the list if it is already available, otherwise the suspension marker for the

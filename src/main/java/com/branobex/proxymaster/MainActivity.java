@@ -1,5 +1,6 @@
 package com.branobex.proxymaster;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -36,11 +37,11 @@ public final class MainActivity extends AppCompatActivity
     ComposeView composeView2 = composeView instanceof ComposeView ? (ComposeView) composeView : null;
     if (composeView2 != null) {
       composeView2.setParentCompositionContext(null);
-      composeView2.setContent(content);
+      composeView2.setContent((Function2) content);
     } else {
       ComposeView composeView3 = new ComposeView(this);
       composeView3.setParentCompositionContext(null);
-      composeView3.setContent(content);
+      composeView3.setContent((Function2) content);
       // Compose finds its lifecycle and view-model owners through the view tree, so attach this
       // activity to the decor view first. Owners already present are kept.
       View rootView = getWindow().getDecorView();

@@ -1,6 +1,8 @@
 package androidx.compose.material3;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Compile-time declaration: an R8-merged holder (r = Modifier.clip, p = CardDefaults.cardColors with one given
  *  container colour; see ComposeAdapters). */
@@ -8,15 +10,15 @@ public final class j0_2 {
     private j0_2() {
     }
 
-    public static q0.f_2 r(q0.f_2 modifier, Shape shape) {
+    public static Modifier r(Modifier modifier, Shape shape) {
         throw new AssertionError("declaration only");
     }
 
-    public static i0_2 p(long containerColor, f0.i_2 composer, int changed, int defaults) {
+    public static CardColors p(long containerColor, Composer composer, int changed, int defaults) {
         throw new AssertionError("declaration only");
     }
 
-    public static k0_2 q(float defaultElevation, f0.i_2 composer, int defaults) {   // CardDefaults.cardElevation
+    public static CardElevation q(float defaultElevation, Composer composer, int defaults) {   // CardDefaults.cardElevation
         throw new AssertionError("declaration only");
     }
 
@@ -24,7 +26,7 @@ public final class j0_2 {
         throw new AssertionError("declaration only");
     }
 
-    public static android.content.res.Resources K(f0.i_2 composer) {   // resources()
+    public static android.content.res.Resources K(Composer composer) {   // resources()
         throw new AssertionError("declaration only");
     }
 }

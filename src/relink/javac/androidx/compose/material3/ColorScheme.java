@@ -43,4 +43,40 @@ public final class ColorScheme {
     public long c() {   // errorContainer
         throw new AssertionError("declaration only");
     }
+
+    public long A() {   // tertiaryContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long a() {   // background
+        throw new AssertionError("declaration only");
+    }
+
+    public long h() {   // onErrorContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long i() {   // onPrimary
+        throw new AssertionError("declaration only");
+    }
+
+    public long j() {   // onPrimaryContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long p() {   // onTertiaryContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long t() {   // primaryContainer
+        throw new AssertionError("declaration only");
+    }
+
+    public long w() {   // surface
+        throw new AssertionError("declaration only");
+    }
+
+    public long z() {   // tertiary
+        throw new AssertionError("declaration only");
+    }
 }
