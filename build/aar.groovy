@@ -75,7 +75,7 @@ p.waitForProcessOutput(out, err)
 if (p.exitValue() != 0) throw new IllegalStateException("aapt failed (${p.exitValue()}):\n${err}\ncommand: ${cmd.join(' ')}")
 log.info("aapt: ${libRes.size()} library res dirs, ${libPkgs.unique().size()} library R packages, ${System.currentTimeMillis() - t0} ms")
 project.addCompileSourceRoot(gen.path)
-project.addCompileSourceRoot(new File(base, 'src/relink/java').path)   // Part B: declaration stubs for decompiled code
+project.addCompileSourceRoot(new File(base, 'src/relink/java').path)   // declarations of what the decompiled Java names but cannot call by its real name
 project.addTestCompileSourceRoot(new File(base, 'stubs/src/main/java').path)   // stand-ins for the app's servers, used by the tests
 
 def cfg = new File(target, 'test-classes/com/android/tools/test_config.properties')

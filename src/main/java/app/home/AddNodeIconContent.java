@@ -27,7 +27,7 @@ public final class AddNodeIconContent extends Lambda implements Function2 {
         } else {
             // Built once and cached
             ImageVector icon = HomeAdapters.addIcon;
-            // The icon is built only while c0.a_2.a is null, then stored there. Every later call,
+            // The icon is built only while HomeAdapters.addIcon is null, then stored there. Every later call,
             // and every other reader of that field, gets the same object.
             if (icon == null) {
                 // Four 24.0F sizes are given. The path coordinates below stay within that 24

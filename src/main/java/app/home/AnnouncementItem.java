@@ -73,7 +73,6 @@ public final class AnnouncementItem extends Lambda implements Function3 {
             c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = Materializers.materializerOf(modifier);
             // The row node can only be emitted into the expected applier; any other applier throws

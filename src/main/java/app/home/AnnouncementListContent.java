@@ -55,7 +55,7 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Mask 0x51 is 0b1010001, and 16 means bit 4 set with bits 0 and 6 clear. Only then, with
-        // composer.z(), is the body skipped.
+        // composer.getSkipping(), is the body skipped.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -78,17 +78,16 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
-            // If composer.H() is not an f0.d, a0.l2_2.e0() runs. Should it return, throw null
+            // If the applier is not an Applier, ComposablesKt.invalidApplier() runs. Should it return, throw null
             // raises a NullPointerException, so nothing below is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            // Exactly one of s(nodeFactory) or r() runs per pass, chosen by composer.q().
+            // Exactly one of createNode(nodeFactory) or useNode() runs per pass, chosen by composer.getInserting().
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

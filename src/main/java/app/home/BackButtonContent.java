@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
- * Two-argument content for the back button. It shows the icon from c0.b_2.a() with the content
+ * Two-argument content for the back button. It shows the icon from ComposeAdapters.arrowBackIcon() with the content
  * description "返回".
  */
 public final class BackButtonContent extends Lambda implements Function2 {

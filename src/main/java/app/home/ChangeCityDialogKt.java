@@ -442,7 +442,6 @@ public final class ChangeCityDialogKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda boxContent = Materializers.materializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
@@ -549,7 +548,6 @@ public final class ChangeCityDialogKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer
                     .consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda rowContent = Materializers.materializerOf(modifier);
             Applier applier = composer.getApplier();

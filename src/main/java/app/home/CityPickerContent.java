@@ -124,8 +124,8 @@ public final class CityPickerContent extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When the masked change bits equal 16 and composer.z() holds, the whole body is skipped
-        // and only composer.e() runs. The layout below is then rebuilt only when that test fails.
+        // When the masked change bits equal 16 and composer.getSkipping() holds, the whole body is skipped
+        // and only composer.skipToGroupEnd() runs. The layout below is then rebuilt only when that test fails.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

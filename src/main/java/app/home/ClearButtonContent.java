@@ -22,9 +22,9 @@ public final class ClearButtonContent extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // A new ClearErrorAction2 is built on every recomposition rather than remembered, so
+            // A new ClearPendingIntentAction is built on every recomposition rather than remembered, so
             // the button gets a fresh callback each time.
-            androidx.compose.material3.ButtonKt.TextButton(new ClearErrorAction2($viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.closeButton, $composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(new ClearPendingIntentAction($viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.closeButton, $composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

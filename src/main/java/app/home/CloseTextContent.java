@@ -19,7 +19,7 @@ public final class CloseTextContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The description is a literal, and the tint is v0.u_2.d. Mask 4 leaves only the
+            // The description is a literal, and the tint is Color.White. Mask 4 leaves only the
             // modifier at its default.
             androidx.compose.material3.r1_2.b(ComposeAdapters.clearIcon(), "\u5173\u95ed", null, v0.u_2.d, composer, 3120, 4);
         }

@@ -33,7 +33,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
- * Column content for the cloud-sync info card. It holds a title styled with weight v1.q_2.n and
+ * Column content for the cloud-sync info card. It holds a title styled with weight FontWeight.Bold and
  * colour m(), a call built with 8, and a body text coloured n().
  */
 public final class CloudSyncCardContent extends Lambda implements Function3 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Confirm button of the conflict dialog. Tapping it runs ConfirmAction2, which dismisses the
+ * Confirm button of the conflict dialog. Tapping it runs ConfirmConflictAction, which dismisses the
  * conflict and then calls onConfirm. The button shows goToLoginButtonContent.
  */
 public final class ConflictConfirmButtonContent extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ConflictConfirmButtonContent extends Lambda implements Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.material3.f0_2.c(new ConfirmAction2(this.$viewModel, this.$onConfirm), null, false, null, null, null, null, null, null, SyncComposables.goToLoginButtonContent, composer, 805306368, 510);
+        androidx.compose.material3.f0_2.c(new ConfirmConflictAction(this.$viewModel, this.$onConfirm), null, false, null, null, null, null, null, null, SyncComposables.goToLoginButtonContent, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

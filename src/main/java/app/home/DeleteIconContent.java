@@ -15,7 +15,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
- * Content for the delete icon. The "Filled.Delete" vector is kept in the static field c0.h_2.a and
+ * Content for the delete icon. The "Filled.Delete" vector is kept in the static field ComposeAdapters.deleteIcon and
  * shown with the content description "删除".
  */
 public final class DeleteIconContent extends Lambda implements Function2 {

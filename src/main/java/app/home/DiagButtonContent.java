@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Icon-only content: a cached vector sized 16 and tinted v0.u_2.d at alpha 0.7, with its
+ * Icon-only content: a cached vector sized 16 and tinted Color.White at alpha 0.7, with its
  * description from R.string.diag_btn.
  */
 public final class DiagButtonContent extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ public final class DiagButtonContent extends Lambda implements Function2 {
         } else {
             // Built once and cached
             ImageVector icon = HomeAdapters.networkCheckIcon;
-            // Built only while c0.r_2.a is null, then stored. After that the stored icon is
+            // Built only while HomeAdapters.networkCheckIcon is null, then stored. After that the stored icon is
             // reused, so edits to the path below take effect only when the field is still empty.
             if (icon == null) {
                 z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.NetworkCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,

@@ -75,7 +75,6 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializerOf = Materializers.materializerOf(fill);
             // A node may only be emitted under the expected applier type. Otherwise the helper is

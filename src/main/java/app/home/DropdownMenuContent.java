@@ -42,7 +42,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             MutableState<Boolean> mutableState = this.expandedState;
             boolean stateChanged = composer.changed(mutableState);
             Function0<Unit> editAction = this.onEdit;
-            // Using | rather than || makes I() run for both inputs on every pass. A short-circuit
+            // Using | rather than || makes changed() run for both inputs on every pass. A short-circuit
             // would skip the second call.
             boolean editInvalid = stateChanged | composer.changed(editAction);
             Object editCallback = composer.rememberedValue();

@@ -26,7 +26,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The incoming mask is not passed on. The captured $$changed goes on with bit 0 set, so 6
-        // becomes 7 before a1.b_2.K0.
+        // becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
         HomeScreenKt.StatusText(this.$message, this.$isError, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

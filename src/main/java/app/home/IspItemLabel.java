@@ -32,8 +32,8 @@ public final class IspItemLabel extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         CompositionTracer ignored = ComposeAdapters.compositionTracer();
-        // Checked and unchecked items differ only in the v1.q_2 value passed here, n when checked
-        // and k otherwise.
+        // Checked and unchecked items differ only in the FontWeight passed here, Bold when checked
+        // and Normal otherwise.
         u5_2.b(this.$item.getName(), null, 0L, 0L, null, this.$checked ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class MoreActionsIconContent extends Lambda implements Function2 {
         } else {
             // Built once and cached
             ImageVector icon = HomeAdapters.moreVertIcon;
-            // Built once while c0.q_2.a is null, then stored. Later calls reuse the stored icon.
+            // Built once while HomeAdapters.moreVertIcon is null, then stored. Later calls reuse the stored icon.
             if (icon == null) {
                 z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultFillType = VectorKt.getDefaultFillType();

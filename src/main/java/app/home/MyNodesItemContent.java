@@ -66,10 +66,9 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda content = Materializers.materializerOf(rowModifier);
-            // If H() is not an f0.d, e0() runs and throw null ends the branch, so nothing below
+            // If getApplier() is not an Applier, invalidApplier() runs and throw null ends the branch, so nothing below
             // executes.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -90,7 +89,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -180107826);
             // Inner row holding the title text
             composer.startReplaceableGroup(693286680);
-            // The inner row uses t.e_2.a but shares the outer verticalAlignment, so the title
+            // The inner row uses Arrangement.Start but shares the outer verticalAlignment, so the title
             // lines up with the button.
             MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -2,7 +2,6 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import api.ApiService
-import com.branobex.proxymaster.data.model.ChangeResultResponse
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.relink.baseUrl
 import com.branobex.proxymaster.relink.create
@@ -34,10 +33,10 @@ suspend fun HomeViewModel.pollChangeResult(
             delay(2000)
             try {
                 val resp = apiService.getChangeResult(userToken, changeSn)
-                // A response failing d() or with status other than 1 counts as an attempt, and
+                // An unsuccessful response or one with status other than 1 counts as an attempt, and
                 // polling continues.
-                if (resp.d() && (resp.b as ChangeResultResponse?)?.status == 1) {
-                    val result = (resp.b as ChangeResultResponse?)?.data
+                if (resp.isSuccessful && resp.body()?.status == 1) {
+                    val result = resp.body()?.data
                     val percent = result?.process_percent ?: 0
                     val success = result?.success ?: 0
                     val fail = result?.fail ?: 0

@@ -79,7 +79,6 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = Materializers.materializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {

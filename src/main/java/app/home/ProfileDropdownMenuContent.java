@@ -53,7 +53,7 @@ public final class ProfileDropdownMenuContent extends Lambda implements Function
                 // and whether the trailing icon appears.
                 final boolean booleanValue = this.selectedPredicate.invoke(next).booleanValue();
                 // Choosing an entry closes the menu and passes that entry's item to onSelect.
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new DismissMenuAction2(this.onSelect, next, this.expandedState), null, booleanValue ? (Function2) ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new SelectMenuItemAction(this.onSelect, next, this.expandedState), null, booleanValue ? (Function2) ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
             }
         }
         return Unit.INSTANCE;

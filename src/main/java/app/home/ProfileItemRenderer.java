@@ -117,10 +117,9 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
                 final c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
                 final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion.getClass();
                 final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 final ComposableLambda content = Materializers.materializerOf(modifier);
-                // If H() is not an f0.d, e0() is called and the method throws instead of building
+                // If getApplier() is not an Applier, invalidApplier() is called and the method throws instead of building
                 // the box.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -44,7 +44,7 @@ public final class ProfileRowContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            // 0.94f is passed twice, once directly and once inside t.u1_2; change both together.
+            // 0.94f is passed twice, once directly and once inside FillInspectorInfo; change both together.
             FillModifier widthModifier = new FillModifier(2, 0.94f, new FillInspectorInfo(0.94f));
             modifier.then(widthModifier);
             Modifier paddedModifier = ComposeAdapters.padding(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 
 /**
- * One static field per content singleton, each built once at class load by m0.b_2.c with a fixed
+ * One static field per content singleton, each built once at class load by ComposeAdapters.composableLambdaInstance with a fixed
  * int and false. Every caller shares these fields, so a content must hold no per-screen state. All
  * ints here are distinct; give any new field a distinct one too.
  */

@@ -97,9 +97,8 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion.getClass();
                 ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
-                // H() must be an f0.d before the row is built. Otherwise e0() runs, and throw null
+                // getApplier() must be an Applier before the row is built. Otherwise invalidApplier() runs, and throw null
                 // raises NullPointerException if it returns.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

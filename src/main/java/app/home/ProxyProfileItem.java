@@ -113,7 +113,6 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
                 ProvidableCompositionLocal localViewConfiguration = (ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(localViewConfiguration);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializerOf = Materializers.materializerOf(clickableModifier);
                 // A node may only be emitted under the expected applier type. Otherwise the helper

@@ -69,10 +69,9 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = Materializers.materializerOf(modifier);
-        // Nodes are only built when H() returns an f0.d. Any other value ends this call by
+        // Nodes are only built when getApplier() returns an Applier. Any other value ends this call by
         // throwing.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -114,7 +113,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         }
         composer.endReplaceableGroup();
         // The header row gets SelectAllAction. The checkbox inside it gets a separate
-        // SelectAllToggle2.
+        // SelectAllToggle.
         Modifier rowModifier = ComposeAdapters.clickable(fillWidth, false, (Function0) selectAllAction, 7);
         // Header row: select-all checkbox and label
         composer.startReplaceableGroup(693286680);
@@ -144,7 +143,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         boolean toggleChanged = composer.changed(selected) | composer.changed(profiles);
         Object toggleAction = composer.rememberedValue();
         if (toggleChanged || toggleAction == empty) {
-            toggleAction = new SelectAllToggle2(profiles, (SnapshotStateList) selected);
+            toggleAction = new SelectAllToggle(profiles, (SnapshotStateList) selected);
             composer.updateRememberedValue(toggleAction);
         }
         composer.endReplaceableGroup();

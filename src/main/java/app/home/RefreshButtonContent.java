@@ -22,9 +22,9 @@ public final class RefreshButtonContent extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // A new RefreshAction2 is built on every recomposition rather than remembered, so the
+            // A new RefreshAction is built on every recomposition rather than remembered, so the
             // button gets a fresh callback each time.
-            androidx.compose.material3.ButtonKt.TextButton(new RefreshAction2($viewModel), null, false, null, null, null, null, null, null, (Function3) SyncComposables.buttonContent, $composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(new RefreshAction($viewModel), null, false, null, null, null, null, null, null, (Function3) SyncComposables.buttonContent, $composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            // Full-width base with the argument 300. Children are placed at q0.a_2.a_3.d.
+            // Full-width base with the argument 300. Children are placed at the centre.
             Modifier boxModifier = t.v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 300);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
@@ -68,7 +68,6 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -94,7 +93,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
                     2058660585, -526399342);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            // Column children are aligned by q0.a_2.a_3.m.
+            // Column children are centred horizontally.
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             c2.c_2 columnDensity = (c2.c_2) composer.consume(localDensity);
@@ -113,7 +112,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             // Here the column content is called directly, and the keys 2058660585 and -1207114232
-            // are passed by hand. The box instead goes through a0.i0_2.c, which receives
+            // are passed by hand. The box instead goes through LayoutOutlines.startNodeContent, which receives
             // 2058660585 itself.
             SettingsAdapters.invokeLambda(columnContent, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, columnMeasurePolicy, setMeasurePolicy,
                     composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
@@ -131,7 +130,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             u5_2.b(hint, null, v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).n(), 0.5F),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            // These ten calls mirror, in reverse, the f keys, y calls and a0.i0_2.c call above,
+            // These ten calls mirror, in reverse, the f keys, y calls and LayoutOutlines.startNodeContent call above,
             // with two E calls for the two y calls. Adding or removing an opening call above needs
             // a matching change here.
             composer.endReplaceableGroup();

@@ -12,7 +12,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Button content in a RowScope. It emits the icon from c0.u_2.a(), a call built with 8, and then
+ * Button content in a RowScope. It emits the icon from ComposeAdapters.refreshIcon(), a call built with 8, and then
  * the literal label "开始同步".
  */
 public final class StartSyncButtonContent extends Lambda implements Function3 {

@@ -61,9 +61,8 @@ public final class ToolbarTitleContent extends Lambda implements Function3 {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
-            // H() must be an f0.d. Otherwise e0() runs, and throw null raises NullPointerException
+            // getApplier() must be an Applier. Otherwise invalidApplier() runs, and throw null raises NullPointerException
             // if it returns.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelHelper {
     /**
-     * The caller's extras are used only when owner is an h_2; any other owner gets the shared
-     * fallback factory with c3.a_2.a_3.b.
+     * The caller's extras are used only when owner has a default factory; any other owner gets the shared
+     * fallback factory with CreationExtras.Empty.
      */
     public static final ViewModel createViewModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
         composer.startReplaceableGroup(-1439476281);
@@ -34,7 +34,7 @@ public final class ViewModelHelper {
                 factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
                 // Created on first need and then shared by every later call through the static
-                // field g0_2.c_2.a.
+                // field LibraryCopyAdapters.newInstanceFactory.
                 if (LibraryCopyAdapters.newInstanceFactory == null) {
                     LibraryCopyAdapters.newInstanceFactory = new ViewModelProvider.NewInstanceFactory();
                 }

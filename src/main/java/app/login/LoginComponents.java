@@ -50,7 +50,7 @@ import v0.u_2;
 
 /**
  * Holds one shared singleton content lambda for each part of the login screen. Each is wrapped by
- * m0.b_2.c with its own distinct integer key, so give a new entry a key not used here.
+ * ComposeAdapters.composableLambdaInstance with its own distinct integer key, so give a new entry a key not used here.
  */
 public final class LoginComponents {
     public static final ComposableLambda USERNAME_LABEL = ComposeAdapters.composableLambdaInstance(-1355057811, UsernameLabel.INSTANCE, false);
@@ -130,10 +130,9 @@ public final class LoginComponents {
                 c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda content = Materializers.materializerOf(columnModifier);
-                // The node steps below require H() to be an f0.d. For any other value this branch
+                // The node steps below require getApplier() to be an Applier. For any other value this branch
                 // stops here, and throw null raises a NullPointerException if l2_2.e0() returns.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -141,7 +140,7 @@ public final class LoginComponents {
                 }
                 // Create or reuse the layout node, then apply its measure policy and locals
                 composer.startReusableNode();
-                // y() comes before this create-or-reuse branch and F() after it. Keep the three
+                // startReusableNode() comes before this create-or-reuse branch and disableReusing() after it. Keep the three
                 // calls together and in this order.
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -238,7 +237,7 @@ public final class LoginComponents {
 
     /**
      * Label for an OutlinedButton. The text comes from R.string.guest_mode and uses style k with
-     * weight v1.q_2.l.
+     * weight FontWeight.Medium.
      */
     public static final class GuestModeButton extends Lambda implements Function3 {
         public static final GuestModeButton INSTANCE = new GuestModeButton();
@@ -283,7 +282,7 @@ public final class LoginComponents {
             } else {
                 // Build the lock vector once and cache it for later calls
                 ImageVector lockVector = ComposeAdapters.lockIcon;
-                // The built vector is stored in the static c0.p_2.a. Later calls only read it, so
+                // The built vector is stored in the static ComposeAdapters.lockIcon. Later calls only read it, so
                 // the path commands run once per process unless that field is cleared.
                 if (lockVector == null) {
                     // The path coordinates assume the 24 by 24 sizes given here. Changing these

@@ -193,7 +193,6 @@ public final class LoginScreenKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Materializers.materializerOf(background);
             Applier applier = composerImpl.getApplier();
@@ -337,7 +336,6 @@ public final class LoginScreenKt {
             // The field's transformation flips whenever the trailing icon toggles passwordVisible.
             // The state starts false, so the first showing uses the w_2 transformation.
             if (getBooleanValue(passwordVisible)) {
-                VisualTransformation.Companion.getClass();
                 passwordTransformation = VisualTransformation.Companion.getNone();
             } else {
                 passwordTransformation = new BulletMask(0);

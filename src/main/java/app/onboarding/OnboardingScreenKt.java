@@ -137,7 +137,7 @@ public final class OnboardingScreenKt {
                 homeIcon = builder.d();
                 ComposeAdapters.homeIcon = homeIcon;
             }
-            // Each page carries a two-colour list. It fills the icon tile gradient, and j4.r_2.O0
+            // Each page carries a two-colour list. It fills the icon tile gradient, and CollectionsKt.first
             // of the same list tints the glow, the current dot and the button.
             u_2[] firstColors = new u_2[2];
             long firstStart = ColorKt.Color(4284704497L);
@@ -184,7 +184,6 @@ public final class OnboardingScreenKt {
             LayoutDirection boxDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration boxViewConfig = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
             Applier applier = composerImpl.getApplier();
@@ -305,7 +304,6 @@ public final class OnboardingScreenKt {
                     c2.c_2 tileDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection tileDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration tileViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.Companion.getClass();
                     Function0 tileNodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda tileContent = Materializers.materializerOf(tileModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -358,7 +356,6 @@ public final class OnboardingScreenKt {
                     c2.c_2 textDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection textDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration textViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.Companion.getClass();
                     Function0 textNodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda textContent = Materializers.materializerOf(emptyModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -523,7 +520,6 @@ public final class OnboardingScreenKt {
                         c2.c_2 labelDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection labelDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration labelViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion.getClass();
                         Function0 labelNodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda labelContent = Materializers.materializerOf(emptyModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -576,8 +572,8 @@ public final class OnboardingScreenKt {
             LayoutOutlines.end(composerImpl, false, false, true, false);
             LayoutOutlines.end(composerImpl, false);
         }
-        // Only when X() yields a scope is a rerun registered. It calls this function again with
-        // the same onFinish and with changed | 1 passed through a1.b_2.K0.
+        // Only when endRestartGroup() yields a scope is a rerun registered. It calls this function again with
+        // the same onFinish and with changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {

@@ -141,7 +141,7 @@ public final class ComposableSingletons {
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // Built only while c0.j_2.a is null and then stored there, so later compositions
+                // Built only while ComposeAdapters.exitToAppIcon is null and then stored there, so later compositions
                 // skip the path construction.
                 ImageVector icon = ComposeAdapters.exitToAppIcon;
                 if (icon == null) {

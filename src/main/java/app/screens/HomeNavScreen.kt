@@ -30,7 +30,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.home.ChangeCityHost
 import app.home.ClearButtonContent
-import app.home.ClearErrorAction2
+import app.home.ClearPendingIntentAction
 import app.home.DeleteProfileAction
 import app.home.DismissFlagAction
 import app.home.HideDialogAction
@@ -129,7 +129,7 @@ fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, r
     // 其他 VPN 正在运行
     if (viewModel.pendingIntentState.collectAsState().value != null) {
         AlertDialog(
-            onDismissRequest = ClearErrorAction2(viewModel) as () -> Unit,
+            onDismissRequest = ClearPendingIntentAction(viewModel) as () -> Unit,
             confirmButton = { ClearButtonContent(viewModel).invoke(currentComposer, 0) },
             text = { Text(stringResource(R.string.vpn_conflict_message)) }
         )

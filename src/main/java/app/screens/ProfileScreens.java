@@ -97,7 +97,6 @@ public final class ProfileScreens {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
             Applier applier = impl.getApplier();
@@ -281,7 +280,6 @@ public final class ProfileScreens {
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
                         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {

@@ -48,8 +48,8 @@ public final class AboutScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // The body is replaced by composer.e() only when the change flags masked with 11 (0b1011)
-        // equal exactly 2 and composer.z() holds.
+        // The body is replaced by composer.skipToGroupEnd() only when the change flags masked with 11 (0b1011)
+        // equal exactly 2 and composer.getSkipping() holds.
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -63,7 +63,7 @@ public final class AboutScreenContent extends Lambda implements Function2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
-            // The node below can only be emitted when composer.H() is an f0.d. Any other value
+            // The node below can only be emitted when composer.getApplier() is an Applier. Any other value
             // ends here through l2_2.e0() before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

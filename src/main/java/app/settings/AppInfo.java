@@ -16,7 +16,7 @@ public final class AppInfo {
     public final Drawable icon;
 
     /**
-     * Only name is passed to v4.i_2.f; packageName and icon are stored as given.
+     * Only name is passed to Intrinsics.checkNotNullParameter; packageName and icon are stored as given.
      */
     public AppInfo(String name, String packageName, Drawable icon) {
         Intrinsics.checkNotNullParameter(name, "name");

@@ -43,7 +43,7 @@ public final class AppListItem extends Lambda implements Function4 {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         // 731 masks both argument slots plus bit 128. A dirty value of 2|16|128 = 146 means
-        // nothing changed, so composer.z() decides whether to skip.
+        // nothing changed, so composer.getSkipping() decides whether to skip.
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -25,7 +25,7 @@ public final class AppPackageRow extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Shows the package name with style l from y5.a_5 as the seventeenth argument. 65534
+            // Shows the package name with the typography's bodySmall as the seventeenth argument. 65534
             // is 0xFFFE, which lacks bit 16, while the headers' 131070 (0x1FFFE) has it.
             u5_2.b(
                 app.packageName,

@@ -24,7 +24,7 @@ public final class AppRow extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Shows the name with v1.q_2.m as the sixth argument. 196608 is 0x30000, and 131038
+            // Shows the name with FontWeight.SemiBold as the sixth argument. 196608 is 0x30000, and 131038
             // differs from the headers' 131070 only in bit 5.
             u5_2.b(
                 app.name,

@@ -66,23 +66,22 @@ public final class CompatibilityCard extends Lambda implements Function3 {
         c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion.getClass();
         Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materializedModifier = Materializers.materializerOf(paddedModifier);
-        // If H() is not an f0.d, this path always ends in an exception and nothing is laid out.
+        // If getApplier() is not an Applier, this path always ends in an exception and nothing is laid out.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        // Exactly one of s() or r() runs, depending on q(), before F() and the y0 calls.
+        // Exactly one of createNode() or useNode() runs, depending on getInserting(), before disableReusing() and the Updater calls.
         if (composer.getInserting()) {
             composer.createNode(constructorLambda);
         } else {
             composer.useNode();
         }
         composer.disableReusing();
-        // Each y0 call pairs one value with its own k1.g_2.a_2 field. Keep each value with its
+        // Each y0 call pairs one value with its own ComposeUiNode setter. Keep each value with its
         // matching field.
         l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());

@@ -79,7 +79,7 @@ public final class DrawableIconPainter extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean bitmapChanged = composer.changed(imageBitmap);
             Object painter = composer.rememberedValue();
-            // A new painter is built only when composer.I flags imageBitmap or the slot still
+            // A new painter is built only when composer.changed flags imageBitmap or the slot still
             // holds the empty marker. Otherwise the stored painter is reused.
             if (bitmapChanged || painter == Composer.Companion.getEmpty()) {
                 long offset = c2.h_2.b;

@@ -24,7 +24,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Mask 0xb keeps bits 0, 1 and 3. The first branch runs only when just bit 1 is left and
-        // composer.z() is true.
+        // composer.getSkipping() is true.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

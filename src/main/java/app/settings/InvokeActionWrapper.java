@@ -16,7 +16,7 @@ public final class InvokeActionWrapper extends Lambda implements Function0 {
     }
 
     /**
-     * Runs action once and drops its result, always returning i4.l_2.a.
+     * Runs action once and drops its result, always returning Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

@@ -51,7 +51,7 @@ public final class LogEntryItem extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         int dirty = changed;
         // Bits 0xe cover scope and bits 0x70 cover index. Each is filled only when the caller left
-        // it zero, e.g. index gives 32 when composer.j(index) is true and 16 otherwise.
+        // it zero, e.g. index gives 32 when composer.changed(index) is true and 16 otherwise.
         if ((changed & 0xe) == 0) {
             dirty = changed | (composer.changed(scope) ? 4 : 2);
         }
@@ -136,7 +136,7 @@ public final class LogEntryItem extends Lambda implements Function4 {
                     0, 65528
                 );
             }
-            // Pairs with composer.f(99705875) above and runs on both branches.
+            // Pairs with composer.startReplaceableGroup(99705875) above and runs on both branches.
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * One shared instance. E() changes nothing and returns i4.l_2.a every time.
+     * One shared instance. invoke() changes nothing and returns Unit.INSTANCE every time.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 

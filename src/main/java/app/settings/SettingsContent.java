@@ -100,7 +100,6 @@ public final class SettingsContent extends Lambda implements Function3 {
             c2.c_2 density = (c2.c_2) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda modifier2 = Materializers.materializerOf(it);
             if (!($composer.getApplier() instanceof Applier)) {

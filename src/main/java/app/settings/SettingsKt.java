@@ -87,7 +87,7 @@ public final class SettingsKt {
         Composer $composer2 = composer.startRestartGroup(-1320329378);
         // $dirty packs one 3-bit group per parameter in bits 1-3, 4-6, 7-9, 10-12 and 13-15. An
         // omitted parameter writes 3 into its group (6, 48, 384, 3072, 24576). Otherwise a zero
-        // group from the caller is filled with 2 when n()/I() is true and 1 when false.
+        // group from the caller is filled with 2 when changed() is true and 1 when false.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else {
@@ -138,12 +138,12 @@ public final class SettingsKt {
             $composer2.startReplaceableGroup(773894976);
             $composer2.startReplaceableGroup(-492369756);
             // Every slot-backed value below follows one rule. It is built only when the read
-            // returns the sentinel f0.i_2.a_2.a. Any other result is the object stored on an
+            // returns the sentinel Composer.Companion.getEmpty(). Any other result is the object stored on an
             // earlier pass, and that object is reused as is.
             Object object = $composer2.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (object == obj) {
-                // The scope is stored inside an f0.n0_2 holder. The cast below assumes that type,
+                // The scope is stored inside a CompositionScopedCoroutineScopeCanceller. The cast below assumes that type,
                 // so both sides must change together.
                 CoroutineScope contextScope = SettingsOutlines.compositionScope($composer2);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(contextScope);
@@ -459,10 +459,9 @@ public final class SettingsKt {
                             c2.c_2 density = (c2.c_2) c.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                            ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = Materializers.materializerOf(modifier);
-                            // Layout is emitted only when H() returns an f0.d. Otherwise the code
+                            // Layout is emitted only when getApplier() returns an Applier. Otherwise the code
                             // throws before any node is added, and the same check guards every
                             // inline layout below.
                             if (!(c.getApplier() instanceof Applier)) {
@@ -635,7 +634,6 @@ public final class SettingsKt {
                             LayoutDirection layoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
                             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                             ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
-                            ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = Materializers.materializerOf(modifier);
                             if (!(c.getApplier() instanceof Applier)) {
@@ -798,7 +796,6 @@ public final class SettingsKt {
                                 c2.c_2 density = (c2.c_2) c.consume(CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                                ComposeUiNode.Companion.getClass();
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
                                 if (!(c.getApplier() instanceof Applier)) {

@@ -45,7 +45,7 @@ public final class TabContent extends Lambda implements Function2 {
             boolean changed = composer.changed(selectedTab);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new action is made only when composer.I(selectedTab) is true or composer.g()
+            // A new action is made only when composer.changed(selectedTab) is true or composer.rememberedValue()
             // returned the empty marker. Otherwise the stored instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new SetCountZeroAction(selectedTab);

@@ -35,7 +35,7 @@ public final class ToggleBypassAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableState<Set<String>> s = bypassedState;
-        // Edits are made on the result of j4.r_2.i1, and the state receives that result, not the
+        // Edits are made on the result of CollectionsKt.toMutableSet, and the state receives that result, not the
         // set it held before.
         Set<String> currentBypassed = CollectionsKt.toMutableSet(s.getValue());
         if (enabled) {

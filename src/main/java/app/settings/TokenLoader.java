@@ -28,7 +28,7 @@ public final class TokenLoader extends Lambda implements Function0 {
         if (sharedPreferences != null) {
             // A missing key or null result becomes "", so the coroutine never receives null.
             String string = sharedPreferences.getString("auth_token", "");
-            // The work is launched on scope, and E() returns without waiting. onDone is passed to
+            // The work is launched on scope, and invoke() returns without waiting. onDone is passed to
             // the coroutine.
             VpnAdapters.launch(this.scope, Dispatchers.getIO(), 0, new ApiCallCoroutine(string != null ? string : "", this.onDone, null), 2);
             return Unit.INSTANCE;

@@ -44,8 +44,8 @@ public final class UdpSupportContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // The body is replaced by composer.e() only when the change flags masked with 11 equal 2
-        // and composer.z() holds.
+        // The body is replaced by composer.skipToGroupEnd() only when the change flags masked with 11 equal 2
+        // and composer.getSkipping() holds.
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -58,7 +58,7 @@ public final class UdpSupportContent extends Lambda implements Function2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
-            // This works only with an f0.d from composer.H(). Any other value ends through
+            // This works only with an Applier from composer.getApplier(). Any other value ends through
             // l2_2.e0() before the node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -36,7 +36,7 @@ public final class UdpSwitchRow extends Lambda implements Function2 {
             // The switch shows the current state, and a new handler is built on each draw.
             // Constructor order is context, state, prefs, flag, which differs from the field
             // order.
-            SwitchKt.Switch(this.$enabledState.getValue().booleanValue(), new UdpToggleAction2(this.$context, this.$enabledState, this.$prefs, this.$isLowVersion), null, null, false, null, null, composer, 0, 124);
+            SwitchKt.Switch(this.$enabledState.getValue().booleanValue(), new UdpSwitchChange(this.$context, this.$enabledState, this.$prefs, this.$isLowVersion), null, null, false, null, null, composer, 0, 124);
         }
         return Unit.INSTANCE;
     }

@@ -178,7 +178,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
             final Ref.ObjectRef<InetSocketAddress> clientAddressRef = new Ref.ObjectRef<>();
             final ConcurrentHashMap<String, byte[]> pendingDnsRequests = new ConcurrentHashMap<>();
             final ConcurrentHashMap<InetSocketAddress, byte[]> directHeaders = new ConcurrentHashMap<>();
-            Job relayJob = VpnAdapters.launch(coroutineScope, null, 0, new LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(udpSocketRef, remoteAddressRef, clientAddressRef, pendingDnsRequests, directHeaders, this.this$0, this.$clientSocket.getInetAddress(), null), 3);
+            Job relayJob = VpnAdapters.launch(coroutineScope, null, 0, new UdpReplyRelay(udpSocketRef, remoteAddressRef, clientAddressRef, pendingDnsRequests, directHeaders, this.this$0, this.$clientSocket.getInetAddress(), null), 3);
             // The association lives as long as the client's TCP control connection
             while (true) {
                 if (!CoroutineScopeKt.isActive(coroutineScope)) {

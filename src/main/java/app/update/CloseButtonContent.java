@@ -29,7 +29,7 @@ public final class CloseButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        // With changed masked by 81 equal to 16 and composer.z() true, no label is emitted on this
+        // With changed masked by 81 equal to 16 and composer.getSkipping() true, no label is emitted on this
         // pass.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class UpdateLaterButtonContent extends Lambda implements Function3 
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Label emission is bypassed only when the change bits masked with 81 equal 16 and
-        // composer.z() holds.
+        // composer.getSkipping() holds.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

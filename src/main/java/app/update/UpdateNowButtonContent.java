@@ -29,7 +29,7 @@ public final class UpdateNowButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        // Emission is bypassed only when changed masked with 81 equals 16 and composer.z() is
+        // Emission is bypassed only when changed masked with 81 equals 16 and composer.getSkipping() is
         // true.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

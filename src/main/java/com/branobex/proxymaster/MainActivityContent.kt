@@ -10,8 +10,8 @@ import appnavigation.AppNavigation
 
 private val appContent: @Composable () -> Unit = { MaterialTheme { AppNavigation() } }
 
-/** MainActivity's content (s3.a_2.c_4): the app's navigation in the Material theme. */
+/** MainActivity's content: the app's navigation in the Material theme. */
 val content: ComposableLambda = appContent as ComposableLambda
 
-/** The layout params of an activity's Compose content (a.e_2.a): wrap_content, as activity-compose gives them. */
+/** The layout params of an activity's Compose content: wrap_content, as activity-compose gives them. */
 val defaultContentLayoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -78,12 +78,11 @@ interface ApiService {
         @Body request: ChangeCityRequest
     ): Response<ChangeCityResponse>
 
-    /** Returned under retrofit2.Response's obfuscated name, as PollChangeResultJob reads it (d(), b). */
     @GET("api/city/change_result")
     suspend fun getChangeResult(
         @Header("token") token: String,
         @Query("change_sn") changeSn: String
-    ): v5.Response<ChangeResultResponse>
+    ): Response<ChangeResultResponse>
 
     /** Rules for the account, and the verification of the lines in [request] (encrypted_data, read by AesHelper). */
     @POST("api/rules")

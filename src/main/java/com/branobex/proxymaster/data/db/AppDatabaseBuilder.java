@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 /**
- * The builder that AppDatabase's companion makes (h3.p_2.a_2): R8 kept only the context, so the database class and
+ * The builder that AppDatabase's companion makes (a RoomDatabase.Builder): R8 kept only the context, so the database class and
  * its name are given here, as Room.databaseBuilder(context, AppDatabase.class, "proxy_master_db") would.
  */
 public final class AppDatabaseBuilder extends RoomDatabase.Builder<AppDatabase> {

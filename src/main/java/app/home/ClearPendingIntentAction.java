@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearErrorAction2 extends Lambda implements Function0 {
+public final class ClearPendingIntentAction extends Lambda implements Function0 {
 
     public final HomeViewModel $viewModel;
 
-    public ClearErrorAction2(HomeViewModel $viewModel) {
+    public ClearPendingIntentAction(HomeViewModel $viewModel) {
         super(0);
         this.$viewModel = $viewModel;
     }

@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UdpToggleAction2 extends Lambda implements Function1 {
+public final class UdpSwitchChange extends Lambda implements Function1 {
     public final Context $context;
     public final MutableState<Boolean> $enabledState;
     public final boolean $isLowVersion;
     public final AppPrefs $prefs;
 
-    public UdpToggleAction2(Context context, MutableState state, AppPrefs appPrefs, boolean z) {
+    public UdpSwitchChange(Context context, MutableState state, AppPrefs appPrefs, boolean z) {
         super(1);
         this.$isLowVersion = z;
         this.$context = context;

@@ -23,8 +23,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.concurrent.ConcurrentHashMap;
 
-@DebugMetadata(c = "com.branobex.proxymaster.service.LocalSocksServer$handleRemoteUdpAssociate$2$j1$1", f = "LocalSocksServer.kt", l = {}, m = "invokeSuspend")
-public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.branobex.proxymaster.service.UdpReplyRelay", f = "LocalSocksServer.kt", l = {}, m = "invokeSuspend")
+public final class UdpReplyRelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
 
     public final Ref.ObjectRef<DatagramSocket> $remoteUdpSocket;
@@ -35,11 +35,11 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
     public final LocalSocksServer this$0;
     public final InetAddress $clientHost;
 
-    public LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<InetSocketAddress, byte[]> udpMap, LocalSocksServer server, Continuation completion) {
+    public UdpReplyRelay(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<InetSocketAddress, byte[]> udpMap, LocalSocksServer server, Continuation completion) {
         this(remoteUdpSocket, remoteAddress, udpClientAddress, udpPendingRequests, udpMap, server, null, completion);
     }
 
-    public LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<InetSocketAddress, byte[]> udpMap, LocalSocksServer server, InetAddress clientHost, Continuation completion) {
+    public UdpReplyRelay(Ref.ObjectRef<DatagramSocket> remoteUdpSocket, Ref.ObjectRef<InetSocketAddress> remoteAddress, Ref.ObjectRef<InetSocketAddress> udpClientAddress, ConcurrentHashMap<String, byte[]> udpPendingRequests, ConcurrentHashMap<InetSocketAddress, byte[]> udpMap, LocalSocksServer server, InetAddress clientHost, Continuation completion) {
         super(2, completion);
         this.$remoteUdpSocket = remoteUdpSocket;
         this.$remoteAddress = remoteAddress;
@@ -57,14 +57,14 @@ public final class LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 extends Susp
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        LocalSocksServer$handleRemoteUdpAssociate$2$j1$1 relay = new LocalSocksServer$handleRemoteUdpAssociate$2$j1$1(this.$remoteUdpSocket, this.$remoteAddress, this.$udpClientAddress, this.$udpPendingRequests, this.$udpMap, this.this$0, this.$clientHost, (Continuation) completion);
+        UdpReplyRelay relay = new UdpReplyRelay(this.$remoteUdpSocket, this.$remoteAddress, this.$udpClientAddress, this.$udpPendingRequests, this.$udpMap, this.this$0, this.$clientHost, (Continuation) completion);
         relay.p$ = value;
         return (Continuation<Unit>) (Continuation) relay;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LocalSocksServer$handleRemoteUdpAssociate$2$j1$1) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UdpReplyRelay) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissMenuAction2 extends Lambda implements Function0 {
+public final class SelectMenuItemAction extends Lambda implements Function0 {
     public final Function1<Object, Unit> onSelect;
     public final Object item;
     public final MutableState<Boolean> expandedState;
 
-    public DismissMenuAction2(final Function1<Object, Unit> onSelect, final Object item, final MutableState<Boolean> expandedState) {
+    public SelectMenuItemAction(final Function1<Object, Unit> onSelect, final Object item, final MutableState<Boolean> expandedState) {
         super(0);
         this.onSelect = onSelect;
         this.item = item;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the conflict is confirmed.
  */
-public final class ConfirmAction2 extends Lambda implements Function0 {
+public final class ConfirmConflictAction extends Lambda implements Function0 {
     public final Function0<Unit> $onConfirm;
     public final HomeViewModel $viewModel;
 
-    public ConfirmAction2(HomeViewModel homeViewModel, Function0<Unit> onConfirm) {
+    public ConfirmConflictAction(HomeViewModel homeViewModel, Function0<Unit> onConfirm) {
         super(0);
         this.$viewModel = homeViewModel;
         this.$onConfirm = onConfirm;
