@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import com.branobex.proxymaster.data.model.HomeAdItem;
 import androidx.compose.foundation.layout.RowScope;
@@ -38,7 +38,7 @@ public final class AdButtonContent extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         CompositionTracer ignored = ComposeAdapters.compositionTracer();
-        u5_2.b(this.$item.getCtaText(), null, 0L, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        TextKt.Text(this.$item.getCtaText(), null, 0L, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         return Unit.INSTANCE;
     }
 }

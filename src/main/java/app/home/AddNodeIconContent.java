@@ -11,6 +11,8 @@ import com.branobex.proxymaster.relink.HomeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class AddNodeIconContent extends Lambda implements Function2 {
     public static final AddNodeIconContent INSTANCE = new AddNodeIconContent();
@@ -32,9 +34,9 @@ public final class AddNodeIconContent extends Lambda implements Function2 {
             if (icon == null) {
                 // Four 24.0F sizes are given. The path coordinates below stay within that 24
                 // range, and changing any of them reshapes the icon.
-                z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                Brush fill = ComposeAdapters.solidColor(v0.u_2.b);
+                Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 13.0F);
                 path.horizontalLineToRelative(-6.0F);
@@ -50,13 +52,13 @@ public final class AddNodeIconContent extends Lambda implements Function2 {
                 path.horizontalLineToRelative(6.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                z0.c_2.a_2.c(builder, path.getNodes(), fill);
-                icon = builder.d();
+                ComposeAdapters.addPath(builder, path.getNodes(), fill);
+                icon = builder.build();
                 HomeAdapters.addIcon = icon;
             }
             // The description is a literal, not a resource. Mask 12 leaves the modifier and tint
             // at their defaults.
-            androidx.compose.material3.r1_2.b(icon, "Add Node", null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, "Add Node", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

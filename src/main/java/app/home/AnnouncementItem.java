@@ -1,7 +1,12 @@
 package app.home;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -64,13 +69,13 @@ public final class AnnouncementItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ComposeAdapters.fillMaxWidth(a1.b_2.r0(companion, 12, 4));
+            Modifier modifier = ComposeAdapters.fillMaxWidth(PaddingKt.padding(companion, 12, 4));
 
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -90,25 +95,25 @@ public final class AnnouncementItem extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             HomeAdapters.invokeBoxed(materializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, (Object) 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-540107827);
             ImageVector icon = HomeAdapters.announcementIcon();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long iconColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p();
-            androidx.compose.material3.r1_2.b(icon, "Announcement", t.v1_2.i(companion, 16), iconColor, composer, 432, 0);
-            SpacerKt.Spacer(t.v1_2.l(companion, 6), composer, 6);
+            long iconColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnTertiaryContainer();
+            IconKt.Icon(icon, "Announcement", SizeKt.size(companion, 16), iconColor, composer, 432, 0);
+            SpacerKt.Spacer(SizeKt.width(companion, 6), composer, 6);
             // The index comes from the list's own item count, so it stays within 0..size-1; a
             // shorter list would throw IndexOutOfBoundsException.
             String str = this.$items.get(intValue);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).p();
+            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnTertiaryContainer();
             // The text and icon both take the scheme colour read through colorSchemeLocal, so they
             // change together with the theme.
-            u5_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
+            TextKt.Text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
             // Closes the groups and node opened above; every start call needs this matching end.
             LayoutOutlines.endLayout(composer);
         }

@@ -37,6 +37,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 
 /**
@@ -67,12 +71,12 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             // Started once, cycles the pager through the announcements
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new AnnouncementAutoScrollEffect(pagerState, announcements, null), composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = a1.b_2.r0(ComposeAdapters.fillMaxWidth(modifier), 16, 0);
+            Modifier columnModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(modifier), 16, 0);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) composer.consume(localDensity);
+            Density density = (Density) composer.consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -97,20 +101,20 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             // Node values are written in this order: measure policy, density, layout direction,
             // then view configuration inside androidx.activity.n_2.a.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            a0.l2_2.y0(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            a0.l2_2.y0(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, columnContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -764236834);
             Modifier cardModifier = ComposeAdapters.fillMaxWidth(modifier);
             CardColors cardColors = ComposeAdapters.cardColors(
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A(), composer,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getTertiaryContainer(), composer,
                     0, 14);
-            CardKt.Card(cardModifier, z.f_2.a(12), cardColors, null, null,
+            CardKt.Card(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(12), cardColors, null, null,
                     (Function3) ComposeAdapters.composableLambda(composer, -1607675952, new IspListCard(announcements, pagerState)),
                     composer, 196614, 24);
             // Page indicator, only when there is more than one announcement
@@ -127,7 +131,7 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centeredArrangement, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 rowDensity = (c2.c_2) composer.consume(localDensity);
+                Density rowDensity = (Density) composer.consume(localDensity);
                 LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
                 ViewConfiguration rowViewConfiguration =
                         (ViewConfiguration) composer.consume(localViewConfiguration);
@@ -152,11 +156,11 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
                 for (; index < size; index++) {
                     // pagerState.l() is read twice per dot, once for size and once for color. The
                     // matching dot uses s(); the others use m() at alpha 0.3.
-                    BoxKt.Box(ComposeAdapters.background(ClipKt.clip(t.v1_2.i(ComposeAdapters.padding(modifier, 2, 0.0F, 2),
+                    BoxKt.Box(ComposeAdapters.background(ClipKt.clip(SizeKt.size(ComposeAdapters.padding(modifier, 2, 0.0F, 2),
                             pagerState.getCurrentPage() == index ? 6 : dotSize), RoundedCornerShapeKt.getCircleShape()),
                             pagerState.getCurrentPage() == index
-                            ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s()
-                            : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(),
+                            ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary()
+                            : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(),
                             0.3F)), composer, 0);
                 }
                 // Closes the row. It must run before the column close below, or the two closes are

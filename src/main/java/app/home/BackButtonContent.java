@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.branobex.proxymaster.relink.ComposeAdapters;
+import androidx.compose.material3.IconKt;
 
 /**
  * Two-argument content for the back button. It shows the icon from ComposeAdapters.arrowBackIcon() with the content
@@ -25,7 +26,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.b(ComposeAdapters.arrowBackIcon(), "返回", null, 0L, composer, 48, 12);
+            IconKt.Icon(ComposeAdapters.arrowBackIcon(), "返回", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

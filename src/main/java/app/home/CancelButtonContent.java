@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * TextButton content that shows the cancel string resource. The same text also appears in
@@ -29,7 +30,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
         } else {
             // Label from R.string.cancel. Mask 131070 sets bits 1 to 16, so only the text argument
             // is supplied.
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.cancel, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.cancel, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

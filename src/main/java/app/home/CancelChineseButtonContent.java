@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
@@ -25,7 +25,7 @@ public final class CancelChineseButtonContent extends Lambda implements Function
             CompositionTracer marker = ComposeAdapters.compositionTracer();
             // A fixed literal label, not a resource, so it is the same in every locale. Flag 6
             // matches the other literal labels.
-            u5_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

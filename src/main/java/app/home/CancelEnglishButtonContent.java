@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
@@ -25,7 +25,7 @@ public final class CancelEnglishButtonContent extends Lambda implements Function
             CompositionTracer marker = ComposeAdapters.compositionTracer();
             // The literal "Cancel" appears in every locale, unlike CancelButtonContent, which
             // reads R.string.cancel.
-            u5_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,13 @@
 package app.home;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -356,13 +362,13 @@ public final class ChangeCityDialogKt {
                     // The value 20 sets both this spacing and the corner shape below, so changing
                     // it alters both.
                     float horizontalPadding = 20;
-                    Modifier paddedModifier = a1.b_2.r0(fillWidth, horizontalPadding, 40);
-                    RoundedCornerShape shape = z.f_2.a(horizontalPadding);
+                    Modifier paddedModifier = PaddingKt.padding(fillWidth, horizontalPadding, 40);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
                     // The dialog surface uses a fixed elevation of 8.
                     CardElevation elevation = UpdateAdapters.updateCardElevation(8, innerComposer, 62);
                     CardKt.Card(paddedModifier, shape,
                             ComposeAdapters.cardColors(((ColorScheme) innerComposer
-                                    .consume(ColorSchemeKt.getLocalColorScheme())).w(), innerComposer, 0, 14),
+                                    .consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), innerComposer, 0, 14),
                             elevation, null,
                             (Function3) ComposeAdapters.composableLambda(innerComposer, -759165459,
                                     new CityPickerContent(isLoading, isCitiesLoading, proxyName, cityNameState,
@@ -438,7 +444,7 @@ public final class ChangeCityDialogKt {
         Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -455,21 +461,21 @@ public final class ChangeCityDialogKt {
             composer.useNode();
         }
         LayoutOutlines.setReusing(composer, false);
-        a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-        a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         LayoutOutlines.startNodeContent(0, boxContent,
                 LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                 2058660585, 1142611432);
         Modifier fieldModifier = ComposeAdapters.fillMaxWidth(modifier);
         // Colors are dimmed when the field is disabled.
         TextFieldColors colors = CityAdapters.pickerFieldColors(enabled
-                ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
-                : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F),
-                enabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q()
-                : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q(), 0.38F),
-                enabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
-                : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F),
+                ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()
+                : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.38F),
+                enabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()
+                : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline(), 0.38F),
+                enabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()
+                : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.38F),
                 composer, 2145378299);
         OutlinedTextFieldKt.OutlinedTextField(label, EmptyStringCallback.INSTANCE, fieldModifier, false,
                 true, null, null, null, null, (Function2) ComposableLambdas.endIconLambda, null, null, null, false, null, null,
@@ -505,7 +511,7 @@ public final class ChangeCityDialogKt {
             composer.updateRememberedValue(dismissValue);
         }
         LayoutOutlines.end(composer, false);
-        androidx.compose.material3.n_2.a(expanded, (Function0) dismissValue, null, 0L, null,
+        AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissValue, null, 0L, null,
                 ComposeAdapters.composableLambda(composer, 739632822,
                         new ProfileDropdownMenuContent(items, selectedPredicate, labelSelector, onSingleSelected,
                                 expandedState)),
@@ -542,7 +548,7 @@ public final class ChangeCityDialogKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) composer.consume(localDensity);
+            Density density = (Density) composer.consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -563,25 +569,25 @@ public final class ChangeCityDialogKt {
             }
             LayoutOutlines.setReusing(composer, false);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            a0.l2_2.y0(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            a0.l2_2.y0(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, rowContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer),
                     composer, 2058660585, -2008650296);
             // Small round badge holding the subtitle.
-            Modifier badgeSize = t.v1_2.i(modifier, 22);
+            Modifier badgeSize = SizeKt.size(modifier, 22);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier badgeModifier = CityAdapters.background(badgeSize,
-                    ((ColorScheme) composer.consume(localColorScheme)).s(), RoundedCornerShapeKt.getCircleShape());
+                    ((ColorScheme) composer.consume(localColorScheme)).getPrimary(), RoundedCornerShapeKt.getCircleShape());
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 boxDensity = (c2.c_2) composer.consume(localDensity);
+            Density boxDensity = (Density) composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer
                     .consume(localViewConfiguration);
@@ -606,16 +612,16 @@ public final class ChangeCityDialogKt {
             // fontWeight is assigned inside this argument list and reused by the title text below,
             // so both texts share one weight; the title call depends on this assignment staying
             // here.
-            u5_2.b(subtitle, null, v0.u_2.d, TextUnitKt.getSp(12), null, fontWeight = FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
+            TextKt.Text(subtitle, null, Color.Companion.getWhite(), TextUnitKt.getSp(12), null, fontWeight = FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             LayoutOutlines.end(composer, false, false, true, false);
             LayoutOutlines.end(composer, false);
             // An 8 gap separates the badge from the title.
-            SpacerKt.Spacer(t.v1_2.l(modifier, 8), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, 8), composer, 6);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             // The title takes its style from the theme typography, while its color and weight are
             // set here.
-            u5_2.b(title, null, ((ColorScheme) composer.consume(localColorScheme)).m(), 0L, null,
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurface(), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x30000, 0, 65498);
             LayoutOutlines.end(composer, false, false, true, false);

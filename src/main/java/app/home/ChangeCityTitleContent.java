@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ChangeCityTitleContent extends Lambda implements Function2 {
         } else {
             // Title from R.string.change_city_title. Mask 131070 leaves every argument except the
             // text at its default.
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_title, composer, 0), null, 0L, 0L, null, null,
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_title, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

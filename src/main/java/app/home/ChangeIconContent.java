@@ -6,6 +6,8 @@ import com.branobex.proxymaster.relink.HomeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 public final class ChangeIconContent extends Lambda implements Function2 {
     public static final ChangeIconContent INSTANCE = new ChangeIconContent();
@@ -22,7 +24,7 @@ public final class ChangeIconContent extends Lambda implements Function2 {
         } else {
             // Mask 8 sets only bit 3, so the 0L tint falls back to its default. The icon is sized
             // 20 with no description.
-            androidx.compose.material3.r1_2.b(HomeAdapters.editIcon(), null, t.v1_2.i(Modifier.Companion, 20), 0L, composer, 432, 8);
+            IconKt.Icon(HomeAdapters.editIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import com.branobex.proxymaster.relink.HomeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 public final class ChevronIconContent extends Lambda implements Function2 {
     public static final ChevronIconContent INSTANCE = new ChevronIconContent();
@@ -22,7 +24,7 @@ public final class ChevronIconContent extends Lambda implements Function2 {
         } else {
             // Laid out like ChangeIconContent: size 20, null description, and mask 8, so the 0L
             // tint takes its default.
-            androidx.compose.material3.r1_2.b(HomeAdapters.locationIcon(), null, t.v1_2.i(Modifier.Companion, 20), 0L, composer, 432, 8);
+            IconKt.Icon(HomeAdapters.locationIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

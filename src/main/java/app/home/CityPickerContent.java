@@ -61,6 +61,15 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.branobex.proxymaster.relink.HomePiecesAdapters;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 
 
 /**
@@ -144,7 +153,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = HomeAdapters.nodeConstructor();
@@ -165,20 +174,20 @@ public final class CityPickerContent extends Lambda implements Function3 {
             Modifier headerWidth = ComposeAdapters.fillMaxWidth(companion);
             // The header background runs from the colour-scheme colour s() to the same colour at
             // alpha 0.7, so both ends follow the active theme.
-            v0.u_2[] gradientColors = new v0.u_2[2];
+            Color[] gradientColors = new Color[2];
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            gradientColors[0] = v0.u_2.a(((ColorScheme) composer.consume(localColorScheme)).s());
-            gradientColors[1] = v0.u_2.a(v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).s(), 0.7F));
+            gradientColors[0] = Color.box(((ColorScheme) composer.consume(localColorScheme)).getPrimary());
+            gradientColors[1] = Color.box(ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getPrimary(), 0.7F));
             Brush gradient = CityAdapters.horizontalGradient((List) CollectionsKt.listOf(gradientColors));
             float outerPadding = 20;
-            Modifier headerBackground = ComposeAdapters.background(headerWidth, gradient, z.f_2.c(outerPadding, outerPadding), 4);
+            Modifier headerBackground = ComposeAdapters.background(headerWidth, gradient, RoundedCornerShapeKt.RoundedCornerShape(outerPadding, outerPadding), 4);
             float sectionGap = 16;
-            Modifier headerModifier = a1.b_2.r0(headerBackground, outerPadding, sectionGap);
+            Modifier headerModifier = PaddingKt.padding(headerBackground, outerPadding, sectionGap);
             composer.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density2 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory2 = HomeAdapters.nodeConstructor();
@@ -199,7 +208,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density3 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density3 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory3 = HomeAdapters.nodeConstructor();
@@ -221,7 +230,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density4 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density4 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory4 = HomeAdapters.nodeConstructor();
@@ -243,13 +252,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1274219581);
             ImageVector headerIcon = HomeAdapters.locationIcon();
             long iconColor = HomeAdapters.white();
-            IconKt.b(headerIcon, null, t.v1_2.i(companion, 24), iconColor, composer, 3504, 0);
+            IconKt.Icon(headerIcon, null, SizeKt.size(companion, 24), iconColor, composer, 3504, 0);
             float smallGap = 8;
-            SpacerKt.Spacer(t.v1_2.l(companion, smallGap), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, smallGap), composer, 6);
             String title = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_title, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long titleColor = HomeAdapters.white();
-            TextKt.b(title, null, titleColor, 0L, null, HomeAdapters.bold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, titleColor, 0L, null, HomeAdapters.bold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196992, 0, 65498);
             LayoutOutlines.endLayout(composer);
             // The summary is built only when a province name is present. Otherwise defaultSummary
@@ -287,11 +296,11 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 summary = defaultSummary;
             }
             float tinyGap = 4;
-            SpacerKt.Spacer(t.v1_2.g(companion, tinyGap), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, tinyGap), composer, 6);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle summaryStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            long summaryColor = v0.u_2.c(HomeAdapters.white(), 0.9F);
-            TextKt.b(summary, null, summaryColor, 0L, null, CityAdapters.medium(), null, 0L, null, null, 0L, 0, false, 0,
+            long summaryColor = ComposeAdapters.withAlpha(HomeAdapters.white(), 0.9F);
+            TextKt.Text(summary, null, summaryColor, 0L, null, CityAdapters.medium(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, summaryStyle, composer, 196992, 0, 65498);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -308,7 +317,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             // empty-list-while-loading wording in all three field labels below.
             boolean loading = showProgress;
             if (loading) {
-                ProgressIndicatorKt.b(ComposeAdapters.fillMaxWidth(companion), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), 0L, 0,
+                ProgressIndicatorKt.LinearProgressIndicator(ComposeAdapters.fillMaxWidth(companion), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, 0,
                         composer, 6, 12);
             }
             composer.endReplaceableGroup();
@@ -325,7 +334,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density5 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density5 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration5 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory5 = HomeAdapters.nodeConstructor();
@@ -343,10 +352,10 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 LayoutOutlines.startNodeContent(0, materializer5, HomeAdapters.setLayoutNode(composer, composer, composer, loadingPolicy, composer,
                         density5, composer, layoutDirection5, composer, viewConfiguration5, composer, composer),
                         composer, 2058660585, -1717233237);
-                ProgressIndicatorKt.a(t.v1_2.i(companion, spinnerSize),
-                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), tinyGap, 0L, 0, composer, 390, 24);
-                SpacerKt.Spacer(t.v1_2.g(companion, sectionGap), composer, 6);
-                TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_loading, composer, 0), null, 0L, 0L,
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, spinnerSize),
+                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), tinyGap, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 6);
+                TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_loading, composer, 0), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                 composer.endReplaceableGroup();
@@ -363,11 +372,11 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 }
                 Modifier scrollModifier = ComposeAdapters.verticalScroll(contentWidth.then(UpdateOutlines.rowWeight(1.0F, false)), ComposeAdapters.rememberScroll(composer, 0));
                 float innerPadding = 12;
-                Modifier contentModifier = a1.b_2.r0(scrollModifier, outerPadding, innerPadding);
+                Modifier contentModifier = PaddingKt.padding(scrollModifier, outerPadding, innerPadding);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density6 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density6 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection6 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration6 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory6 = HomeAdapters.nodeConstructor();
@@ -387,7 +396,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                         composer, 2058660585, 1378964916);
                 ChangeCityDialogKt.TitledTextBlock(
                         StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_province, composer, 0), "1", composer, 48);
-                SpacerKt.Spacer(t.v1_2.g(companion, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, smallGap), composer, 6);
                 // Label precedence is: the chosen province name, then the first string for an
                 // empty list while showProgress is set, then the string for an empty list, then
                 // the prompt string.
@@ -435,13 +444,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 ChangeCityDialogKt.SearchableSelectionField(provinceLabel, provinceEnabled, provinces,
                         (Function1) provinceMatcher, provinceNameMapper, (Function1) provinceHandler, composer, 25088);
-                SpacerKt.Spacer(t.v1_2.g(companion, sectionGap), composer, 6);
-                HomePiecesAdapters.divider(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r(), 0.5F), composer,
+                SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 6);
+                HomePiecesAdapters.divider(0.0F, 0, 3, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), 0.5F), composer,
                         null);
-                SpacerKt.Spacer(t.v1_2.g(companion, innerPadding), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, innerPadding), composer, 6);
                 ChangeCityDialogKt.TitledTextBlock(
                         StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_city, composer, 0), "2", composer, 48);
-                SpacerKt.Spacer(t.v1_2.g(companion, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, smallGap), composer, 6);
                 // provinceId being null wins over everything, so a leftover selectedCity name is
                 // not shown until a province id is set. The city list is ispCities, not cities.
                 String cityLabel = provinceId.getValue() == null ? "\u8bf7\u5148\u9009\u62e9\u7701\u4efd"
@@ -484,13 +493,13 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 ChangeCityDialogKt.SearchableSelectionField(cityLabel, cityEnabled, ispCities, (Function1) cityMatcher,
                         cityNameSelector, (Function1) cityHandler, composer, 25088);
-                SpacerKt.Spacer(t.v1_2.g(companion, sectionGap), composer, 6);
-                HomePiecesAdapters.divider(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r(), 0.5F), composer,
+                SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 6);
+                HomePiecesAdapters.divider(0.0F, 0, 3, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), 0.5F), composer,
                         null);
-                SpacerKt.Spacer(t.v1_2.g(companion, innerPadding), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, innerPadding), composer, 6);
                 ChangeCityDialogKt.TitledTextBlock(
                         StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_isp, composer, 0), "3", composer, 48);
-                SpacerKt.Spacer(t.v1_2.g(companion, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, smallGap), composer, 6);
                 // The ISP field is enabled only with a city id set and at least one ISP item. The
                 // same condition gates the click overlay and the dimmed colours below.
                 boolean ispEnabled = cityId.getValue() != null && !ispItems.isEmpty();
@@ -531,7 +540,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy ispBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density7 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density7 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection7 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration7 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory7 = HomeAdapters.nodeConstructor();
@@ -553,12 +562,12 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 // When the field is disabled, each of the three colours is drawn at alpha 0.38 of
                 // its enabled value.
                 TextFieldColors fieldColors = CityAdapters.pickerFieldColors(ispEnabled
-                        ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
-                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F),
-                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q()
-                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q(), 0.38F),
-                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m()
-                        : v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.38F), composer, 2145378299);
+                        ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()
+                        : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.38F),
+                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()
+                        : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline(), 0.38F),
+                        ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()
+                        : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.38F), composer, 2145378299);
                 OutlinedTextFieldKt.OutlinedTextField(ispLabel, NoOpStringHandler.INSTANCE, fieldWidth, false, true, null,
                         null, null, null, (Function2) ComposableLambdas.getStartIconLambda(), null, null, null, false, null, null,
                         null, true, 0, 0, null, null, fieldColors, composer, 805334448, 12582912, 0, 4062688);
@@ -594,7 +603,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(closeAction);
                 }
                 composer.endReplaceableGroup();
-                androidx.compose.material3.n_2.a(expanded, (Function0) closeAction, null, 0L, null,
+                AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) closeAction, null, 0L, null,
                         ComposeAdapters.composableLambda(composer, -908576596, new IspDropdownItems(ispItems, selectedIsps)), composer,
                         196608, 28);
                 LayoutOutlines.endLayout(composer);
@@ -607,16 +616,16 @@ public final class CityPickerContent extends Lambda implements Function3 {
             }
             // The footer is drawn only when cities are not loading, matching the branch above.
             if (!citiesLoading) {
-                HomePiecesAdapters.divider(0.0F, 0, 3, v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).r(), 0.3F), composer,
+                HomePiecesAdapters.divider(0.0F, 0, 3, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), 0.3F), composer,
                         null);
                 Modifier footerWidth = ComposeAdapters.fillMaxWidth(companion);
                 float footerPadding = 12;
-                Modifier footerModifier = a1.b_2.r0(footerWidth, sectionGap, footerPadding);
+                Modifier footerModifier = PaddingKt.padding(footerWidth, sectionGap, footerPadding);
                 Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density8 = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density8 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection8 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration8 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory8 = HomeAdapters.nodeConstructor();
@@ -641,7 +650,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 boolean submitKeysChanged = false;
                 ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) dismissLabel, composer,
                         dismissChanged, 510);
-                SpacerKt.Spacer(t.v1_2.l(companion, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(companion, smallGap), composer, 6);
                 // PageRangeCallback is rebuilt whenever the callback, either id state or the ISP
                 // selection holder changes. These four keys are exactly what it captures.
                 Object[] submitKeys = new Object[4];
@@ -660,7 +669,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(submitAction);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.Button((Function0) submitAction, null, true, z.f_2.a(footerPadding), null, null, null, null, null,
+                ButtonKt.Button((Function0) submitAction, null, true, RoundedCornerShapeKt.RoundedCornerShape(footerPadding), null, null, null, null, null,
                         (Function3) ComposableLambdas.getSubmitButtonLambda(), composer, 805306752, 498);
                 LayoutOutlines.endLayout(composer);
             }

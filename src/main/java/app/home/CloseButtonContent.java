@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class CloseButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Label from R.string.close. Mask 131070 supplies only the text.
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.close, composer, 0), null, 0L, 0L, null, null, null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.close, composer, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

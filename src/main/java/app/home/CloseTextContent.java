@@ -5,6 +5,8 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class CloseTextContent extends Lambda implements Function2 {
     public static final CloseTextContent INSTANCE = new CloseTextContent();
@@ -21,7 +23,7 @@ public final class CloseTextContent extends Lambda implements Function2 {
         } else {
             // The description is a literal, and the tint is Color.White. Mask 4 leaves only the
             // modifier at its default.
-            androidx.compose.material3.r1_2.b(ComposeAdapters.clearIcon(), "\u5173\u95ed", null, v0.u_2.d, composer, 3120, 4);
+            IconKt.Icon(ComposeAdapters.clearIcon(), "\u5173\u95ed", null, Color.Companion.getWhite(), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -31,6 +31,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column content for the cloud-sync info card. It holds a title styled with weight FontWeight.Bold and
@@ -50,7 +54,7 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = a1.b_2.q0(companion, 16);
+            Modifier modifier = PaddingKt.padding(companion, 16);
             // The two replaceable groups must start in this order and with these keys on every
             // composition. Otherwise the composer cannot match them with the previous pass.
             composer.startReplaceableGroup(-483455358);
@@ -77,9 +81,9 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layoutdirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutdirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, compos, LayoutOutlines.setLastAndSkippableUpdater(composer, viewconfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 170337098);
 
             // Typography and ColorScheme are read through these composition locals on each pass,
@@ -88,16 +92,16 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
             TextStyle textstyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
             FontWeight fontweight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long cloudSyncTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).m();
+            long cloudSyncTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).getOnSurface();
             // The title uses Typography.h and the body uses k. The title also sets a weight, so
             // the trailing ints of the two calls differ; change them together with the arguments.
-            TextKt.b("☁️ 云端一键同步", null, cloudSyncTitleColor, 0L, null, fontweight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textstyle, composer, 196614, 0, 65498);
+            TextKt.Text("☁️ 云端一键同步", null, cloudSyncTitleColor, 0L, null, fontweight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textstyle, composer, 196614, 0, 65498);
 
-            SpacerKt.Spacer(t.v1_2.g(companion, 8), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, 8), composer, 6);
 
             TextStyle bodystyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
             // The body string contains one "\n", so it shows as two lines.
-            TextKt.b("自动从云端拉取您账户下的所有可用线路，无需手动输入。\n同步后的线路支持「切换城市」等高级功能。", null, ((ColorScheme)composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 6, 0, 65530);
+            TextKt.Text("自动从云端拉取您账户下的所有可用线路，无需手动输入。\n同步后的线路支持「切换城市」等高级功能。", null, ((ColorScheme)composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 6, 0, 65530);
 
             // This call follows the last child, so new children go above it.
             LayoutOutlines.endLayout(composer);

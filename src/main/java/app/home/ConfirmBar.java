@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
 
 public final class ConfirmBar extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
@@ -21,7 +23,7 @@ public final class ConfirmBar extends Lambda implements Function2 {
         } else {
             // The click resets the connection state through RefreshAction. The label is the shared
             // cancelEnglishButtonLambda.
-            androidx.compose.material3.f0_2.c(new RefreshAction(viewModel), null, false, null, null, null, null, null, null, ProxyDialogLambdas.cancelEnglishButtonLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(new RefreshAction(viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.cancelEnglishButtonLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

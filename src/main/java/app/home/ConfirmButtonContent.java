@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,8 +26,8 @@ public final class ConfirmButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Mask 131066 clears bits 0 and 2, so the literal and the b() color are used.
-            u5_2.b("\u786e\u5b9a", null,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, null,
+            TextKt.Text("\u786e\u5b9a", null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;

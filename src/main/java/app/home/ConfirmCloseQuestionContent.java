@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
@@ -24,7 +24,7 @@ public final class ConfirmCloseQuestionContent extends Lambda implements Functio
             CompositionTracer marker = ComposeAdapters.compositionTracer();
             // A literal text, not a resource, so it is the same in every locale. Flag 6 is passed
             // as for the other literals.
-            u5_2.b("\u786e\u5b9a\u8981\u5173\u95ed\u4ee3\u7406\u5417\uff1f", null, 0L, 0L, null, null, null, 0L,
+            TextKt.Text("\u786e\u5b9a\u8981\u5173\u95ed\u4ee3\u7406\u5417\uff1f", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

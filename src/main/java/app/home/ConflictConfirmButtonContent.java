@@ -1,10 +1,12 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Confirm button of the conflict dialog. Tapping it runs ConfirmConflictAction, which dismisses the
@@ -27,7 +29,7 @@ public final class ConflictConfirmButtonContent extends Lambda implements Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.material3.f0_2.c(new ConfirmConflictAction(this.$viewModel, this.$onConfirm), null, false, null, null, null, null, null, null, SyncComposables.goToLoginButtonContent, composer, 805306368, 510);
+        ButtonKt.TextButton(new ConfirmConflictAction(this.$viewModel, this.$onConfirm), null, false, null, null, null, null, null, null, (Function3) SyncComposables.goToLoginButtonContent, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Content for the delete icon. The "Filled.Delete" vector is kept in the static field ComposeAdapters.deleteIcon and
@@ -36,9 +38,9 @@ public final class DeleteIconContent extends Lambda implements Function2 {
             // reuses the stored object, so path edits apply only before its first use in a
             // process.
             if (imagevector == null) {
-                z0.c_2.a_2 imagevector$builder = new z0.c_2.a_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                ImageVector.Builder imagevector$builder = new ImageVector.Builder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int i = VectorKt.getDefaultFillType();
-                Brush solidcolor = ComposeAdapters.solidColor(v0.u_2.b);
+                Brush solidcolor = ComposeAdapters.solidColor(Color.Companion.getBlack());
                 PathBuilder pathbuilder = new PathBuilder();
                 pathbuilder.moveTo(6.0F, 19.0F);
                 pathbuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -60,14 +62,14 @@ public final class DeleteIconContent extends Lambda implements Function2 {
                 pathbuilder.horizontalLineToRelative(14.0F);
                 pathbuilder.verticalLineTo(4.0F);
                 pathbuilder.close();
-                z0.c_2.a_2.c(imagevector$builder, pathbuilder.getNodes(), solidcolor);
-                imagevector = imagevector$builder.d();
+                ComposeAdapters.addPath(imagevector$builder, pathbuilder.getNodes(), solidcolor);
+                imagevector = imagevector$builder.build();
                 ComposeAdapters.deleteIcon = imagevector;
             }
 
             // The tint is read from the current ColorScheme on each composition, so it follows
             // theme changes even though the vector is cached.
-            IconKt.b(imagevector, "删除", null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), composer, 48, 4);
+            IconKt.Icon(imagevector, "删除", null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

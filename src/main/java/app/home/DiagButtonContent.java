@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Icon-only content: a cached vector sized 16 and tinted Color.White at alpha 0.7, with its
@@ -36,10 +39,10 @@ public final class DiagButtonContent extends Lambda implements Function2 {
             // Built only while HomeAdapters.networkCheckIcon is null, then stored. After that the stored icon is
             // reused, so edits to the path below take effect only when the field is still empty.
             if (icon == null) {
-                z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.NetworkCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.NetworkCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         224);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                Brush fill = ComposeAdapters.solidColor(v0.u_2.b);
+                Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                 PathBuilder path = new PathBuilder();
                 // Five subpaths, each opening with path.i and ending with path.b(). Keep that
                 // pairing when editing coordinates.
@@ -78,14 +81,14 @@ public final class DiagButtonContent extends Lambda implements Function2 {
                 path.lineToRelative(1.28F, -2.88F);
                 path.curveToRelative(-2.63F, -0.08F, -5.3F, 0.87F, -7.31F, 2.88F);
                 path.close();
-                z0.c_2.a_2.c(builder, path.getNodes(), fill);
-                icon = builder.d();
+                ComposeAdapters.addPath(builder, path.getNodes(), fill);
+                icon = builder.build();
                 HomeAdapters.networkCheckIcon = icon;
             }
             // Mask 0 means every argument passed here is used, including the modifier and the
             // tint.
-            androidx.compose.material3.r1_2.b(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_btn, composer, 0),
-                    t.v1_2.i(Modifier.Companion, 16), v0.u_2.c(v0.u_2.d, 0.7F), composer, 3456, 0);
+            IconKt.Icon(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_btn, composer, 0),
+                    SizeKt.size(Modifier.Companion, 16), ComposeAdapters.withAlpha(Color.Companion.getWhite(), 0.7F), composer, 3456, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class DiagTitleContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Title from R.string.diag_title. Mask 131070 leaves the rest at defaults.
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_title, composer, 0), null, 0L, 0L, null, null, null,
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_title, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -32,6 +32,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.branobex.proxymaster.relink.HomePiecesAdapters;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Diagnostics panel body: a full-width padded column showing either a progress indicator or the
@@ -93,11 +97,11 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
             }
             $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            a0.ArrayUtilsKt.set($composer, columnPolicy, setMeasurePolicy);
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            a0.ArrayUtilsKt.set($composer, density, setDensity);
+            Updater.set($composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            a0.ArrayUtilsKt.set($composer, layoutDirection, setLayoutDirection);
+            Updater.set($composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, materializerOf, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, 993320142);
             // While diagnosing only a progress indicator is shown, afterwards the measured latencies.
@@ -127,9 +131,9 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                     $composer.useNode();
                 }
                 LayoutOutlines.startNodeContent(0, materializerOf2, LayoutOutlines.disableReusingAndSetNodeProperties($composer, $composer, progressPolicy, setMeasurePolicy, $composer, density2, setDensity, $composer, layoutDirection2, setLayoutDirection, $composer, viewConfiguration2, setViewConfiguration, $composer), $composer, 2058660585, -770030371);
-                androidx.compose.material3.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                SpacerKt.Spacer(t.SizeKt.height(comp, 16), $composer, 6);
-                TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_diagnosing, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
+                SpacerKt.Spacer(SizeKt.height(comp, 16), $composer, 6);
+                TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_diagnosing, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 LayoutOutlines.endLayout($composer);
             } else {
                 $composer.startReplaceableGroup(1727463649);
@@ -140,23 +144,23 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                     // The same 12 gap separates the two partial latencies, the divider and the
                     // total.
                     float spacing = 12;
-                    SpacerKt.Spacer(t.SizeKt.height(comp, spacing), $composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(comp, spacing), $composer, 6);
                     HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_relay_node, $composer, 0), relayResult.relayToNodeMs, false, $composer, 0, 4);
-                    SpacerKt.Spacer(t.SizeKt.height(comp, spacing), $composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(comp, spacing), $composer, 6);
                     HomePiecesAdapters.divider(0.0F, 0, 7, 0L, $composer, null);
-                    SpacerKt.Spacer(t.SizeKt.height(comp, spacing), $composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(comp, spacing), $composer, 6);
                     // The total is the only badge called with true, which sets it apart from the
                     // two partial latencies.
                     HomeScreenKt.latencyBadge(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.diag_total, $composer, 0), relayResult.totalLatencyMs, true, $composer, 384, 0);
-                    SpacerKt.Spacer(t.SizeKt.height(comp, 16), $composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(comp, 16), $composer, 6);
                     // Node and location lines use fixed English prefixes in gray small body text,
                     // unlike the resource labels above.
                     String sb = "Node: " + relayResult.nodeIp;
                     ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.getLocalTypography();
                     TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall();
                     long gray;
-                    TextKt.b(sb, null, gray = v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 384, 0, 65530);
-                    TextKt.b("Location: " + relayResult.nodeLocation, null, gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall(), $composer, 384, 0, 65530);
+                    TextKt.Text(sb, null, gray = v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 384, 0, 65530);
+                    TextKt.Text("Location: " + relayResult.nodeLocation, null, gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall(), $composer, 384, 0, 65530);
                 }
             }
             // This closing sequence must mirror the opens above. A missing or extra end breaks the

@@ -1,7 +1,9 @@
 package app.home;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -37,17 +39,17 @@ public final class DisconnectButtonContent extends Lambda implements Function3 {
         } else {
             ImageVector icon = ComposeAdapters.clearIcon();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier iconModifier = t.v1_2.i(modifier, 16);
+            Modifier iconModifier = SizeKt.size(modifier, 16);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.material3.r1_2.b(icon, null, iconModifier,
-                    ((ColorScheme) composer.consume(localColorScheme)).h(), composer, 432, 0);
+            IconKt.Icon(icon, null, iconModifier,
+                    ((ColorScheme) composer.consume(localColorScheme)).getOnErrorContainer(), composer, 432, 0);
             // Gap between the icon, sized 16, and the label.
-            SpacerKt.Spacer(t.v1_2.l(modifier, 4), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, 4), composer, 6);
             String label = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.disconnect, composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // Mask 65530 clears bits 0, 2 and 16, so the text, the color and the seventeenth
             // argument (the style) are used.
-            u5_2.b(label, null, ((ColorScheme) composer.consume(localColorScheme)).h(), 0L, null, null,
+            TextKt.Text(label, null, ((ColorScheme) composer.consume(localColorScheme)).getOnErrorContainer(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
@@ -24,7 +24,7 @@ public final class DisconnectQuestionContent extends Lambda implements Function2
             CompositionTracer marker = ComposeAdapters.compositionTracer();
             // Literal question text rather than a resource, so it is fixed in every locale. Flag 6
             // matches the other literal texts.
-            u5_2.b("\u65ad\u5f00\u8fde\u63a5?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u65ad\u5f00\u8fde\u63a5?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -36,7 +36,7 @@ public final class DropdownItemLabel extends Lambda implements Function2 {
         } else {
             CompositionTracer localValue = ComposeAdapters.compositionTracer();
             // The selected entry is drawn with a different font weight
-            u5_2.b(this.labelSelector.invoke(item), null, 0L, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+            TextKt.Text(this.labelSelector.invoke(item), null, 0L, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
         }
         return Unit.INSTANCE;
     }

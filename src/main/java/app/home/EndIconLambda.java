@@ -5,6 +5,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
 
 /**
  * Same body as StartIconLambda: it draws the primary icon and captures no state.
@@ -25,7 +26,7 @@ public final class EndIconLambda extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.IconKt.b(ComposeAdapters.arrowDropDownIcon(), null, null, 0L, $composer, 48, 12);
+            IconKt.Icon(ComposeAdapters.arrowDropDownIcon(), null, null, 0L, $composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

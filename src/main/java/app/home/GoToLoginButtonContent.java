@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * TextButton content that shows the go_to_login string resource. Its colour is taken from
@@ -30,12 +31,12 @@ public final class GoToLoginButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String goToLogin = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.go_to_login, composer, 0);
-            long linkColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s();
+            long linkColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             // This call sets a colour and the other resource texts do not, so its last int is
             // 131066 instead of 131070. Keep the two in step.
             // Label from R.string.go_to_login in color s(). Mask 131066 clears bits 0 and 2, so
             // both the text and the color are used.
-            TextKt.b(goToLogin, null, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(goToLogin, null, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable slot that draws a button running ViewModelStopAction, labelled by
@@ -25,7 +27,7 @@ public final class HomeBodyContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.f0_2.c(new ViewModelStopAction(this.viewModel), null, false, null, null, null, null, null, null, ProxyDialogLambdas.cancelTextButtonLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(new ViewModelStopAction(this.viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.cancelTextButtonLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

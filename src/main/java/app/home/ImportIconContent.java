@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.branobex.proxymaster.relink.ComposeAdapters;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Icon content with a null content description. Among the icons here, it is the only one given a
@@ -26,7 +28,7 @@ public final class ImportIconContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.b(ComposeAdapters.clearIcon(), null, t.v1_2.i(Modifier.Companion, 16), 0L, composer, 432, 8);
+            IconKt.Icon(ComposeAdapters.clearIcon(), null, SizeKt.size(Modifier.Companion, 16), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Button content in a RowScope. It emits the icon from ComposeAdapters.checkCircleIcon(), a call built with 8, and then
@@ -32,9 +35,9 @@ public final class ImportNodeButtonContent extends Lambda implements Function3 {
         } else {
             // The row places its children in the order they are emitted. Reordering these three
             // calls moves the icon, the call built with 8, and the label.
-            IconKt.b(ComposeAdapters.checkCircleIcon(), null, null, 0L, composer, 48, 12);
-            SpacerKt.Spacer(t.v1_2.l(Modifier.Companion, 8), composer, 6);
-            TextKt.b("导入节点", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            IconKt.Icon(ComposeAdapters.checkCircleIcon(), null, null, 0L, composer, 48, 12);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 6);
+            TextKt.Text("导入节点", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import com.branobex.proxymaster.data.model.IspItem;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class IspItemLabel extends Lambda implements Function2 {
         CompositionTracer ignored = ComposeAdapters.compositionTracer();
         // Checked and unchecked items differ only in the FontWeight passed here, Bold when checked
         // and Normal otherwise.
-        u5_2.b(this.$item.getName(), null, 0L, 0L, null, this.$checked ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+        TextKt.Text(this.$item.getName(), null, 0L, 0L, null, this.$checked ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Two-argument content that shows only the login_required_message string resource. It takes no
@@ -27,7 +28,7 @@ public final class LoginRequiredMessageContent extends Lambda implements Functio
         } else {
             // Message from R.string.login_required_message. Mask 131070 leaves every argument
             // except the text at its default.
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_required_message, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_required_message, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class MoreActionsIconContent extends Lambda implements Function2 {
     public static final MoreActionsIconContent INSTANCE = new MoreActionsIconContent();
@@ -32,9 +34,9 @@ public final class MoreActionsIconContent extends Lambda implements Function2 {
             ImageVector icon = HomeAdapters.moreVertIcon;
             // Built once while HomeAdapters.moreVertIcon is null, then stored. Later calls reuse the stored icon.
             if (icon == null) {
-                z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                Brush fill = ComposeAdapters.solidColor(v0.u_2.b);
+                Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                 PathBuilder path = new PathBuilder();
                 // Three subpaths start at x 12 with y 8, 10 and 16, each closed by path.b(). Each
                 // one repeats the same relative offsets.
@@ -56,15 +58,15 @@ public final class MoreActionsIconContent extends Lambda implements Function2 {
                 path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                 path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                 path.close();
-                z0.c_2.a_2.c(builder, path.getNodes(), fill);
-                icon = builder.d();
+                ComposeAdapters.addPath(builder, path.getNodes(), fill);
+                icon = builder.build();
                 HomeAdapters.moreVertIcon = icon;
             }
             // Description from R.string.more_actions, with tint m() at alpha 0.6. Mask 4 leaves
             // the null modifier at its default.
-            androidx.compose.material3.r1_2.b(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.more_actions, composer, 0),
+            IconKt.Icon(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.more_actions, composer, 0),
                     null,
-                    v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(),
+                    ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(),
                             0.6F),
                     composer, 0, 4);
         }

@@ -1,6 +1,11 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -53,7 +58,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = a1.b_2.r0(ComposeAdapters.fillMaxWidth(modifierCompanion), 16, 8);
+            Modifier rowModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(modifierCompanion), 16, 8);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Outer row: title on one side, test button on the other
@@ -61,7 +66,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
+            Density density = (Density) composer.consume(densityLocal);
             ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
@@ -83,9 +88,9 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -180107826);
             // Inner row holding the title text
             composer.startReplaceableGroup(693286680);
@@ -93,7 +98,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             // lines up with the button.
             MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 innerDensity = (c2.c_2) composer.consume(densityLocal);
+            Density innerDensity = (Density) composer.consume(densityLocal);
             LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             ComposableLambda innerContent = Materializers.materializerOf(modifierCompanion);
@@ -108,7 +113,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             LayoutOutlines.startNodeContent(0, innerContent, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerDensity, ComposeUiNode.Companion.getSetDensity(), composer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -444814798);
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.my_nodes, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 0, 65502);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.my_nodes, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 0, 65502);
             // The button comes after this call, so it sits outside the title's row.
             LayoutOutlines.endLayout(composer);
             HomeViewModel homeViewModel = this.viewModel;
@@ -118,11 +123,11 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
             // The test button is disabled while a test is running and enabled again when isTesting
             // turns false.
             boolean enabled = true ^ ((Boolean) testingState.getValue()).booleanValue();
-            Modifier buttonModifier = t.v1_2.g(modifierCompanion, 36);
+            Modifier buttonModifier = SizeKt.height(modifierCompanion, 36);
             // Content padding is passed as (12, 0, 12, 0), so the label gets no vertical inset.
             float horizontalPadding = 12;
             float verticalPadding = 0;
-            androidx.compose.material3.f0_2.c(new AutoTestAction(homeViewModel), buttonModifier, enabled, null, null, null, null, new t.j1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposeAdapters.composableLambda(composer, 1174339467, new TestButtonLabel(testingState)), composer, 817889328, 376);
+            ButtonKt.TextButton(new AutoTestAction(homeViewModel), buttonModifier, enabled, null, null, null, null, PaddingKt.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, (Function3) ComposeAdapters.composableLambda(composer, 1174339467, new TestButtonLabel(testingState)), composer, 817889328, 376);
             LayoutOutlines.endLayout(composer);
         }
         return Unit.INSTANCE;

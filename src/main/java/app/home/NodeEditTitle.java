@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class NodeEditTitle extends Lambda implements Function2 {
         } else {
             // A true editingState shows the first string and false shows the second. The value is
             // read each time this runs.
-            u5_2.b(this.editingState.getValue().booleanValue() ? "编辑节点" : "添加节点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(this.editingState.getValue().booleanValue() ? "编辑节点" : "添加节点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionTracer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
+import androidx.compose.material3.TextKt;
 
 /**
  * Label content that shows the literal "备注标签". As a literal text, it passes 6 where the resource
@@ -27,7 +28,7 @@ public final class NoteTagLabelContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CompositionTracer ignored = ComposeAdapters.compositionTracer();
-            TextKt.b("备注标签", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("备注标签", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,13 @@
 package app.home;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -68,7 +74,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             Modifier fillWidth = ComposeAdapters.fillMaxWidth(companion);
             // The same 10 serves as vertical padding and as the gap between icon and text.
             float spacing = 10;
-            Modifier paddedModifier = a1.b_2.r0(fillWidth, 12, spacing);
+            Modifier paddedModifier = PaddingKt.padding(fillWidth, 12, spacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ImageVector label = this.$label;
             String text = this.$text;
@@ -76,7 +82,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -92,14 +98,14 @@ public final class ProfileCardContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, materializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 110218863);
             // One fixed colour tints both the icon and the text.
-            long contentColor = v0.u_2.d;
-            androidx.compose.material3.r1_2.b(label, null, null, contentColor, composer, 3120, 4);
-            SpacerKt.Spacer(t.v1_2.l(companion, spacing), composer, 6);
+            long contentColor = Color.Companion.getWhite();
+            IconKt.Icon(label, null, null, contentColor, composer, 3120, 4);
+            SpacerKt.Spacer(SizeKt.width(companion, spacing), composer, 6);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // Weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -111,11 +117,11 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             int changedFlags = this.$set2;
             // & 14 forwards the change bits of the enclosing call's first parameter (the text) as
             // Text's first parameter.
-            u5_2.b(text, weight, contentColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(text, weight, contentColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     changedFlags & 14 | 196992, 0, 131032);
             // Shifting right by 6 moves the third parameter's 3-bit change slot (onClick) into the
             // first slot for the button.
-            IconButtonKt.IconButton(onClick, t.v1_2.i(companion, 24), false, null, null, (Function2) ComposableLambdas.iconButtonContent, composer,
+            IconButtonKt.IconButton(onClick, SizeKt.size(companion, 24), false, null, null, (Function2) ComposableLambdas.iconButtonContent, composer,
                     changedFlags >> 6 & 14 | 196656, 28);
             LayoutOutlines.endLayout(composer);
         }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import com.branobex.proxymaster.data.model.ProxyProfile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -7,6 +8,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * A button whose click runs ProfileEditorAction and whose label reads the same profileState.
@@ -30,8 +32,8 @@ public final class ProfileEditorSheet extends Lambda implements Function2 {
             // The click action and the label capture this one state instance, so both see the same
             // profile.
             final SnapshotStateList<ProxyProfile> profileState = this.profileState;
-            androidx.compose.material3.f0_2.c(new SyncSelectedAction(viewModel, profileState), null, false, null, null, null, null, null, null,
-                    ComposeAdapters.composableLambda(composer, 1546757770, new SelectedCountLabel(profileState)), composer, 805306368, 510);
+            ButtonKt.TextButton(new SyncSelectedAction(viewModel, profileState), null, false, null, null, null, null, null, null,
+                    (Function3) ComposeAdapters.composableLambda(composer, 1546757770, new SelectedCountLabel(profileState)), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Renders the profile at one position of profiles, with its check result, its active and
@@ -109,12 +112,12 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
                 // The result is looked up by profile id. A profile with no entry in the map gets a
                 // null result.
                 final CheckResult checkResult = (CheckResult) ((Map) this.checkResultsState.getValue()).get(proxyProfile.getId());
-                final Modifier modifier = a1.b_2.r0(Modifier.Companion, 16, 4);
+                final Modifier modifier = PaddingKt.padding(Modifier.Companion, 16, 4);
                 // Box layout that hosts the profile item
                 composer.startReplaceableGroup(733328855);
                 final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                final c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -132,9 +135,9 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                a0.l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-                a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1381015070);
                 boolean isActive;
                 // With auto-select on, the active row is the selected profile. Otherwise it is the

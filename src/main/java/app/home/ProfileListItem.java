@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One card in the proxy list, wired to the view model and the shared dialog, test, and selection
@@ -54,14 +57,14 @@ public final class ProfileListItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier paddedModifier = a1.b_2.q0(ComposeAdapters.fillMaxWidth(Modifier.Companion), 16);
+        Modifier paddedModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(Modifier.Companion), 16);
         // Clicks are disabled while isAutoSelect returns true for the testing state.
         boolean enabled = !HomeScreenKt.isAutoSelect(this.$isTesting$delegate);
         // Padding of 16 is applied before the click modifier, so the padded area is part of the
         // clickable card.
         Modifier clickableModifier = ComposeAdapters.clickable(paddedModifier, enabled, new ProfileClickAction(this.$profile, this.$viewModel), 6);
-        CardColors cardColors = ComposeAdapters.cardColors(v0.u_2.g, composer, 6, 14);
-        RoundedCornerShape shape = z.f_2.a(20);
+        CardColors cardColors = ComposeAdapters.cardColors(Color.Companion.getTransparent(), composer, 6, 14);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
         // Elevation follows the same check as enabled: 8 while isAutoSelect is true, 2 otherwise.
         CardElevation cardElevation = UpdateAdapters.updateCardElevation(HomeScreenKt.isAutoSelect(this.$isTesting$delegate) ? 8 : 2, composer, 62);
         State<Boolean> isTesting = this.$isTesting$delegate;

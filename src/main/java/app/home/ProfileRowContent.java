@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 import com.branobex.proxymaster.relink.FillInspectorInfo;
 import com.branobex.proxymaster.relink.FillModifier;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Card for one profile row. Every captured value is fixed at construction, so changed inputs need
@@ -49,7 +50,7 @@ public final class ProfileRowContent extends Lambda implements Function2 {
             modifier.then(widthModifier);
             Modifier paddedModifier = ComposeAdapters.padding(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);
             CardColors cardColors = ComposeAdapters.cardColors(this.$profileId, composer, 0, 14);
-            RoundedCornerShape shape = z.f_2.a(12);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             CardKt.Card(paddedModifier, shape, cardColors, null, null, (Function3) ComposeAdapters.composableLambda(composer, 357299467, new ProfileCardContent(this.$navController, this.$title, this.$count, this.$onClick)), composer, 196614, 24);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
@@ -64,7 +67,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
+            Density density = (Density) composer.consume(densityLocal);
             ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
@@ -84,11 +87,11 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            a0.l2_2.y0(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            a0.l2_2.y0(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, columnMaterializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1576804916);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -111,7 +114,7 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 rowDensity = (c2.c_2) composer.consume(densityLocal);
+            Density rowDensity = (Density) composer.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             ComposableLambda rowMaterializer = Materializers.materializerOf(rowModifier);
@@ -145,11 +148,11 @@ public final class ProfileSelectionContent extends Lambda implements Function2 {
             // The label is the resource text plus the total profile count, for example "<text>
             // (5)".
             String str = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_select_all, composer, 0) + " (" + ((List) profilesState.getValue()).size() + ")";
-            u5_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             LayoutOutlines.endLayout(composer);
             HomePiecesAdapters.divider(0.0f, 0, 7, 0L, composer, null);
             // Bounding the height with 300 keeps a long profile list scrolling inside this column.
-            Modifier listModifier = t.v1_2.h(companion, 0.0f, 300, 1);
+            Modifier listModifier = SizeKt.heightIn$default(companion, 0.0f, 300, 1);
             // The builder is remembered under both keys, so the LazyColumn content is rebuilt only
             // when the list or selection object changes.
             composer.startReplaceableGroup(511388516);

@@ -1,6 +1,8 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -111,9 +113,9 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                a0.l2_2.y0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-                a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 LayoutOutlines.startNodeContent(0, rowContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1651552233);
                 // This is read on every pass through this branch, so the control reflects the
                 // selection's contents at that moment.
@@ -146,8 +148,8 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer, density2, ComposeUiNode.Companion.getSetDensity(), composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 1725989089);
-                u5_2.b(proxyProfile.getHost(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 3072, 57342);
-                u5_2.b(proxyProfile.getUsername(), null, v0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 3072, 57338);
+                TextKt.Text(proxyProfile.getHost(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 3072, 57342);
+                TextKt.Text(proxyProfile.getUsername(), null, Color.Companion.getGray(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 3072, 57338);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();

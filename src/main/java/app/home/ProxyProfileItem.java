@@ -37,6 +37,8 @@ import java.util.List;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 
 
 /**
@@ -131,11 +133,11 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 }
                 $composer.disableReusing();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                a0.ArrayUtilsKt.set($composer, rowPolicy, setMeasurePolicy);
+                Updater.set($composer, rowPolicy, setMeasurePolicy);
                 Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                a0.ArrayUtilsKt.set($composer, density, setDensity);
+                Updater.set($composer, density, setDensity);
                 Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                a0.ArrayUtilsKt.set($composer, layoutDirection, setLayoutDirection);
+                Updater.set($composer, layoutDirection, setLayoutDirection);
                 Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                 LayoutOutlines.startNodeContent(0, materializerOf, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, -620128531);
                 // The checked state is read from the selection list on each composition, so it
@@ -173,11 +175,11 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 String host = profile.getHost();
                 ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.getLocalTypography();
                 TextStyle bodyMedium = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodyMedium();
-                TextKt.b(host, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, $composer, 0, 3072, 57342);
+                TextKt.Text(host, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, $composer, 0, 3072, 57342);
                 String username = profile.getUsername();
                 TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall();
                 // The user name sits under the host in gray, using the small body style.
-                TextKt.b(username, null, v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, $composer, 384, 3072, 57338);
+                TextKt.Text(username, null, v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, $composer, 384, 3072, 57338);
                 // These closes must mirror, innermost first, the groups and nodes opened for the
                 // column and then the row.
                 $composer.endReplaceableGroup();

@@ -1,6 +1,9 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 
@@ -64,7 +67,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-        c2.c_2 density = (c2.c_2) composer.consume(densityLocal);
+        Density density = (Density) composer.consume(densityLocal);
         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
@@ -87,11 +90,11 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         }
         composer.disableReusing();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        a0.l2_2.y0(composer, columnPolicy, setPolicy);
+        Updater.set(composer, columnPolicy, setPolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        a0.l2_2.y0(composer, density, setDensity);
+        Updater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
+        Updater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer),
                 composer, 2058660585, 1686738678);
@@ -119,7 +122,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        c2.c_2 rowDensity = (c2.c_2) composer.consume(densityLocal);
+        Density rowDensity = (Density) composer.consume(densityLocal);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
         ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
@@ -150,10 +153,10 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
         CheckboxKt.Checkbox(allSelected, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
         // The label is the resource text plus the current count in parentheses, so 5 profiles
         // gives "… (5)".
-        u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_select_all, composer, 0) + " (" + profiles.getValue().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_select_all, composer, 0) + " (" + profiles.getValue().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         LayoutOutlines.endLayout(composer);
         SettingsOutlines.divider(0.0F, 0, 7, 0L, composer, null);
-        Modifier listModifier = t.v1_2.h(modifier, 0.0F, 300, 1);
+        Modifier listModifier = SizeKt.heightIn$default(modifier, 0.0F, 300, 1);
         composer.startReplaceableGroup(511388516);
         boolean listChanged = composer.changed(profiles) | composer.changed(selected);
         Object listContent = composer.rememberedValue();

@@ -67,6 +67,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.branobex.proxymaster.relink.HomePiecesAdapters;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 
 
 /**
@@ -117,20 +125,20 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             // The same state is checked again before the layout branch, so the background and the
             // chosen layout agree.
             if (HomeScreenKt.isAutoSelectEnabled(isConnectedState)) {
-                List colors = CollectionsKt.listOf(new v0.u_2[]{v0.u_2.a(ColorKt.Color(4281944491L)), v0.u_2.a(ColorKt.Color(4284246976L))});
-                long gradientStart = u0.c_2.b;
-                long gradientEnd = u0.c_2.c;
+                List colors = CollectionsKt.listOf(new Color[]{Color.box(ColorKt.Color(4281944491L)), Color.box(ColorKt.Color(4284246976L))});
+                long gradientStart = Offset.Companion.getZero();
+                long gradientEnd = Offset.Companion.getInfinite();
                 background = ComposeAdapters.linearGradient(colors, gradientStart, gradientEnd, 0);
             } else {
                 // Both stops take the same color-scheme value, so the gradient paints one flat
                 // color while keeping the same background type as the connected case.
-                v0.u_2[] colors = new v0.u_2[2];
+                Color[] colors = new Color[2];
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                colors[0] = v0.u_2.a(((ColorScheme) composer.consume(localColorScheme)).y());
-                colors[1] = v0.u_2.a(((ColorScheme) composer.consume(localColorScheme)).y());
+                colors[0] = Color.box(((ColorScheme) composer.consume(localColorScheme)).getSurfaceVariant());
+                colors[1] = Color.box(((ColorScheme) composer.consume(localColorScheme)).getSurfaceVariant());
                 List colorList = CollectionsKt.listOf(colors);
-                long gradientStart = u0.c_2.b;
-                long gradientEnd = u0.c_2.c;
+                long gradientStart = Offset.Companion.getZero();
+                long gradientEnd = Offset.Companion.getInfinite();
                 background = ComposeAdapters.linearGradient(colorList, gradientStart, gradientEnd, 0);
             }
             Modifier cardBackground = ComposeAdapters.background(modifier, background, null, 6);
@@ -140,7 +148,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 boxDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 boxFactory = HomeAdapters.nodeConstructor();
@@ -163,13 +171,13 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
             // Also reused as the gap between the connect icon and the text column in the
             // disconnected layout.
             float padding = 16;
-            Modifier columnModifier = ComposeAdapters.fillMaxWidth(a1.b_2.q0(modifier, padding));
+            Modifier columnModifier = ComposeAdapters.fillMaxWidth(PaddingKt.padding(modifier, padding));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 columnDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 columnFactory = HomeAdapters.nodeConstructor();
@@ -199,7 +207,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 headerDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density headerDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 headerFactory = HomeAdapters.nodeConstructor();
@@ -217,9 +225,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 HomeAdapters.invokeMaterializer(headerContent, HomeAdapters.setLayoutNode(composer, composer, composer, headerPolicy, composer, headerDensity, composer, headerLayoutDirection, composer, headerViewConfiguration, composer, composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1836916458);
-                IconKt.b(ComposeAdapters.checkCircleIcon(), null, t.v1_2.i(modifier, 40), HomeAdapters.white(), composer, 3504, 0);
+                IconKt.Icon(ComposeAdapters.checkCircleIcon(), null, SizeKt.size(modifier, 40), HomeAdapters.white(), composer, 3504, 0);
                 float spacing = 12;
-                SpacerKt.Spacer(t.v1_2.l(modifier, spacing), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer, 6);
                 // The weight must be greater than zero or IllegalArgumentException is thrown. With
                 // the constant 1.0 the check never fails.
                 if (!(1.0F > 0.0)) {
@@ -229,7 +237,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 infoDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density infoDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection infoLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration infoViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 infoFactory = HomeAdapters.nodeConstructor();
@@ -274,7 +282,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 }
                 TextStyle tagStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 FontWeight fontWeight = HomeAdapters.bold();
-                TextKt.b(tag, null, HomeAdapters.white(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer,
+                TextKt.Text(tag, null, HomeAdapters.white(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer,
                         196992, 0, 65498);
                 CheckResult ipInfo = HomeScreenKt.getPingResult(pingInfo);
                 String ip;
@@ -320,14 +328,14 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1790783860);
                 if (ip.length() > 0) {
                     TextStyle ipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.b(ip, null, v0.u_2.c(HomeAdapters.white(), 0.9F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(ip, null, ComposeAdapters.withAlpha(HomeAdapters.white(), 0.9F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ipStyle, composer, 384, 0, 65530);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1790783691);
                 if (ispText.length() > 0) {
                     TextStyle ispStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.b(ispText, null, v0.u_2.c(HomeAdapters.white(), 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(ispText, null, ComposeAdapters.withAlpha(HomeAdapters.white(), 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ispStyle, composer, 384, 0, 65530);
                 }
                 composer.endReplaceableGroup();
@@ -344,7 +352,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     if (showOrg) {
                         composer.startReplaceableGroup(-1790783508);
                         statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        statusColor = v0.u_2.c(HomeAdapters.white(), 0.6F);
+                        statusColor = ComposeAdapters.withAlpha(HomeAdapters.white(), 0.6F);
                         statusFontSize = TextUnitKt.getSp(10);
                         statusChanged = 3456;
                         statusDefaults = 65522;
@@ -361,12 +369,12 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                         // prints whichever text this branch chose.
                         org = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.connected_protect, composer, 0);
                         statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        statusColor = v0.u_2.c(HomeAdapters.white(), 0.8F);
+                        statusColor = ComposeAdapters.withAlpha(HomeAdapters.white(), 0.8F);
                         statusFontSize = 0L;
                         statusChanged = 384;
                         statusDefaults = 65530;
                     }
-                    TextKt.b(org, null, statusColor, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, statusChanged, 0,
+                    TextKt.Text(org, null, statusColor, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, statusChanged, 0,
                             statusDefaults);
                     composer.endReplaceableGroup();
                 }
@@ -382,7 +390,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 if (prefs.getBoolean("network_lock_enabled", false)) {
                     String lockText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.network_lock_active, composer, 0);
                     TextStyle lockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.b(lockText, null, v0.u_2.c(HomeAdapters.white(), 0.92F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(lockText, null, ComposeAdapters.withAlpha(HomeAdapters.white(), 0.92F), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, lockStyle, composer, 384, 0, 65530);
                 }
                 composer.endReplaceableGroup();
@@ -398,7 +406,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy pulsePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 pulseDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density pulseDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection pulseLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration pulseViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 pulseFactory = HomeAdapters.nodeConstructor();
@@ -416,11 +424,11 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 LayoutOutlines.startNodeContent(0, pulseContent, HomeAdapters.setLayoutNode(composer, composer, composer, pulsePolicy, composer, pulseDensity, composer, pulseLayoutDirection, composer, pulseViewConfiguration, composer, composer), composer, 2058660585,
                         -9025124);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                HomeScreenKt.PulseRings(50, 48, 4, ((ColorScheme) composer.consume(colorSchemeLocal)).b(), composer, null);
+                HomeScreenKt.PulseRings(50, 48, 4, ((ColorScheme) composer.consume(colorSchemeLocal)).getError(), composer, null);
                 ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal))
-                        .c(), composer, 14);
-                t.j1_2 buttonPadding = a1.b_2.g(spacing, 0);
-                Modifier buttonModifier = t.v1_2.g(modifier, 36);
+                        .getErrorContainer(), composer, 14);
+                PaddingValues buttonPadding = PaddingKt.PaddingValues(spacing, 0);
+                Modifier buttonModifier = SizeKt.height(modifier, 36);
                 // The click handler is remembered. A new ShowDialogAction is made only when the
                 // showDialog state object differs from last time or nothing is stored yet, so the
                 // button gets the same lambda across recompositions.
@@ -447,9 +455,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                SpacerKt.Spacer(t.v1_2.g(modifier, spacing), composer, 6);
-                HomePiecesAdapters.divider(1, 432, 1, v0.u_2.c(HomeAdapters.white(), 0.15F), composer, null);
-                SpacerKt.Spacer(t.v1_2.g(modifier, 8), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 6);
+                HomePiecesAdapters.divider(1, 432, 1, ComposeAdapters.withAlpha(HomeAdapters.white(), 0.15F), composer, null);
+                SpacerKt.Spacer(SizeKt.height(modifier, 8), composer, 6);
                 // Tapping anywhere on the stats row runs a latency check on the profile selected
                 // at tap time.
                 Modifier statsClickable = ComposeAdapters.clickable(ComposeAdapters.fillMaxWidth(modifier), false, new TestSelectedLineAction(selectedProfile, viewModel), 7);
@@ -459,7 +467,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 statsDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density statsDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection statsLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration statsViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 statsFactory = HomeAdapters.nodeConstructor();
@@ -480,7 +488,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy latencyPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 latencyDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density latencyDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection latencyLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration latencyViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 latencyFactory = HomeAdapters.nodeConstructor();
@@ -501,15 +509,15 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 // cases use different group keys.
                 if (isConnecting.getValue().booleanValue()) {
                     composer.startReplaceableGroup(-1790780409);
-                    ProgressIndicatorKt.a(t.v1_2.i(modifier, 14), HomeAdapters.white(), 2, 0L, 0, composer, 438, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 14), HomeAdapters.white(), 2, 0L, 0, composer, 438, 24);
                 } else {
                     composer.startReplaceableGroup(-1790780264);
                     ImageVector latencyIcon = ComposeAdapters.refreshIcon();
-                    long latencyTint = v0.u_2.c(HomeAdapters.white(), 0.6F);
-                    IconKt.b(latencyIcon, null, t.v1_2.i(modifier, 14), latencyTint, composer, 3504, 0);
+                    long latencyTint = ComposeAdapters.withAlpha(HomeAdapters.white(), 0.6F);
+                    IconKt.Icon(latencyIcon, null, SizeKt.size(modifier, 14), latencyTint, composer, 3504, 0);
                 }
                 composer.endReplaceableGroup();
-                SpacerKt.Spacer(t.v1_2.l(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(modifier, smallGap), composer, 6);
                 String latencyText;
                 // Shows "- ms" without a ping result, otherwise the latency followed by "ms"; for
                 // example, 120 gives "120ms". The result is read twice, and checkNotNull throws
@@ -523,7 +531,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 }
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle latencyStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                TextKt.b(latencyText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
+                TextKt.Text(latencyText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                         composer, 384, 0, 65530);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -537,7 +545,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy firstTrafficPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 firstTrafficDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density firstTrafficDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection firstTrafficLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration firstTrafficViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 firstTrafficFactory = HomeAdapters.nodeConstructor();
@@ -556,14 +564,14 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(200198376);
                 ImageVector firstTrafficIcon = HomeAdapters.uploadIcon();
-                long firstTrafficTint = v0.u_2.c(HomeAdapters.white(), 0.6F);
+                long firstTrafficTint = ComposeAdapters.withAlpha(HomeAdapters.white(), 0.6F);
                 // The same icon size is reused for the second counter.
                 float iconSize = 14;
-                IconKt.b(firstTrafficIcon, null, t.v1_2.i(modifier, iconSize), firstTrafficTint, composer, 3504, 0);
-                SpacerKt.Spacer(t.v1_2.l(modifier, smallGap), composer, 6);
+                IconKt.Icon(firstTrafficIcon, null, SizeKt.size(modifier, iconSize), firstTrafficTint, composer, 3504, 0);
+                SpacerKt.Spacer(SizeKt.width(modifier, smallGap), composer, 6);
                 String firstTrafficText = HomeScreenKt.formatBytes(((Number) ((Pair) traffic.getValue()).getFirst()).longValue());
                 TextStyle firstTrafficStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                TextKt.b(firstTrafficText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstTrafficStyle,
+                TextKt.Text(firstTrafficText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstTrafficStyle,
                         composer, 384, 0, 65530);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -573,7 +581,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy secondTrafficPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 secondTrafficDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density secondTrafficDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection secondTrafficLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration secondTrafficViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 secondTrafficFactory = HomeAdapters.nodeConstructor();
@@ -592,12 +600,12 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(284855465);
                 ImageVector secondTrafficIcon = HomeAdapters.downloadIcon();
-                long secondTrafficTint = v0.u_2.c(HomeAdapters.white(), 0.6F);
-                IconKt.b(secondTrafficIcon, null, t.v1_2.i(modifier, iconSize), secondTrafficTint, composer, 3504, 0);
-                SpacerKt.Spacer(t.v1_2.l(modifier, smallGap), composer, 6);
+                long secondTrafficTint = ComposeAdapters.withAlpha(HomeAdapters.white(), 0.6F);
+                IconKt.Icon(secondTrafficIcon, null, SizeKt.size(modifier, iconSize), secondTrafficTint, composer, 3504, 0);
+                SpacerKt.Spacer(SizeKt.width(modifier, smallGap), composer, 6);
                 String secondTrafficText = HomeScreenKt.formatBytes(((Number) ((Pair) traffic.getValue()).getSecond()).longValue());
                 TextStyle secondTrafficStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                TextKt.b(secondTrafficText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondTrafficStyle,
+                TextKt.Text(secondTrafficText, null, HomeAdapters.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondTrafficStyle,
                         composer, 384, 0, 65530);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -606,7 +614,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 // Diagnostic button. Unlike the stats row, it does not ignore a missing selected
                 // profile: the click throws when nothing is selected.
-                IconButtonKt.IconButton(new ProbeLatencyAction(selectedProfile, viewModel), t.v1_2.i(modifier, 24), false, null, null, (Function2) ProxyDialogLambdas.getDiagButton(),
+                IconButtonKt.IconButton(new ProbeLatencyAction(selectedProfile, viewModel), SizeKt.size(modifier, 24), false, null, null, (Function2) ProxyDialogLambdas.getDiagButton(),
                         composer, 196656, 28);
             } else {
                 // Disconnected: connect button and IP summary
@@ -616,7 +624,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 rowDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 rowFactory = HomeAdapters.nodeConstructor();
@@ -636,7 +644,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy connectBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 connectBoxDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density connectBoxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection connectBoxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration connectBoxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 connectBoxFactory = HomeAdapters.nodeConstructor();
@@ -654,23 +662,23 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 LayoutOutlines.startNodeContent(0, connectBoxContent, HomeAdapters.setLayoutNode(composer, composer, composer, connectBoxPolicy, composer, connectBoxDensity, composer, connectBoxLayoutDirection, composer, connectBoxViewConfiguration, composer, composer), composer, 2058660585,
                         1267386405);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                HomeScreenKt.PulseRings(64, 48, 4, ((ColorScheme) composer.consume(colorSchemeLocal)).s(), composer, null);
+                HomeScreenKt.PulseRings(64, 48, 4, ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary(), composer, null);
                 // Profile from the constructor, not the selected-profile state. It may be null;
                 // the connect icon then does nothing, and the hint asks to select a node.
                 ProxyProfile targetProfile = this.profile;
-                IconKt.b(HomeAdapters.connectIcon(), null,
-                        ComposeAdapters.clickable(t.v1_2.i(modifier, 48), false, new ConnectAction(targetProfile, viewModel), 7),
-                        ((ColorScheme) composer.consume(colorSchemeLocal)).s(), composer, 48, 0);
+                IconKt.Icon(HomeAdapters.connectIcon(), null,
+                        ComposeAdapters.clickable(SizeKt.size(modifier, 48), false, new ConnectAction(targetProfile, viewModel), 7),
+                        ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary(), composer, 48, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                SpacerKt.Spacer(t.v1_2.l(modifier, padding), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(modifier, padding), composer, 6);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 textColumnDensity = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density textColumnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection textColumnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration textColumnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 textColumnFactory = HomeAdapters.nodeConstructor();
@@ -729,19 +737,19 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     String ipText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.local_ip_label, composer, 0) + " " + ip;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle ipStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                    TextKt.b(ipText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null,
+                    TextKt.Text(ipText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ipStyle, composer, 0, 0, 65530);
                     // Example: provider text "A-B" with a shown org "C" gives "A-B - C". Without
                     // the org it is just the provider text, which may be empty.
                     detailText = ispText + (showOrg ? " - " + org : "");
                     detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    detailColor = v0.u_2.c(((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0.7F);
+                    detailColor = ComposeAdapters.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0.7F);
                 } else {
                     composer.startReplaceableGroup(-1790775329);
                     String notConnectedText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.not_connected, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                    TextKt.b(notConnectedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null,
+                    TextKt.Text(notConnectedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     int hintRes;
                     // Hint priority: connecting first, then a profile ready to connect, then the
@@ -760,9 +768,9 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                     detailText = StringResources_androidKt.stringResource(hintRes, composer, 0);
                     composer.endReplaceableGroup();
                     detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    detailColor = v0.u_2.c(((ColorScheme) composer.consume(colorSchemeLocal)).n(), 0.7F);
+                    detailColor = ComposeAdapters.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0.7F);
                 }
-                TextKt.b(detailText, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
+                TextKt.Text(detailText, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
                         65530);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -773,7 +781,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 // The trailing spinner shows while connecting, in both the IP and the hint
                 // layouts.
                 if (isConnecting.getValue().booleanValue()) {
-                    ProgressIndicatorKt.a(t.v1_2.i(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
                 }
             }
             // Shared closing tail. Both branches leave one row open (the stats row or the connect

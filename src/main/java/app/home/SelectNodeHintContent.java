@@ -1,7 +1,11 @@
 package app.home;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -56,13 +60,13 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // Full-width base with the argument 300. Children are placed at the centre.
-            Modifier boxModifier = t.v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 300);
+            Modifier boxModifier = SizeKt.height(ComposeAdapters.fillMaxWidth(modifier), 300);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) composer.consume(localDensity);
+            Density density = (Density) composer.consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -82,11 +86,11 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            a0.l2_2.y0(composer, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            a0.l2_2.y0(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            a0.l2_2.y0(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, boxContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer), composer,
@@ -96,7 +100,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             // Column children are centred horizontally.
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 columnDensity = (c2.c_2) composer.consume(localDensity);
+            Density columnDensity = (Density) composer.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration =
                     (ViewConfiguration) composer.consume(localViewConfiguration);
@@ -123,12 +127,12 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             // The icon uses alpha 0.3 and the text alpha 0.5 of the same n() color, so the text
             // reads stronger than the icon.
-            long iconTint = v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).n(), 0.3F);
-            androidx.compose.material3.r1_2.b(icon, null, t.v1_2.i(modifier, 48), iconTint, composer, 432, 0);
-            SpacerKt.Spacer(t.v1_2.g(modifier, 16), composer, 6);
+            long iconTint = ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0.3F);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 48), iconTint, composer, 432, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 6);
             String hint = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.select_node_hint, composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-            u5_2.b(hint, null, v0.u_2.c(((ColorScheme) composer.consume(localColorScheme)).n(), 0.5F),
+            TextKt.Text(hint, null, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0.5F),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // These ten calls mirror, in reverse, the f keys, y calls and LayoutOutlines.startNodeContent call above,
             // with two E calls for the two y calls. Adding or removing an opening call above needs

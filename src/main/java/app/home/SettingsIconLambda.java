@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composable icon body with no captured state, shared through INSTANCE.
@@ -31,7 +33,7 @@ public final class SettingsIconLambda extends Lambda implements Function2 {
             Modifier.Companion comp = Modifier.Companion;
             // Size 18. The tint is read from the current color scheme on each composition, so it
             // follows theme changes.
-            androidx.compose.material3.IconKt.b(icon, null, t.SizeKt.size(comp, 18), ((androidx.compose.material3.ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), $composer, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(comp, 18), ((androidx.compose.material3.ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), $composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

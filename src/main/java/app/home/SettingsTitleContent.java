@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconKt;
 
 public final class SettingsTitleContent extends Lambda implements Function2 {
     public static final SettingsTitleContent INSTANCE = new SettingsTitleContent();
@@ -21,7 +22,7 @@ public final class SettingsTitleContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Mask 12 sets bits 2 and 3, so the null modifier and the 0L tint take their defaults.
-            androidx.compose.material3.r1_2.b(ComposeAdapters.settingsIcon(),
+            IconKt.Icon(ComposeAdapters.settingsIcon(),
                     StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_title, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SpacerContent extends Lambda implements Function3 {
     public static final SpacerContent INSTANCE = new SpacerContent();
@@ -26,7 +27,7 @@ public final class SpacerContent extends Lambda implements Function3 {
             CompositionTracer marker = ComposeAdapters.compositionTracer();
             // The whole visible output is one SpacerKt.Spacer call using t.v1_2.g with 32, passing flag
             // 6 like the other spacer calls.
-            SpacerKt.Spacer(t.v1_2.g(Modifier.Companion, 32), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 32), composer, 6);
         }
         return Unit.INSTANCE;
     }

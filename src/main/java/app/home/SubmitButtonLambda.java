@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Button content: icon, gap, then the localized submit label, laid out in row order. It keeps no
@@ -40,9 +43,9 @@ public final class SubmitButtonLambda extends Lambda implements Function3 {
             Modifier.Companion comp = Modifier.Companion;
             // The icon is fixed at 18 and the 6-wide spacer keeps the label just after it.
             // Reordering these calls reorders the row.
-            androidx.compose.material3.IconKt.b(icon, null, t.SizeKt.size(comp, 18), 0L, $composer, 432, 8);
-            SpacerKt.Spacer(t.SizeKt.width(comp, 6), $composer, 6);
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_submit, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            IconKt.Icon(icon, null, SizeKt.size(comp, 18), 0L, $composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(comp, 6), $composer, 6);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_submit, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import com.branobex.proxymaster.data.model.ProxyProfile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -7,6 +8,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
 
 public final class SyncButton extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
@@ -28,7 +30,7 @@ public final class SyncButton extends Lambda implements Function2 {
             // The label's count and the click action share this selection instance, so the number
             // shown matches what DeleteSelectedAction passes on.
             final SnapshotStateList<ProxyProfile> selection = this.selection;
-            androidx.compose.material3.f0_2.c(new DeleteSelectedAction(viewModel, selection), null, false, null, null, null, null, null, null, ComposeAdapters.composableLambda(composer, 515334068, new SyncButtonLabel(selection)), composer, 805306368, 510);
+            ButtonKt.TextButton(new DeleteSelectedAction(viewModel, selection), null, false, null, null, null, null, null, null, (Function3) ComposeAdapters.composableLambda(composer, 515334068, new SyncButtonLabel(selection)), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import com.branobex.proxymaster.data.model.ProxyProfile;
 import androidx.compose.foundation.layout.RowScope;
@@ -34,7 +34,7 @@ public final class SyncButtonLabel extends Lambda implements Function3 {
         } else {
             // The count is the selection size at each run. With 3 selected, the text is the
             // resource string followed by " (3)".
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_import_btn, composer, 0) + " (" + this.selection.size() + ')', null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_import_btn, composer, 0) + " (" + this.selection.size() + ')', null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Three-argument content for a TextButton. The RowScope receiver is not used; only the
@@ -29,7 +30,7 @@ public final class SyncConfirmButtonContent extends Lambda implements Function3 
         } else {
             // Label from R.string.sync_confirm. Mask 131070 keeps every argument except the text
             // at its default.
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_confirm, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_confirm, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Two-argument content that shows only the sync_dialog_text string resource. Its text, style and
@@ -26,7 +27,7 @@ public final class SyncDialogTextContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Body text from R.string.sync_dialog_text. Mask 131070 supplies only the text.
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_dialog_text, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_dialog_text, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Two-argument content that shows only the sync_dialog_title string resource. There is no receiver
@@ -27,7 +28,7 @@ public final class SyncDialogTitleContent extends Lambda implements Function2 {
         } else {
             // Title from R.string.sync_dialog_title. invoke takes two arguments, matching super(2),
             // and has no scope.
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_dialog_title, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.sync_dialog_title, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

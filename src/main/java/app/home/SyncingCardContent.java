@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column content for the card shown while syncing. In order it emits the w2_2.a element with
@@ -48,7 +53,7 @@ public final class SyncingCardContent extends Lambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // This card passes 24 where the other cards pass 16, and it uses the alignment value m
             // where they use l.
-            Modifier m = a1.b_2.q0(companion, 24);
+            Modifier m = PaddingKt.padding(companion, 24);
             // The two replaceable groups must start in this order and with these keys on every
             // composition. Otherwise the composer cannot match them with the previous pass.
             composer.startReplaceableGroup(-483455358);
@@ -79,19 +84,19 @@ public final class SyncingCardContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layout, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layout, ComposeUiNode.Companion.getSetLayoutDirection());
 
             LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2017105848);
 
             // Mask 31 sets bits 0 to 4, so all five leading arguments take their defaults.
-            androidx.compose.material3.w2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            SpacerKt.Spacer(t.v1_2.g(companion, 16), composer, 6);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            SpacerKt.Spacer(SizeKt.height(companion, 16), composer, 6);
 
             // Children are emitted in order, and the next line comes after the last child in every
             // column here. New children therefore go above it.
-            TextKt.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.syncing_msg, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.syncing_msg, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Closes the column opened with key -483455358. It must stay after the message text.
             LayoutOutlines.endLayout(composer);
         }

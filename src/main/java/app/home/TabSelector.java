@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TabKt;
 
 /**
  * Draws two tabs over one integer state. Value 0 selects the first tab, 1 the second, and any
@@ -37,7 +38,7 @@ public final class TabSelector extends Lambda implements Function2 {
                 composer.updateRememberedValue(firstAction);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.m4_2.b(firstSelected, (Function0) firstAction, null, false, TabLambdas.firstTabText, null, 0L, 0L, null, composer, 24576, 492);
+            TabKt.Tab(firstSelected, (Function0) firstAction, null, false, TabLambdas.firstTabText, null, 0L, 0L, null, composer, 24576, 492);
             // The state is read again here, so the second tab reflects the current value
             // independently of the first.
             final boolean secondSelected = ((Number) tabState.getValue()).intValue() == 1;
@@ -51,7 +52,7 @@ public final class TabSelector extends Lambda implements Function2 {
                 composer.updateRememberedValue(secondAction);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material3.m4_2.b(secondSelected, (Function0) secondAction, null, false, TabLambdas.secondTabText, null, 0L, 0L, null, composer, 24576, 492);
+            TabKt.Tab(secondSelected, (Function0) secondAction, null, false, TabLambdas.secondTabText, null, 0L, 0L, null, composer, 24576, 492);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Confirm button of the sync dialog. Tapping it runs StartTestAction, which hides the dialog and
@@ -24,7 +26,7 @@ public final class TestButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.material3.f0_2.c(new StartTestAction(this.$viewModel), null, false, null, null, null, null, null, null, ProxyDialogLambdas.syncConfirmButtonLambda, composer, 805306368, 510);
+        ButtonKt.TextButton(new StartTestAction(this.$viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.syncConfirmButtonLambda, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

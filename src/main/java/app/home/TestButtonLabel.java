@@ -1,6 +1,9 @@
 package app.home;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -45,20 +48,20 @@ public final class TestButtonLabel extends Lambda implements Function3 {
             composer.startReplaceableGroup(92437889);
             // Busy state uses a size-16 indicator and an 8 spacer. Idle state uses a size-16 icon
             // and a 4 spacer.
-            androidx.compose.material3.w2_2.a(t.v1_2.i(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
-            SpacerKt.Spacer(t.v1_2.l(modifier, 8), composer, 6);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
+            SpacerKt.Spacer(SizeKt.width(modifier, 8), composer, 6);
             // The testing label is a fixed literal, while the idle label comes from a string
             // resource. labelChanged carries 6 or 0 to match.
             label = "Testing...";
             labelChanged = 6;
         } else {
             composer.startReplaceableGroup(92438148);
-            androidx.compose.material3.r1_2.b(ComposeAdapters.refreshIcon(), null, t.v1_2.i(modifier, 16), 0L, composer, 432, 8);
-            SpacerKt.Spacer(t.v1_2.l(modifier, 4), composer, 6);
+            IconKt.Icon(ComposeAdapters.refreshIcon(), null, SizeKt.size(modifier, 16), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width(modifier, 4), composer, 6);
             label = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.test_all_nodes, composer, 0);
             labelChanged = 0;
         }
-        u5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, labelChanged, 0, 131070);
+        TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, labelChanged, 0, 131070);
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.home;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -52,7 +54,7 @@ public final class ToolbarTitleContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = a1.b_2.q0(ComposeAdapters.fillMaxWidth(Modifier.Companion), 16);
+            Modifier rowModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(Modifier.Companion), 16);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Function0<Unit> onBack = this.$onBack;
             composer.startReplaceableGroup(693286680);
@@ -75,12 +77,12 @@ public final class ToolbarTitleContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, rowContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2091755179);
             // The title text comes from the app_name string resource, not from any captured value.
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.app_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.app_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
             // & binds before |, so bits 7–9 of titleFlags move to bits 1–3 and join 0x30000. For
             // example, 0x80 gives (0x80 >> 6) & 14 = 2, which yields 0x30002.
             IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) ProxyDialogLambdas.settingsTitleLambda, composer, (this.$titleFlags >> 6) & 14 | 0x30000, 30);

@@ -31,6 +31,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column content for the usage-instructions card. It holds a title with weight FontWeight.Bold and colour
@@ -50,7 +54,7 @@ public final class UsageInstructionsCardContent extends Lambda implements Functi
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = a1.b_2.q0(companion, 16);
+            Modifier modifier = PaddingKt.padding(companion, 16);
             // The two replaceable groups must start in this order and with these keys on every
             // composition. Otherwise the composer cannot match them with the previous pass.
             composer.startReplaceableGroup(-483455358);
@@ -78,9 +82,9 @@ public final class UsageInstructionsCardContent extends Lambda implements Functi
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.l2_2.y0(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-            a0.l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            a0.l2_2.y0(composer, layoutdirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutdirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, compos, LayoutOutlines.setLastAndSkippableUpdater(composer, viewconfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 1354524467);
 
             // Typography and ColorScheme are read through these composition locals on each pass,
@@ -89,17 +93,17 @@ public final class UsageInstructionsCardContent extends Lambda implements Functi
             TextStyle usageTitleStyle = ((Typography)composer.consume(typographyLocal)).getTitleSmall();
             FontWeight usageFontWeight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long usageTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).m();
+            long usageTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).getOnSurface();
             // The title uses Typography.i and the body uses l, unlike h and k in the cloud-sync
             // card. The trailing ints track which arguments are set.
-            TextKt.b("使用说明", null, usageTitleColor, 0L, null, usageFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageTitleStyle, composer, 196614, 0, 65498);
+            TextKt.Text("使用说明", null, usageTitleColor, 0L, null, usageFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageTitleStyle, composer, 196614, 0, 65498);
 
-            SpacerKt.Spacer(t.v1_2.g(companion, 8), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, 8), composer, 6);
 
             TextStyle usageBodyStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
             // The body string holds four numbered items separated by three "\n", so it shows as
             // four lines.
-            TextKt.b("1. 需要先登录账号\n2. 点击下方按钮自动获取云端线路\n3. 选择需要导入的线路即可完成\n4. 已存在的线路会自动跳过，不会重复导入", null, ((ColorScheme)composer.consume(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageBodyStyle, composer, 6, 0, 65530);
+            TextKt.Text("1. 需要先登录账号\n2. 点击下方按钮自动获取云端线路\n3. 选择需要导入的线路即可完成\n4. 已存在的线路会自动跳过，不会重复导入", null, ((ColorScheme)composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageBodyStyle, composer, 6, 0, 65530);
 
             // This call follows the last child, so new children go above it.
             LayoutOutlines.endLayout(composer);

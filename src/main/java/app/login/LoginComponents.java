@@ -32,7 +32,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.l2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -41,11 +46,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.u5_2;
-
-import t.v1_2;
-
-import v0.u_2;
 
 
 /**
@@ -97,7 +97,7 @@ public final class LoginComponents {
                 composer.skipToGroupEnd();
             } else {
                 CompositionTracer marker = ComposeAdapters.compositionTracer();
-                u5_2.b("同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         6, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class LoginComponents {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -148,9 +148,9 @@ public final class LoginComponents {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-                l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 LayoutOutlines.startNodeContent(0, content, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                         2058660585, -1363475208);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -158,25 +158,25 @@ public final class LoginComponents {
                 FontWeight titleWeight = FontWeight.Companion.getBold();
                 TextStyle titleStyle = ComposeAdapters.copy(titleStyleBase, 0L, 0L, titleWeight, null, null, 0L, null, 0L, null, 4194299);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).s();
-                u5_2.b("用户协议", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
+                TextKt.Text("用户协议", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 6, 0, 65530);
                 // Spacing runs title, 8, text, 16, title, 8, text. The wider 16 gap separates the
                 // two sections.
                 float spacing = 8;
-                SpacerKt.Spacer(v1_2.g(modifier, spacing), composer, 6);
-                u5_2.b("1. 服务说明\n本应用提供SK5代理工具,帮助您建立安全的网络连接。\n\n2. 使用规范\n• 您必须遵守中国的法律法规\n• 禁止用于任何非法活动\n• 禁止传播恶意软件或进行网络攻击\n• 禁止侵犯他人知识产权\n\n3. 账户责任\n您有责任保护账户安全,不得与他人共享账户。\n\n4. 服务限制\n我们不保证100%的服务可用性,将尽力维持99.5%以上。\n\n",
+                SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 6);
+                TextKt.Text("1. 服务说明\n本应用提供SK5代理工具,帮助您建立安全的网络连接。\n\n2. 使用规范\n• 您必须遵守中国的法律法规\n• 禁止用于任何非法活动\n• 禁止传播恶意软件或进行网络攻击\n• 禁止侵犯他人知识产权\n\n3. 账户责任\n您有责任保护账户安全,不得与他人共享账户。\n\n4. 服务限制\n我们不保证100%的服务可用性,将尽力维持99.5%以上。\n\n",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
-                SpacerKt.Spacer(v1_2.g(modifier, 16), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 6);
                 // Built the same way as titleStyle, so both headings match. Change the two
                 // together.
                 TextStyle policyTitleStyle = ComposeAdapters.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, 0L, titleWeight, null, null,
                         0L, null, 0L, null, 4194299);
-                u5_2.b("隐私政策", null, ((ColorScheme) composer.consume(colorSchemeLocal)).s(), 0L, null,
+                TextKt.Text("隐私政策", null, ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary(), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, policyTitleStyle, composer, 6, 0, 65530);
-                SpacerKt.Spacer(v1_2.g(modifier, spacing), composer, 6);
-                u5_2.b("1. 信息收集\n我们仅收集必要的账户信息(用户名、密码)和基本设备信息。\n\n2. 无日志政策\n我们承诺不记录、不存储:\n• 您访问的网站URL或域名\n• 您的浏览历史记录\n• DNS查询内容\n• 传输数据的具体内容\n\n3. 数据安全\n• 所有VPN流量使用AES-256加密\n• 密码使用加密哈希存储\n• 服务器部署多层安全防护\n\n4. 信息使用\n收集的信息仅用于提供服务、技术支持和防止滥用,不会出售给第三方。\n\n5. 您的权利\n您可以随时查看、更正或删除您的个人信息。\n\n完整版本请访问应用设置查看。",
+                SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 6);
+                TextKt.Text("1. 信息收集\n我们仅收集必要的账户信息(用户名、密码)和基本设备信息。\n\n2. 无日志政策\n我们承诺不记录、不存储:\n• 您访问的网站URL或域名\n• 您的浏览历史记录\n• DNS查询内容\n• 传输数据的具体内容\n\n3. 数据安全\n• 所有VPN流量使用AES-256加密\n• 密码使用加密哈希存储\n• 服务器部署多层安全防护\n\n4. 信息使用\n收集的信息仅用于提供服务、技术支持和防止滥用,不会出售给第三方。\n\n5. 您的权利\n您可以随时查看、更正或删除您的个人信息。\n\n完整版本请访问应用设置查看。",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
                 LayoutOutlines.endLayout(composer);
@@ -205,7 +205,7 @@ public final class LoginComponents {
                 composer.skipToGroupEnd();
             } else {
                 CompositionTracer marker = ComposeAdapters.compositionTracer();
-                u5_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         6, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class LoginComponents {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.compose.material3.r1_2.b(ComposeAdapters.clearIcon(), "Clear", null, 0L, composer, 48, 12);
+                IconKt.Icon(ComposeAdapters.clearIcon(), "Clear", null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
         }
@@ -257,7 +257,7 @@ public final class LoginComponents {
             } else {
                 String label = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.guest_mode, composer, 0);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                u5_2.b(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                TextKt.Text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 196608, 0, 65502);
             }
             return Unit.INSTANCE;
@@ -287,9 +287,9 @@ public final class LoginComponents {
                 if (lockVector == null) {
                     // The path coordinates assume the 24 by 24 sizes given here. Changing these
                     // sizes needs the path scaled to match.
-                    z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     int fillType = VectorKt.getDefaultFillType();
-                    Brush fill = ComposeAdapters.solidColor(u_2.b);
+                    Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                     PathBuilder path = new PathBuilder();
                     // The path has three parts, each ended by b(). They start at (18, 8), (12, 17)
                     // and (15.1, 8).
@@ -321,13 +321,13 @@ public final class LoginComponents {
                     path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    z0.c_2.a_2.c(builder, path.getNodes(), fill);
-                    lockVector = builder.d();
+                    ComposeAdapters.addPath(builder, path.getNodes(), fill);
+                    lockVector = builder.build();
                     ComposeAdapters.lockIcon = lockVector;
                 }
                 // The second argument is null here, where ClearButton passes "Clear". Put a text
                 // there if the lock needs one.
-                androidx.compose.material3.r1_2.b(lockVector, null, null, 0L, composer, 48, 12);
+                IconKt.Icon(lockVector, null, null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
         }
@@ -349,7 +349,7 @@ public final class LoginComponents {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_password, composer, 0), null, 0L, 0L, null, null,
+                TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_password, composer, 0), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -374,7 +374,7 @@ public final class LoginComponents {
                 composer.skipToGroupEnd();
             } else {
                 CompositionTracer marker = ComposeAdapters.compositionTracer();
-                u5_2.b("用户协议与隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text("用户协议与隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -395,7 +395,7 @@ public final class LoginComponents {
                 composer.skipToGroupEnd();
             } else {
                 // Like LockIcon, this passes null as the second argument.
-                androidx.compose.material3.r1_2.b(ComposeAdapters.personIcon(), null, null, 0L, composer, 48, 12);
+                IconKt.Icon(ComposeAdapters.personIcon(), null, null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
         }
@@ -417,7 +417,7 @@ public final class LoginComponents {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_username, composer, 0), null, 0L, 0L, null, null,
+                TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.login_username, composer, 0), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;

@@ -35,12 +35,22 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import com.branobex.proxymaster.relink.ComposeOutlines;
 import com.branobex.proxymaster.relink.LayoutOutlines;
 import com.branobex.proxymaster.relink.Materializers;
-import a0.l2_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.material3.a0_2;
-import androidx.compose.material3.f0_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -52,8 +62,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.material3.u5_2;
-import androidx.compose.material3.w2_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -72,13 +80,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import p.t_2;
-
-import t.j1_2;
-import t.v1_2;
-
-import v0.u_2;
 
 
 public final class LoginScreenKt {
@@ -174,20 +175,20 @@ public final class LoginScreenKt {
             Modifier fillMaxSize = ComposeAdapters.fillMaxSize(modifier);
             // The first two stops take the same scheme color. The third derives from a different
             // scheme color with factor 0.1, giving a vertical fade over the full-size box.
-            u_2[] gradientColors = new u_2[3];
-            long firstColor = d1.c_2.q(composerImpl).a();
-            gradientColors[0] = new u_2(firstColor);
-            long secondColor = d1.c_2.q(composerImpl).a();
-            gradientColors[1] = new u_2(secondColor);
-            long fadedColor = u_2.c(d1.c_2.q(composerImpl).s(), 0.1F);
-            gradientColors[2] = new u_2(fadedColor);
+            Color[] gradientColors = new Color[3];
+            long firstColor = ComposeOutlines.colorScheme(composerImpl).getBackground();
+            gradientColors[0] = new Color(firstColor);
+            long secondColor = ComposeOutlines.colorScheme(composerImpl).getBackground();
+            gradientColors[1] = new Color(secondColor);
+            long fadedColor = ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(composerImpl).getPrimary(), 0.1F);
+            gradientColors[2] = new Color(fadedColor);
             Modifier background = ComposeAdapters.background(fillMaxSize, ComposeAdapters.verticalGradient((List) CollectionsKt.listOf(gradientColors)), null, 6);
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) composerImpl.consume(localDensity);
+            Density density = (Density) composerImpl.consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -208,22 +209,22 @@ public final class LoginScreenKt {
             }
             LayoutOutlines.setReusing(composerImpl, false);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            l2_2.y0(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            l2_2.y0(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            l2_2.y0(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, boxContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -856738307);
-            Modifier columnModifier = ComposeAdapters.fillMaxWidth(a1.b_2.q0(modifier, 32));
+            Modifier columnModifier = ComposeAdapters.fillMaxWidth(PaddingKt.padding(modifier, 32));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            c2.c_2 columnDensity = (c2.c_2) composerImpl.consume(localDensity);
+            Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration =
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
@@ -247,17 +248,17 @@ public final class LoginScreenKt {
             TextStyle titleStyle = ComposeOutlines.typography(composerImpl).getTitleLarge();
             FontWeight titleWeight = FontWeight.Companion.getExtraBold();
             long titleSize = TextUnitKt.getSp(32);
-            u5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposeAdapters.copy(titleStyle, d1.c_2.q(composerImpl).s(), titleSize, titleWeight, null, null, 0L, null, 0L,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeAdapters.copy(titleStyle, ComposeOutlines.colorScheme(composerImpl).getPrimary(), titleSize, titleWeight, null, null, 0L, null, 0L,
                             null, 4194296), composerImpl, 0, 0, 65534);
             float smallGap = 8;
-            SpacerKt.Spacer(v1_2.g(modifier, smallGap), composerImpl, 6);
-            u5_2.b(StringResources_androidKt.stringResource(R.string.login_subtitle, composerImpl, 0), null, 0L, 0L, null, null, null, 0L,
+            SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composerImpl, 6);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.login_subtitle, composerImpl, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ComposeAdapters.copy(ComposeOutlines.typography(composerImpl).getBodyMedium(), u_2.c(d1.c_2.q(composerImpl).m(), 0.6F), 0L, null, null, null,
+                    ComposeAdapters.copy(ComposeOutlines.typography(composerImpl).getBodyMedium(), ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(composerImpl).getOnSurface(), 0.6F), 0L, null, null, null,
                             0L, null, 0L, null, 4194302), composerImpl, 0, 0, 65534);
             float largeGap = 48;
-            SpacerKt.Spacer(v1_2.g(modifier, largeGap), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, largeGap), composerImpl, 6);
             String username = (String) usernameState.getValue();
             // Forwards field edits straight into the model's usernameInput holder. Blank and
             // duplicate values are stored as they come.
@@ -280,7 +281,7 @@ public final class LoginScreenKt {
             KeyboardOptions usernameKeyboardOptions = ComposeAdapters.keyboardOptions(1, 6, 3);
             Modifier usernameModifier = ComposeAdapters.fillMaxWidth(modifier);
             float fieldCorner = 12;
-            RoundedCornerShape usernameShape = z.f_2.a(fieldCorner);
+            RoundedCornerShape usernameShape = RoundedCornerShapeKt.RoundedCornerShape(fieldCorner);
             final class UsernameTrailingIcon extends Lambda implements Function2 {
                 public UsernameTrailingIcon() {
                     super(2);
@@ -305,7 +306,7 @@ public final class LoginScreenKt {
                     usernameKeyboardOptions, null, true, 0, 0, null, usernameShape, null, composerImpl, 907542912,
                     12779520, 0, 6126776);
             float mediumGap = 16;
-            SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, mediumGap), composerImpl, 6);
             composerImpl.startReplaceableGroup(-492369756);
             Object passwordVisibleSlot = composerImpl.rememberedValue();
             if (passwordVisibleSlot == empty) {
@@ -370,7 +371,7 @@ public final class LoginScreenKt {
             }
             KeyboardActions passwordKeyboardActions = ComposeAdapters.keyboardActions(new PasswordDoneAction(), 62);
             Modifier passwordModifier = ComposeAdapters.fillMaxWidth(modifier);
-            RoundedCornerShape passwordShape = z.f_2.a(fieldCorner);
+            RoundedCornerShape passwordShape = RoundedCornerShapeKt.RoundedCornerShape(fieldCorner);
             final class PasswordTrailingIcon extends Lambda implements Function2 {
                 public PasswordTrailingIcon() {
                     super(2);
@@ -411,7 +412,7 @@ public final class LoginScreenKt {
             MutableState errorArgsState = ComposeAdapters.collectAsMutableState(model.loginErrorArgs, composerImpl, 0);
             composerImpl.startReplaceableGroup(747868772);
             if ((String) errorState.getValue() != null || (Integer) errorResIdState.getValue() != null) {
-                SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, mediumGap), composerImpl, 6);
                 composerImpl.startReplaceableGroup(747868913);
                 String errorText;
                 // The resource id wins when both are present. The plain loginError string is used
@@ -431,18 +432,18 @@ public final class LoginScreenKt {
                     Intrinsics.checkNotNull(errorText);
                 }
                 LayoutOutlines.end(composerImpl, false);
-                u5_2.b(errorText, null, d1.c_2.q(composerImpl).b(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(errorText, null, ComposeOutlines.colorScheme(composerImpl).getError(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ComposeOutlines.typography(composerImpl).getBodySmall(), composerImpl, 0, 0, 65530);
             }
             LayoutOutlines.end(composerImpl, false);
-            SpacerKt.Spacer(v1_2.g(modifier, 24), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 24), composerImpl, 6);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), smallGap, 0.0F, 2);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            c2.c_2 rowDensity = (c2.c_2) composerImpl.consume(localDensity);
+            Density rowDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration =
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
@@ -487,11 +488,11 @@ public final class LoginScreenKt {
             }
             LayoutOutlines.end(composerImpl, false);
             CheckboxKt.Checkbox(agreed, (Function1) onAgreedChange, null, false, null, null, composerImpl, 0, 60);
-            SpacerKt.Spacer(v1_2.l(modifier, 4), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, 4), composerImpl, 6);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            c2.c_2 linksDensity = (c2.c_2) composerImpl.consume(localDensity);
+            Density linksDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection linksLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration linksViewConfiguration =
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
@@ -511,10 +512,10 @@ public final class LoginScreenKt {
                     setDensity, composerImpl, linksLayoutDirection, setLayoutDirection, composerImpl,
                     linksViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1266489473);
-            u5_2.b("同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("同意", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeOutlines.typography(composerImpl).getBodySmall(), composerImpl, 6, 0, 65534);
             TextStyle linkBaseStyle = ComposeOutlines.typography(composerImpl).getBodySmall();
-            long linkColor = d1.c_2.q(composerImpl).s();
+            long linkColor = ComposeOutlines.colorScheme(composerImpl).getPrimary();
             FontWeight linkWeight = FontWeight.Companion.getBold();
             TextStyle userAgreementStyle = ComposeAdapters.copy(linkBaseStyle, linkColor, 0L, linkWeight, null, null, 0L, null, 0L, null,
                     4194298);
@@ -541,11 +542,11 @@ public final class LoginScreenKt {
                 composerImpl.updateRememberedValue(showUserAgreement);
             }
             LayoutOutlines.end(composerImpl, false);
-            u5_2.b("《用户协议》", ComposeAdapters.clickable(modifier, false, (Function0) showUserAgreement, 7), 0L, 0L, null, null, null,
+            TextKt.Text("《用户协议》", ComposeAdapters.clickable(modifier, false, (Function0) showUserAgreement, 7), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, userAgreementStyle, composerImpl, 6, 0, 65532);
-            u5_2.b("及", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("及", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeOutlines.typography(composerImpl).getBodySmall(), composerImpl, 6, 0, 65534);
-            TextStyle privacyPolicyStyle = ComposeAdapters.copy(ComposeOutlines.typography(composerImpl).getBodySmall(), d1.c_2.q(composerImpl).s(), 0L, linkWeight,
+            TextStyle privacyPolicyStyle = ComposeAdapters.copy(ComposeOutlines.typography(composerImpl).getBodySmall(), ComposeOutlines.colorScheme(composerImpl).getPrimary(), 0L, linkWeight,
                     null, null, 0L, null, 0L, null, 4194298);
             composerImpl.startReplaceableGroup(1157296644);
             boolean privacyPolicyChanged = composerImpl.changed(dialogState);
@@ -568,7 +569,7 @@ public final class LoginScreenKt {
             }
             LayoutOutlines.end(composerImpl, false);
             Modifier privacyPolicyModifier = ComposeAdapters.clickable(modifier, false, (Function0) showPrivacyPolicy, 7);
-            u5_2.b("《隐私政策》", privacyPolicyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("《隐私政策》", privacyPolicyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, privacyPolicyStyle, composerImpl, 6, 0, 65532);
             LayoutOutlines.end(composerImpl, false, false, true, false);
             LayoutOutlines.end(composerImpl, false, false, false, true);
@@ -623,8 +624,8 @@ public final class LoginScreenKt {
                                 buttonComposer.updateRememberedValue(onConfirm);
                             }
                             buttonComposer.endReplaceableGroup();
-                            f0_2.c((Function0) onConfirm, null, false, null, null, null, null, null, null,
-                                    LoginComponents.dialogConfirmText, buttonComposer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onConfirm, null, false, null, null, null, null, null, null,
+                                    (Function3) LoginComponents.dialogConfirmText, buttonComposer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -652,8 +653,8 @@ public final class LoginScreenKt {
                                 buttonComposer.updateRememberedValue(onDismiss);
                             }
                             buttonComposer.endReplaceableGroup();
-                            f0_2.c((Function0) onDismiss, null, false, null, null, null, null, null, null,
-                                    LoginComponents.dialogDismissText, buttonComposer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onDismiss, null, false, null, null, null, null, null, null,
+                                    (Function3) LoginComponents.dialogDismissText, buttonComposer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -661,14 +662,14 @@ public final class LoginScreenKt {
                 ComposableLambda dismissButton = ComposeAdapters.composableLambda(composerImpl, 36787711, new DismissButton());
                 ComposableLambda dialogTitle = LoginComponents.dialogTitle;
                 ComposableLambda dialogText = LoginComponents.dialogText;
-                androidx.compose.material3.l_2.b(onDismissRequest, confirmButton, null, dismissButton, null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, null,
                         dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 0, 16276);
             }
             LayoutOutlines.end(composerImpl, false);
-            SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, mediumGap), composerImpl, 6);
             // A full-width button, 56 high, with corners from the 16 medium gap.
-            Modifier loginButtonModifier = v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 56);
-            RoundedCornerShape loginButtonShape = z.f_2.a(mediumGap);
+            Modifier loginButtonModifier = SizeKt.height(ComposeAdapters.fillMaxWidth(modifier), 56);
+            RoundedCornerShape loginButtonShape = RoundedCornerShapeKt.RoundedCornerShape(mediumGap);
             // Login is possible only when no request is in flight and the agreement is ticked.
             // Unticking it disables the button at once.
             boolean loginEnabled = !((Boolean) loadingState.getValue()).booleanValue() && isAgreed(agreedState);
@@ -712,8 +713,8 @@ public final class LoginScreenKt {
                         buttonComposer.skipToGroupEnd();
                     } else if ((Boolean) loadingState.getValue()) {
                         buttonComposer.startReplaceableGroup(47074129);
-                        w2_2.a(v1_2.i(Modifier.Companion, 24),
-                                ((ColorScheme) buttonComposer.consume(ColorSchemeKt.getLocalColorScheme())).i(), 0.0F, 0L, 0,
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 24),
+                                ((ColorScheme) buttonComposer.consume(ColorSchemeKt.getLocalColorScheme())).getOnPrimary(), 0.0F, 0L, 0,
                                 buttonComposer, 6, 28);
                         buttonComposer.endReplaceableGroup();
                     } else {
@@ -721,26 +722,26 @@ public final class LoginScreenKt {
                         String buttonText = StringResources_androidKt.stringResource(R.string.login_button, buttonComposer, 0);
                         long buttonTextSize = TextUnitKt.getSp(18);
                         FontWeight buttonTextWeight = FontWeight.Companion.getBold();
-                        u5_2.b(buttonText, null, 0L, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L,
+                        TextKt.Text(buttonText, null, 0L, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, buttonComposer, 199680, 0, 131030);
                         buttonComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            f0_2.a(new LoginClick(), loginButtonModifier, loginEnabled, loginButtonShape, null, null, null, null,
-                    null, ComposeAdapters.composableLambda(composerImpl, 1103582807, new LoginButtonContent()), composerImpl, 805306416, 496);
-            SpacerKt.Spacer(v1_2.g(modifier, mediumGap), composerImpl, 6);
-            Modifier guestButtonModifier = v1_2.g(ComposeAdapters.fillMaxWidth(modifier), largeGap);
-            RoundedCornerShape guestButtonShape = z.f_2.a(14);
+            ButtonKt.Button(new LoginClick(), loginButtonModifier, loginEnabled, loginButtonShape, null, null, null, null,
+                    null, (Function3) ComposeAdapters.composableLambda(composerImpl, 1103582807, new LoginButtonContent()), composerImpl, 805306416, 496);
+            SpacerKt.Spacer(SizeKt.height(modifier, mediumGap), composerImpl, 6);
+            Modifier guestButtonModifier = SizeKt.height(ComposeAdapters.fillMaxWidth(modifier), largeGap);
+            RoundedCornerShape guestButtonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
             // The guest button depends only on the agreement, not on loading state. It stays
             // enabled while a login request is running.
             boolean guestEnabled = isAgreed(agreedState);
-            j1_2 contentPadding = a0_2.a;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors guestButtonColors =
-                    ComposeAdapters.outlinedButtonColors(u_2.c(d1.c_2.q(composerImpl).n(), 0.8F), composerImpl, 13);
-            long borderColor = u_2.c(d1.c_2.q(composerImpl).q(), 0.3F);
-            t_2 guestButtonBorder = new t_2(1, ComposeAdapters.solidColor(borderColor));
+                    ComposeAdapters.outlinedButtonColors(ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(composerImpl).getOnSurfaceVariant(), 0.8F), composerImpl, 13);
+            long borderColor = ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(composerImpl).getOutline(), 0.3F);
+            BorderStroke guestButtonBorder = new BorderStroke(1, ComposeAdapters.solidColor(borderColor));
             final class GuestClick extends Lambda implements Function0 {
                 public GuestClick() {
                     super(0);
@@ -776,15 +777,15 @@ public final class LoginScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            f0_2.b(new GuestClick(), guestButtonModifier, guestEnabled, guestButtonShape, guestButtonColors, null,
-                    guestButtonBorder, null, null, LoginComponents.guestButtonText, composerImpl, 805306416, 416);
+            ButtonKt.OutlinedButton(new GuestClick(), guestButtonModifier, guestEnabled, guestButtonShape, guestButtonColors, null,
+                    guestButtonBorder, null, null, (Function3) LoginComponents.guestButtonText, composerImpl, 805306416, 416);
             LayoutOutlines.end(composerImpl, false, false, true, false);
             LayoutOutlines.end(composerImpl, false);
             String copyright = StringResources_androidKt.stringResource(R.string.copyright, composerImpl, 0);
             TextStyle copyrightStyle = ComposeOutlines.typography(composerImpl).getBodySmall();
-            long copyrightColor = u_2.c(d1.c_2.q(composerImpl).m(), 0.5F);
+            long copyrightColor = ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(composerImpl).getOnSurface(), 0.5F);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            u5_2.b(copyright, ComposeAdapters.padding(ComposeOutlines.boxAlign(bottomCenter, false), 0.0F, 0.0F, 0.0F, mediumGap, 7),
+            TextKt.Text(copyright, ComposeAdapters.padding(ComposeOutlines.boxAlign(bottomCenter, false), 0.0F, 0.0F, 0.0F, mediumGap, 7),
                     copyrightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle,
                     composerImpl, 0, 0, 65528);
             LayoutOutlines.end(composerImpl, false, false, true, false);

@@ -6,6 +6,8 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
+import com.branobex.proxymaster.relink.ComposeOutlines;
 
 
 /**
@@ -28,12 +30,12 @@ public final class PasswordVisibilityIcon extends Lambda implements Function2 {
         } else if (LoginScreenKt.getBooleanValue(this.visible)) {
             // Each branch is its own group, so each icon keeps its fixed (static) description.
             composer.startReplaceableGroup(-1410274100);
-            androidx.compose.material3.r1_2.b(ComposeAdapters.checkCircleIcon(), "Hide password", null, d1.c_2.q(composer).s(), composer, 48,
+            IconKt.Icon(ComposeAdapters.checkCircleIcon(), "Hide password", null, ComposeOutlines.colorScheme(composer).getPrimary(), composer, 48,
                     4);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1410274101);
-            androidx.compose.material3.r1_2.b(ComposeAdapters.checkCircleIcon(), "Show password", null, 0L, composer, 48, 12);
+            IconKt.Icon(ComposeAdapters.checkCircleIcon(), "Show password", null, 0L, composer, 48, 12);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

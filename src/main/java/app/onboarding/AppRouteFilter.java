@@ -2,7 +2,7 @@ package app.onboarding;
 
 import java.util.List;
 
-import v0.u_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -13,9 +13,9 @@ public final class AppRouteFilter {
     public final String title;
     public final String description;
     public final ImageVector icon;
-    public final List<u_2> colors;
+    public final List<Color> colors;
 
-    public AppRouteFilter(String title, String description, ImageVector icon, List<u_2> colors) {
+    public AppRouteFilter(String title, String description, ImageVector icon, List<Color> colors) {
         this.title = title;
         this.description = description;
         this.icon = icon;

@@ -8,6 +8,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 
 public final class FadeTransition extends Lambda implements Function1 {
@@ -24,8 +25,8 @@ public final class FadeTransition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
-        EnterTransition enter = ComposeAdapters.fadeIn(o.k_2.e(500, 0, null, 6), 2);
-        ExitTransition exit = ComposeAdapters.fadeOut(o.k_2.e(500, 0, null, 6), 2);
+        EnterTransition enter = ComposeAdapters.fadeIn(AnimationSpecKt.tween$default(500, 0, null, 6), 2);
+        ExitTransition exit = ComposeAdapters.fadeOut(AnimationSpecKt.tween$default(500, 0, null, 6), 2);
         return AnimatedContentKt.togetherWith(enter, exit);
     }
 }

@@ -46,7 +46,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.l2_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import android.content.SharedPreferences;
 
@@ -60,20 +72,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.material3.f0_2;
-import androidx.compose.material3.r1_2;
-import androidx.compose.material3.u5_2;
 
 import app.util.AppPrefs;
 
 import java.util.Iterator;
 import java.util.List;
-
-import t.v1_2;
-
-import v0.u_2;
-
-import x0.e_2;
 
 
 public final class OnboardingScreenKt {
@@ -116,9 +119,9 @@ public final class OnboardingScreenKt {
             // k_2.a is a static cache. The first call builds the 24 by 24 icon and stores it, and
             // every later call reuses it.
             if (homeIcon == null) {
-                z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = VectorKt.getDefaultFillType();
-                long fillColor = u_2.b;
+                long fillColor = Color.Companion.getBlack();
                 Brush brush = ComposeAdapters.solidColor(fillColor);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(10.0F, 20.0F);
@@ -133,37 +136,37 @@ public final class OnboardingScreenKt {
                 path.horizontalLineToRelative(3.0F);
                 path.verticalLineToRelative(8.0F);
                 path.close();
-                z0.c_2.a_2.c(builder, path.getNodes(), brush);
-                homeIcon = builder.d();
+                ComposeAdapters.addPath(builder, path.getNodes(), brush);
+                homeIcon = builder.build();
                 ComposeAdapters.homeIcon = homeIcon;
             }
             // Each page carries a two-colour list. It fills the icon tile gradient, and CollectionsKt.first
             // of the same list tints the glow, the current dot and the button.
-            u_2[] firstColors = new u_2[2];
+            Color[] firstColors = new Color[2];
             long firstStart = ColorKt.Color(4284704497L);
-            firstColors[0] = new u_2(firstStart);
+            firstColors[0] = new Color(firstStart);
             long firstEnd = ColorKt.Color(4283385573L);
-            firstColors[1] = new u_2(firstEnd);
+            firstColors[1] = new Color(firstEnd);
             List firstColorList = CollectionsKt.listOf(firstColors);
             pages[0] = new AppRouteFilter("极速稳健，畅享自由",
                     "蓝鲸网络为您提供最优质的 Socks5 链路，一键打破限制，极速开启无界网络体验。",
                     homeIcon, firstColorList);
             ImageVector secondIcon = ComposeAdapters.settingsIcon();
-            u_2[] secondColors = new u_2[2];
+            Color[] secondColors = new Color[2];
             long secondStart = ColorKt.Color(4287323382L);
-            secondColors[0] = new u_2(secondStart);
+            secondColors[0] = new Color(secondStart);
             long secondEnd = ColorKt.Color(4286331629L);
-            secondColors[1] = new u_2(secondEnd);
+            secondColors[1] = new Color(secondEnd);
             List secondColorList = CollectionsKt.listOf(secondColors);
             pages[1] = new AppRouteFilter("精细化节点管理",
                     "支持单个添加、批量导入及云端同步。独家链路诊断工具，让每一毫秒的延迟都尽在掌握。",
                     secondIcon, secondColorList);
             ImageVector thirdIcon = ComposeAdapters.checkCircleIcon();
-            u_2[] thirdColors = new u_2[2];
+            Color[] thirdColors = new Color[2];
             long thirdStart = ColorKt.Color(4293675161L);
-            thirdColors[0] = new u_2(thirdStart);
+            thirdColors[0] = new Color(thirdStart);
             long thirdEnd = ColorKt.Color(4292552567L);
-            thirdColors[1] = new u_2(thirdEnd);
+            thirdColors[1] = new Color(thirdEnd);
             List thirdColorList = CollectionsKt.listOf(thirdColors);
             pages[2] = new AppRouteFilter("安全隐私，专业守护",
                     "分应用代理及白名单模式，确保您的核心业务始终安全。我们不记录任何日志，只为您提供纯粹的加速。",
@@ -174,12 +177,12 @@ public final class OnboardingScreenKt {
             List pageList = CollectionsKt.listOf(pages);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeAdapters.background(ComposeAdapters.fillMaxSize(modifier),
-                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a());
+                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getBackground());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 boxDensity = (c2.c_2) composerImpl.consume(localDensity);
+            Density boxDensity = (Density) composerImpl.consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection boxDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -199,11 +202,11 @@ public final class OnboardingScreenKt {
             }
             LayoutOutlines.setReusing(composerImpl, false);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            l2_2.y0(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            l2_2.y0(composerImpl, boxDensity, setDensity);
+            Updater.set(composerImpl, boxDensity, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            l2_2.y0(composerImpl, boxDirection, setLayoutDirection);
+            Updater.set(composerImpl, boxDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, boxContent,
                     LayoutOutlines.setLastAndSkippableUpdater(composerImpl, boxViewConfig, setViewConfiguration, composerImpl),
@@ -216,28 +219,28 @@ public final class OnboardingScreenKt {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    e_2 canvas = (e_2) obj;
+                    DrawScope canvas = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-                    u_2[] gradientColors = new u_2[2];
+                    Color[] gradientColors = new Color[2];
                     // The state is read inside the draw, so the glow changes colour whenever the
                     // page changes.
                     int index = OnboardingScreenKt.getPageIndex(pageIndexState);
-                    long glowColor = u_2.c(CollectionsKt.first(((AppRouteFilter) pageList.get(index)).colors).a, 0.1F);
-                    gradientColors[0] = new u_2(glowColor);
-                    long transparent = u_2.g;
-                    gradientColors[1] = new u_2(transparent);
+                    long glowColor = ComposeAdapters.withAlpha(CollectionsKt.first(((AppRouteFilter) pageList.get(index)).colors).unbox(), 0.1F);
+                    gradientColors[0] = new Color(glowColor);
+                    long transparent = Color.Companion.getTransparent();
+                    gradientColors[1] = new Color(transparent);
                     List gradientColorList = CollectionsKt.listOf(gradientColors);
-                    long center = canvas.z0();
-                    long size = canvas.d();
+                    long center = canvas.getCenter();
+                    long size = canvas.getSize();
                     // The radius is half the larger side. For example, a 1080 by 2400 canvas gives
                     // 1200, so the glow reaches past the short edges. The colour is the page
                     // colour at alpha 0.1, fading to transparent.
-                    float maxSide = Math.max(Math.abs(u0.f_2.d(size)), Math.abs(u0.f_2.b(size)));
+                    float maxSide = Math.max(Math.abs(Size.getWidth(size)), Math.abs(Size.getHeight(size)));
                     float divisor = 2;
                     Brush gradient = ComposeAdapters.radialGradient(gradientColorList, center, maxSide / divisor, 0);
-                    long drawSize = canvas.d();
-                    canvas.P(gradient, Math.max(Math.abs(u0.f_2.d(drawSize)), Math.abs(u0.f_2.b(drawSize))) / divisor,
-                            canvas.z0(), 1.0F, Fill.INSTANCE, null, 3);
+                    long drawSize = canvas.getSize();
+                    canvas.drawCircle(gradient, Math.max(Math.abs(Size.getWidth(drawSize)), Math.abs(Size.getHeight(drawSize))) / divisor,
+                            canvas.getCenter(), 1.0F, Fill.INSTANCE, null, 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -246,12 +249,12 @@ public final class OnboardingScreenKt {
             // largeSize (24) is shared by the column padding, the width of the current dot and the
             // bottom spacer, so changing it changes all three.
             float largeSize = 24;
-            Modifier columnModifier = a1.b_2.q0(fillMax, largeSize);
+            Modifier columnModifier = PaddingKt.padding(fillMax, largeSize);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            c2.c_2 columnDensity = (c2.c_2) composerImpl.consume(localDensity);
+            Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration columnViewConfig = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
@@ -290,18 +293,18 @@ public final class OnboardingScreenKt {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // The 220 tile is rounded with 48, and the icon drawn below gets 110, half of
                     // the tile.
-                    Modifier clipped = ClipKt.clip(v1_2.i(emptyModifier, 220), z.f_2.a(48));
+                    Modifier clipped = ClipKt.clip(SizeKt.size(emptyModifier, 220), RoundedCornerShapeKt.RoundedCornerShape(48));
                     List<AppRouteFilter> pageItems = pageList;
-                    List<u_2> colors = pageItems.get(page).colors;
-                    long gradientStart = u0.c_2.b;
-                    long gradientEnd = u0.c_2.c;
+                    List<Color> colors = pageItems.get(page).colors;
+                    long gradientStart = Offset.Companion.getZero();
+                    long gradientEnd = Offset.Companion.getInfinite();
                     Intrinsics.checkNotNullParameter(colors, "colors");
                     Modifier tileModifier = ComposeAdapters.background(clipped, ComposeAdapters.linearGradient((java.util.List) colors, gradientStart, gradientEnd, 0), null, 6);
                     Alignment center = Alignment.Companion.getCenter();
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy tilePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    c2.c_2 tileDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density tileDensity = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection tileDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration tileViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0 tileNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -317,13 +320,13 @@ public final class OnboardingScreenKt {
                         innerComposer.useNode();
                     }
                     innerComposer.disableReusing();
-                    l2_2.y0(innerComposer, tilePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l2_2.y0(innerComposer, tileDensity, ComposeUiNode.Companion.getSetDensity());
-                    l2_2.y0(innerComposer, tileDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    Updater.set(innerComposer, tilePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(innerComposer, tileDensity, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(innerComposer, tileDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     LayoutOutlines.startNodeContent(0, tileContent,
                             LayoutOutlines.setLastAndSkippableUpdater(innerComposer, tileViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
                             innerComposer, 2058660585, 360955092);
-                    r1_2.b(pageItems.get(page).icon, null, v1_2.i(emptyModifier, 110), u_2.d, innerComposer, 3504, 0);
+                    IconKt.Icon(pageItems.get(page).icon, null, SizeKt.size(emptyModifier, 110), Color.Companion.getWhite(), innerComposer, 3504, 0);
                     LayoutOutlines.endLayout(innerComposer);
                     return Unit.INSTANCE;
                 }
@@ -332,7 +335,7 @@ public final class OnboardingScreenKt {
             // the text further down uses SpringTransition.
             ComposeOutlines.animatedContent(getPageIndex(pageIndexState), null, FadeTransition.INSTANCE, null, null,
                     ComposeAdapters.composableLambda(composerImpl, 275782682, new PageIcon()), composerImpl, 196992, 26);
-            SpacerKt.Spacer(v1_2.g(modifier, 64), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 64), composerImpl, 6);
             // Page title and description
             final class PageText extends Lambda implements Function4 {
                 public PageText() {
@@ -353,7 +356,7 @@ public final class OnboardingScreenKt {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), textAlignment, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    c2.c_2 textDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density textDensity = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection textDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration textViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0 textNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -369,9 +372,9 @@ public final class OnboardingScreenKt {
                         innerComposer.useNode();
                     }
                     innerComposer.disableReusing();
-                    l2_2.y0(innerComposer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    l2_2.y0(innerComposer, textDensity, ComposeUiNode.Companion.getSetDensity());
-                    l2_2.y0(innerComposer, textDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    Updater.set(innerComposer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(innerComposer, textDensity, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(innerComposer, textDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     LayoutOutlines.startNodeContent(0, textContent,
                             LayoutOutlines.setLastAndSkippableUpdater(innerComposer, textViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
                             innerComposer, 2058660585, 1537331213);
@@ -381,17 +384,17 @@ public final class OnboardingScreenKt {
                     TextStyle titleStyle = ((Typography) innerComposer.consume(localTypography)).getHeadlineMedium();
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                    long titleColor = ((ColorScheme) innerComposer.consume(localColorScheme)).m();
-                    b2.h_2 titleAlign = new b2.h_2(3);
-                    u5_2.b(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0,
+                    long titleColor = ((ColorScheme) innerComposer.consume(localColorScheme)).getOnSurface();
+                    TextAlign titleAlign = new TextAlign(3);
+                    TextKt.Text(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0,
                             0, null, titleStyle, innerComposer, 196608, 0, 64986);
-                    SpacerKt.Spacer(v1_2.g(emptyModifier, 20), innerComposer, 6);
+                    SpacerKt.Spacer(SizeKt.height(emptyModifier, 20), innerComposer, 6);
                     String description = pageItems.get(page).description;
                     TextStyle bodyStyle = ((Typography) innerComposer.consume(localTypography)).getBodyLarge();
-                    long bodyColor = ((ColorScheme) innerComposer.consume(localColorScheme)).n();
+                    long bodyColor = ((ColorScheme) innerComposer.consume(localColorScheme)).getOnSurfaceVariant();
                     long lineHeight = TextUnitKt.getSp(24);
-                    u5_2.b(description, ComposeAdapters.padding(emptyModifier, 16, 0.0F, 2), bodyColor, 0L, null, null, null, 0L,
-                            null, new b2.h_2(3), lineHeight, 0, false, 0, 0, null, bodyStyle, innerComposer, 48, 6,
+                    TextKt.Text(description, ComposeAdapters.padding(emptyModifier, 16, 0.0F, 2), bodyColor, 0L, null, null, null, 0L,
+                            null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, bodyStyle, innerComposer, 48, 6,
                             63992);
                     LayoutOutlines.endLayout(innerComposer);
                     return Unit.INSTANCE;
@@ -403,12 +406,12 @@ public final class OnboardingScreenKt {
             // mediumSize (20) is used both for the indicator row and the button corner, so the two
             // change together.
             float mediumSize = 20;
-            Modifier indicatorRowModifier = v1_2.g(modifier, mediumSize);
+            Modifier indicatorRowModifier = SizeKt.height(modifier, mediumSize);
             Arrangement.HorizontalOrVertical indicatorArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(indicatorArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            c2.c_2 rowDensity = (c2.c_2) composerImpl.consume(localDensity);
+            Density rowDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection rowDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration rowViewConfig = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda rowContent = Materializers.materializerOf(indicatorRowModifier);
@@ -447,25 +450,25 @@ public final class OnboardingScreenKt {
                 // 0.1, so exactly one dot stands out.
                 State dotWidth = ComposeAdapters.animateDp(index == getPageIndex(pageIndexState) ? largeSize : 8, null, composerImpl,
                         0, 14);
-                BoxKt.Box(ComposeAdapters.background(ClipKt.clip(v1_2.l(v1_2.g(ComposeAdapters.padding(modifier, 4, 0.0F, 2), 8),
-                        ((c2.e_2) dotWidth.getValue()).i), RoundedCornerShapeKt.getCircleShape()),
+                BoxKt.Box(ComposeAdapters.background(ClipKt.clip(SizeKt.width(SizeKt.height(ComposeAdapters.padding(modifier, 4, 0.0F, 2), 8),
+                        ((Dp) dotWidth.getValue()).unbox()), RoundedCornerShapeKt.getCircleShape()),
                         index == getPageIndex(pageIndexState)
-                                ? CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).a
-                                : u_2.c(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.1F)),
+                                ? CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).unbox()
+                                : ComposeAdapters.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.1F)),
                         composerImpl, 0);
                 index = nextIndex;
             }
             LayoutOutlines.end(composerImpl, false, false, false, true);
             LayoutOutlines.end(composerImpl, false);
             LayoutOutlines.end(composerImpl, false);
-            SpacerKt.Spacer(v1_2.g(modifier, 48), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 48), composerImpl, 6);
             // The button is 60 high across the full width with a corner of 20. Its colour follows
             // the current page, so it changes on every tap.
-            Modifier buttonModifier = v1_2.g(ComposeAdapters.fillMaxWidth(modifier), 60);
-            RoundedCornerShape buttonShape = z.f_2.a(mediumSize);
+            Modifier buttonModifier = SizeKt.height(ComposeAdapters.fillMaxWidth(modifier), 60);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(mediumSize);
             ButtonElevation buttonElevation = ComposeAdapters.buttonElevation(8, composerImpl, 30);
             ButtonColors buttonColors = ComposeAdapters.buttonColors(
-                    CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).a, composerImpl,
+                    CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).unbox(), composerImpl,
                     14);
             // Goes to the next page, or on the last page marks onboarding as done and finishes
             final class NextClick extends Lambda implements Function0 {
@@ -517,7 +520,7 @@ public final class OnboardingScreenKt {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        c2.c_2 labelDensity = (c2.c_2) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        Density labelDensity = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection labelDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration labelViewConfig = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0 labelNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -533,9 +536,9 @@ public final class OnboardingScreenKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        l2_2.y0(innerComposer, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        l2_2.y0(innerComposer, labelDensity, ComposeUiNode.Companion.getSetDensity());
-                        l2_2.y0(innerComposer, labelDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(innerComposer, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(innerComposer, labelDensity, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(innerComposer, labelDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         LayoutOutlines.startNodeContent(0, labelContent,
                                 LayoutOutlines.setLastAndSkippableUpdater(innerComposer, labelViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
                                 innerComposer, 2058660585, -1258062914);
@@ -547,23 +550,23 @@ public final class OnboardingScreenKt {
                         String label = current < pageItems.size() - 1 ? "下一步" : "开启非凡体验";
                         long fontSize = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
-                        long contentColor = u_2.d;
-                        u5_2.b(label, null, contentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                        long contentColor = Color.Companion.getWhite();
+                        TextKt.Text(label, null, contentColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, innerComposer, 200064, 0, 131026);
                         // The arrow, set off by a gap of 12, appears on every page except the
                         // last.
                         if (OnboardingScreenKt.getPageIndex(state) < pageItems.size() - 1) {
-                            SpacerKt.Spacer(v1_2.l(emptyModifier, 12), innerComposer, 6);
-                            r1_2.b(ComposeAdapters.arrowForwardIcon(), null, null, contentColor, innerComposer, 3120, 4);
+                            SpacerKt.Spacer(SizeKt.width(emptyModifier, 12), innerComposer, 6);
+                            IconKt.Icon(ComposeAdapters.arrowForwardIcon(), null, null, contentColor, innerComposer, 3120, 4);
                         }
                         LayoutOutlines.endLayout(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            f0_2.a(new NextClick(), buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null,
-                    null, ComposeAdapters.composableLambda(composerImpl, -2133144486, new ButtonContent()), composerImpl, 805306416, 452);
-            SpacerKt.Spacer(v1_2.g(modifier, largeSize), composerImpl, 6);
+            ButtonKt.Button(new NextClick(), buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null,
+                    null, (Function3) ComposeAdapters.composableLambda(composerImpl, -2133144486, new ButtonContent()), composerImpl, 805306416, 452);
+            SpacerKt.Spacer(SizeKt.height(modifier, largeSize), composerImpl, 6);
             LayoutOutlines.end(composerImpl, false);
             LayoutOutlines.end(composerImpl, false);
             LayoutOutlines.end(composerImpl, true);

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import c2.h_2;
+import androidx.compose.ui.unit.IntOffset;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
@@ -32,14 +32,14 @@ public final class SpringTransition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
         SlideInOffset slideIn = SlideInOffset.INSTANCE;
         TwoWayConverter offsetConverter = ComposeAdapters.intOffsetConverter();
-        int offsetConstant = h_2.c;
+        int offsetConstant = ComposeAdapters.intOffsetUnused;
         long enterThreshold = ComposeOutlines.intOffsetVisibilityThreshold();
-        SpringSpec enterSpring = o.k_2.c(400.0F, new h_2(enterThreshold), 1);
+        SpringSpec enterSpring = ComposeAdapters.spring(400.0F, new IntOffset(enterThreshold), 1);
         Function1 enterOffset = ComposeAdapters.slideInVerticallyOffset(slideIn);
         EnterTransition enter = ComposeOutlines.enterTransition(ComposeOutlines.transitionData(null, ComposeOutlines.slide(enterSpring, enterOffset), null, null, 13)).plus(ComposeAdapters.fadeIn(null, 3));
         SlideOutOffset slideOut = SlideOutOffset.INSTANCE;
         long exitThreshold = ComposeOutlines.intOffsetVisibilityThreshold();
-        SpringSpec exitSpring = o.k_2.c(400.0F, new h_2(exitThreshold), 1);
+        SpringSpec exitSpring = ComposeAdapters.spring(400.0F, new IntOffset(exitThreshold), 1);
         Function1 exitOffset = ComposeAdapters.slideOutVerticallyOffset(slideOut);
         ExitTransition exit = ComposeOutlines.exitTransition(ComposeOutlines.transitionData(null, ComposeOutlines.slide(exitSpring, exitOffset), null, null, 13)).plus(ComposeAdapters.fadeOut(null, 3));
         return AnimatedContentKt.togetherWith(enter, exit);

@@ -3,7 +3,10 @@ package app.screens;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -20,8 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import t.v1_2;
 
 
 /**
@@ -58,7 +59,7 @@ public final class ComposableSingletons {
                 CompositionTracer compositionLocal = ComposeAdapters.compositionTracer();
                 // The text is a fixed literal, so this lambda needs no input and can live as a
                 // singleton.
-                u5_2.b("\u4e2a\u4eba\u4e2d\u5fc3", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u4e2a\u4eba\u4e2d\u5fc3", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class ComposableSingletons {
             } else {
                 // This lambda holds no callback; LogoutButtonLambda passes it together with
                 // onBack.
-                androidx.compose.material3.r1_2.b(ComposeAdapters.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+                IconKt.Icon(ComposeAdapters.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
         }
@@ -113,9 +114,9 @@ public final class ComposableSingletons {
                 ImageVector icon = ComposeAdapters.refreshIcon();
                 Modifier.Companion modifier = Modifier.Companion;
                 // The three calls run in display order: icon, then the gap of 8, then the text.
-                androidx.compose.material3.r1_2.b(icon, null, v1_2.i(modifier, 18), 0L, composer, 432, 8);
-                SpacerKt.Spacer(v1_2.l(modifier, 8), composer, 6);
-                u5_2.b("\u540c\u6b65\u4e91\u7aef\u8282\u70b9 (Sync Nodes)", null, 0L, 0L, null, null, null, 0L, null,
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                SpacerKt.Spacer(SizeKt.width(modifier, 8), composer, 6);
+                TextKt.Text("\u540c\u6b65\u4e91\u7aef\u8282\u70b9 (Sync Nodes)", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -146,10 +147,10 @@ public final class ComposableSingletons {
                 ImageVector icon = ComposeAdapters.exitToAppIcon;
                 if (icon == null) {
                     // The path coordinates below assume the 24-unit values passed here.
-                    z0.c_2.a_2 builder = new z0.c_2.a_2("Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             224);
                     int fillType = VectorKt.getDefaultFillType();
-                    Brush fill = ComposeAdapters.solidColor(v0.u_2.b);
+                    Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                     PathBuilder path = new PathBuilder();
                     path.moveTo(10.09F, 15.59F);
                     path.lineTo(11.5F, 17.0F);
@@ -180,17 +181,17 @@ public final class ComposableSingletons {
                     path.verticalLineTo(5.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
-                    z0.c_2.a_2.c(builder, path.getNodes(), fill);
-                    icon = builder.d();
+                    ComposeAdapters.addPath(builder, path.getNodes(), fill);
+                    icon = builder.build();
                     // Stored only after d() returns; if building throws, the field stays null and
                     // the next call builds again.
                     ComposeAdapters.exitToAppIcon = icon;
                 }
                 Modifier.Companion modifier = Modifier.Companion;
                 // Uses the same 18 and 8 values and flag 432 as the sync button content.
-                androidx.compose.material3.r1_2.b(icon, null, v1_2.i(modifier, 18), 0L, composer, 432, 8);
-                SpacerKt.Spacer(v1_2.l(modifier, 8), composer, 6);
-                u5_2.b("\u9000\u51fa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                SpacerKt.Spacer(SizeKt.width(modifier, 8), composer, 6);
+                TextKt.Text("\u9000\u51fa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070);
             }
             return Unit.INSTANCE;

@@ -35,12 +35,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.l2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.material3.a0_2;
-import androidx.compose.material3.f0_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -50,17 +54,11 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x2_2;
 
 import app.util.AppPrefs;
 
 import java.util.Locale;
 
-import t.j1_2;
-import t.v1_2;
-
-import v0.u_2;
 
 /**
  * 「个人中心」页：显示本地保存的用户名与用户 ID，并提供同步与退出按钮。
@@ -92,7 +90,7 @@ public final class ProfileScreens {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            c2.c_2 density = (c2.c_2) impl.consume(localDensity);
+            Density density = (Density) impl.consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -112,18 +110,18 @@ public final class ProfileScreens {
             }
             LayoutOutlines.setReusing(impl, false);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            l2_2.y0(impl, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(impl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            l2_2.y0(impl, density, setDensity);
+            Updater.set(impl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            l2_2.y0(impl, layoutDirection, setLayoutDirection);
+            Updater.set(impl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutOutlines.startNodeContent(0, rowContent, LayoutOutlines.setLastAndSkippableUpdater(impl, viewConfiguration, setViewConfiguration, impl),
                     impl, 2058660585, -2001543133);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            c2.c_2 columnDensity = (c2.c_2) impl.consume(localDensity);
+            Density columnDensity = (Density) impl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             ComposableLambda columnContent = Materializers.materializerOf(modifier);
@@ -144,12 +142,12 @@ public final class ProfileScreens {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) impl.consume(localTypography)).getBodyMedium();
             // label's flags stay in bits 1–3, matching its place as the first argument.
-            u5_2.b(label, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(label, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, impl, dirtyAll & 0xe, 0, 65530);
             TextStyle valueStyle = ((Typography) impl.consume(localTypography)).getTitleMedium();
             // value's bits 4–6 move to bits 1–3. Example: dirtyAll 0x24 gives 0x24 >> 3 & 0xe = 4,
             // sent as 0x30004.
-            u5_2.b(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            TextKt.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     impl, dirtyAll >> 3 & 0xe | 0x30000, 0, 65502);
             LayoutOutlines.end(impl, false, false, true, false);
             LayoutOutlines.end(impl, false, false, false, true);
@@ -269,13 +267,13 @@ public final class ProfileScreens {
                         // The same 16 goes to the q0 call on the column and to the gap after the
                         // avatar, so changing it affects both.
                         float spacing = 16;
-                        Modifier columnModifier = a1.b_2.q0(fillModifier, spacing);
+                        Modifier columnModifier = PaddingKt.padding(fillModifier, spacing);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         content.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-                        c2.c_2 density = (c2.c_2) content.consume(localDensity);
+                        Density density = (Density) content.consume(localDensity);
                         ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
                         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -294,22 +292,22 @@ public final class ProfileScreens {
                         }
                         content.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        l2_2.y0(content, columnMeasurePolicy, setMeasurePolicy);
+                        Updater.set(content, columnMeasurePolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        l2_2.y0(content, density, setDensity);
+                        Updater.set(content, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        l2_2.y0(content, layoutDirection, setLayoutDirection);
+                        Updater.set(content, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(content, viewConfiguration, setViewConfiguration, content),
                                 content, 2058660585, 1921991735);
                         // 圆形头像，显示用户名首字母
-                        Modifier avatarModifier = ComposeAdapters.background(ClipKt.clip(v1_2.i(modifier, 100), RoundedCornerShapeKt.getCircleShape()),
-                                d1.c_2.q(content).t());
+                        Modifier avatarModifier = ComposeAdapters.background(ClipKt.clip(SizeKt.size(modifier, 100), RoundedCornerShapeKt.getCircleShape()),
+                                ComposeOutlines.colorScheme(content).getPrimaryContainer());
                         Alignment center = Alignment.Companion.getCenter();
                         content.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, content, 0);
                         content.startReplaceableGroup(-1323940314);
-                        c2.c_2 boxDensity = (c2.c_2) content.consume(localDensity);
+                        Density boxDensity = (Density) content.consume(localDensity);
                         LayoutDirection boxLayoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
                         ViewConfiguration boxViewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         ComposableLambda boxContent = Materializers.materializerOf(avatarModifier);
@@ -335,29 +333,29 @@ public final class ProfileScreens {
                         Intrinsics.checkNotNullExpressionValue(initial = VpnAdapters.take(1, name = displayName).toUpperCase(Locale.ROOT),
                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
                         TextStyle initialStyle = ComposeOutlines.typography(content).getDisplayMedium();
-                        u5_2.b(initial, null, d1.c_2.q(content).j(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(initial, null, ComposeOutlines.colorScheme(content).getOnPrimaryContainer(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, initialStyle, content, 0, 0, 65530);
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
                         content.endNode();
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
-                        SpacerKt.Spacer(v1_2.g(modifier, spacing), content, 6);
+                        SpacerKt.Spacer(SizeKt.height(modifier, spacing), content, 6);
                         TextStyle nameStyle = ComposeOutlines.typography(content).getHeadlineMedium();
-                        u5_2.b(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 nameStyle, content, 196608, 0, 65502);
                         String idText = "ID: " + userId;
                         TextStyle idStyle = ComposeOutlines.typography(content).getBodyMedium();
-                        u5_2.b(idText, null, d1.c_2.q(content).n(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(idText, null, ComposeOutlines.colorScheme(content).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, idStyle, content, 0, 0, 65530);
-                        SpacerKt.Spacer(v1_2.g(modifier, 32), content, 6);
-                        CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(u_2.c(d1.c_2.q(content).y(), 0.5F), content, 0, 14),
+                        SpacerKt.Spacer(SizeKt.height(modifier, 32), content, 6);
+                        CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(content).getSurfaceVariant(), 0.5F), content, 0, 14),
                                 null, null, (Function3) ComposeAdapters.composableLambda(content, 615133573, new InfoCardContent()), content, 196614, 26);
-                        SpacerKt.Spacer(v1_2.g(modifier, 24), content, 6);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 24), content, 6);
                         // SyncNodesClick is a shared instance, and nothing from this screen is
                         // passed to it.
-                        f0_2.a(NoOpAction.INSTANCE, ComposeAdapters.fillMaxWidth(modifier), false, z.f_2.a(8), null, null, null, null,
-                                null, ComposableSingletons.lambdaSyncButton, content, 805306422, 500);
+                        ButtonKt.Button(NoOpAction.INSTANCE, ComposeAdapters.fillMaxWidth(modifier), false, RoundedCornerShapeKt.RoundedCornerShape(8), null, null, null, null,
+                                null, (Function3) ComposableSingletons.lambdaSyncButton, content, 805306422, 500);
                         SpacerKt.Spacer(ComposeOutlines.columnWeight(1.0F), content, 0);
                         // 按 onLogout 记住点击回调
                         content.startReplaceableGroup(1157296644);
@@ -371,9 +369,9 @@ public final class ProfileScreens {
                         content.endReplaceableGroup();
                         Function0 onLogoutClick = (Function0) remembered;
                         Modifier logoutModifier = ComposeAdapters.fillMaxWidth(modifier);
-                        j1_2 contentPadding = a0_2.a;
-                        f0_2.b(onLogoutClick, logoutModifier, false, null, ComposeAdapters.outlinedButtonColors(d1.c_2.q(content).b(), content, 13),
-                                null, null, null, null, ComposableSingletons.lambdaExitButton, content, 805306416,
+                        PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonKt.OutlinedButton(onLogoutClick, logoutModifier, false, null, ComposeAdapters.outlinedButtonColors(ComposeOutlines.colorScheme(content).getError(), content, 13),
+                                null, null, null, null, (Function3) ComposableSingletons.lambdaExitButton, content, 805306416,
                                 492);
                         LayoutOutlines.endLayout(content);
                     }
@@ -382,7 +380,7 @@ public final class ProfileScreens {
             }
             // The top bar and the body use separate keys. The body reads userId and displayName
             // captured above.
-            x2_2.a(null, ComposeAdapters.composableLambda(impl, 182894242, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold(null, ComposeAdapters.composableLambda(impl, 182894242, new TopBarContent()), null, null, null, 0, 0L, 0L, null,
                     ComposeAdapters.composableLambda(impl, -52326803, new ProfileContent()), impl, 805306416, 509);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

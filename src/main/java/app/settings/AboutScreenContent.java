@@ -1,9 +1,11 @@
 package app.settings;
 
 import androidx.compose.material3.ColorScheme;
-import a0.l2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
-import androidx.compose.material3.u5_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -30,7 +32,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.branobex.proxymaster.relink.CityAdapters;
 
-import t.v1_2;
 
 /**
  * Composable body with two arguments (super(2)). It lays out the version label in a row and adds a
@@ -58,7 +59,7 @@ public final class AboutScreenContent extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -76,17 +77,17 @@ public final class AboutScreenContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, skippableUpdate, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 1473663778);
-            u5_2.b(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_version, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_version, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // badgeSize feeds both calls below, so changing it resizes both together.
             if (this.hasUpdate) {
                 // Small round badge next to the version label
                 float badgeSize = 8;
-                SpacerKt.Spacer(v1_2.l(modifier, badgeSize), composer, 6);
-                BoxKt.Box(CityAdapters.background(v1_2.i(modifier, badgeSize), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                SpacerKt.Spacer(SizeKt.width(modifier, badgeSize), composer, 6);
+                BoxKt.Box(CityAdapters.background(SizeKt.size(modifier, badgeSize), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             LayoutOutlines.endLayout(composer);
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.y1_2;
+import androidx.compose.material3.ListItemKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ public final class AppListItem extends Lambda implements Function4 {
             // contains is computed once so the row click and the switch start from the same value.
             boolean contains = ((Set) bypassed.getValue()).contains(app.packageName);
             Modifier itemModifier = ComposeAdapters.clickable(Modifier.Companion, false, new ToggleBypassAction(contains, app, bypassed), 7);
-            y1_2.a(ComposeAdapters.composableLambda(composer, 1189603007, new AppRow(app)), itemModifier, null,
+            ListItemKt.ListItem(ComposeAdapters.composableLambda(composer, 1189603007, new AppRow(app)), itemModifier, null,
                     ComposeAdapters.composableLambda(composer, 1855338050, new AppPackageRow(app)),
                     ComposeAdapters.composableLambda(composer, 2077249731, new DrawableIconPainter(app)),
                     ComposeAdapters.composableLambda(composer, -1995805884, new BypassSwitchContent(contains, app, bypassed)), null,

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class AppPackageRow extends Lambda implements Function2 {
         } else {
             // Shows the package name with the typography's bodySmall as the seventeenth argument. 65534
             // is 0xFFFE, which lacks bit 16, while the headers' 131070 (0x1FFFE) has it.
-            u5_2.b(
+            TextKt.Text(
                 app.packageName,
                 null,
                 0L,

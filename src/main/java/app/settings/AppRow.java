@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class AppRow extends Lambda implements Function2 {
         } else {
             // Shows the name with FontWeight.SemiBold as the sixth argument. 196608 is 0x30000, and 131038
             // differs from the headers' 131070 only in bit 5.
-            u5_2.b(
+            TextKt.Text(
                 app.name,
                 null,
                 0L,

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.r1_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class BackButton extends Lambda implements Function2 {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r1_2.b(ComposeAdapters.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
+            IconKt.Icon(ComposeAdapters.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
@@ -26,7 +26,7 @@ public final class BlacklistTitle extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CompositionTracer localValue = ComposeAdapters.compositionTracer();
-            u5_2.b("绕过代理的应用 (黑名单)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("绕过代理的应用 (黑名单)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package app.settings;
 
 import androidx.compose.material3.ColorScheme;
-import a0.l2_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 
-import androidx.compose.material3.u5_2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -33,7 +37,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.v1_2;
 
 /**
  * The 3 passed to super matches Z's three arguments: the Card receiver, the composer and the
@@ -59,11 +62,11 @@ public final class CompatibilityCard extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         // Content is inset by 16 on every side.
-        Modifier paddedModifier = a1.b_2.q0(Modifier.Companion, 16);
+        Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        c2.c_2 density = (c2.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
@@ -83,21 +86,21 @@ public final class CompatibilityCard extends Lambda implements Function3 {
         composer.disableReusing();
         // Each y0 call pairs one value with its own ComposeUiNode setter. Keep each value with its
         // matching field.
-        l2_2.y0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        l2_2.y0(composer, density, ComposeUiNode.Companion.getSetDensity());
-        l2_2.y0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         LayoutOutlines.startNodeContent(0, materializedModifier, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1025260372);
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).h();
+        long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnErrorContainer();
         // The title uses style i and color h() from the same theme lookups as the body text below.
-        u5_2.b("兼容性限制", null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
+        TextKt.Text("兼容性限制", null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
         // This is a fixed 4-unit gap between the title and the body.
-        SpacerKt.Spacer(v1_2.g(Modifier.Companion, 4), composer, 6);
+        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 4), composer, 6);
         // The body text reuses h() at 0.9 alpha, so it stays the same hue as the title, only
         // slightly faded.
-        u5_2.b("由于系统限制，在 Android 13 以下设备中，绕过代理的应用（黑名单）功能可能无法按预期生效。建议升级您的设备系统以获得最佳体验。", null, v0.u_2.c(((ColorScheme) composer.consume(colorSchemeLocal)).h(), 0.9f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
+        TextKt.Text("由于系统限制，在 Android 13 以下设备中，绕过代理的应用（黑名单）功能可能无法按预期生效。建议升级您的设备系统以获得最佳体验。", null, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnErrorContainer(), 0.9f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
         LayoutOutlines.endLayout(composer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +26,7 @@ public final class DnsValueText extends Lambda implements Function2 {
         } else {
             // An empty address shows the default DNS label. A null value would throw on length()
             // rather than fall back.
-            u5_2.b((((CharSequence) this.dnsAddress.getValue()).length() > 0 ? 1 : 0) != 0 ? (String) this.dnsAddress.getValue() : StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_dns_default, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text((((CharSequence) this.dnsAddress.getValue()).length() > 0 ? 1 : 0) != 0 ? (String) this.dnsAddress.getValue() : StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_dns_default, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

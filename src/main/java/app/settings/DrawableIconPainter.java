@@ -18,7 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import t.v1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class DrawableIconPainter extends Lambda implements Function2 {
 
@@ -72,7 +74,7 @@ public final class DrawableIconPainter extends Lambda implements Function2 {
                 drawable.setBounds(left, top, right, bottom);
             }
             AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
-            Modifier iconModifier = v1_2.i(Modifier.Companion, 40);
+            Modifier iconModifier = SizeKt.size(Modifier.Companion, 40);
             composer.startReplaceableGroup(-1396260732);
             Alignment alignment = Alignment.Companion.getCenter();
             ContentScale contentScale = ContentScale.Companion.getFit();
@@ -82,11 +84,11 @@ public final class DrawableIconPainter extends Lambda implements Function2 {
             // A new painter is built only when composer.changed flags imageBitmap or the slot still
             // holds the empty marker. Otherwise the stored painter is reused.
             if (bitmapChanged || painter == Composer.Companion.getEmpty()) {
-                long offset = c2.h_2.b;
+                long offset = IntOffset.Companion.getZero();
                 long size = IntSizeKt.IntSize(imageBitmap.getWidth(), imageBitmap.getHeight());
-                y0.a_2 bitmapPainter = new y0.a_2(imageBitmap, offset, size);
+                BitmapPainter bitmapPainter = new BitmapPainter(imageBitmap, offset, size);
                 painter = bitmapPainter;
-                bitmapPainter.i = 1;
+                bitmapPainter.setFilterQuality$ui_graphics_release(1);
                 composer.updateRememberedValue(bitmapPainter);
             }
             composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -81,24 +81,24 @@ public final class LogEntryItem extends Lambda implements Function4 {
                 if (!StringsKt.contains(log, "E/", false)) {
                     if (StringsKt.contains(log, "❌", false)) {
                         composer.startReplaceableGroup(177401291);
-                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                         composer.endReplaceableGroup();
                     } else if (StringsKt.contains(log, "✅", false)) {
                         composer.startReplaceableGroup(177401377);
-                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                         composer.endReplaceableGroup();
                     } else if (StringsKt.contains(log, "W/", false)) {
                         composer.startReplaceableGroup(177401466);
-                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getTertiary();
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(177401541);
-                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m();
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                         composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(177401205);
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                     composer.endReplaceableGroup();
                 }
 
@@ -124,7 +124,7 @@ public final class LogEntryItem extends Lambda implements Function4 {
                 );
                 // (itemDirty >> 3) & 0xe moves the log bits from 0x70 down into 0xe, e.g. 32
                 // becomes 4 and 16 becomes 2.
-                u5_2.b(
+                TextKt.Text(
                     log,
                     clickableArgs,
                     color,

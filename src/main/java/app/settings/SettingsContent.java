@@ -1,11 +1,16 @@
 package app.settings;
 
 import androidx.compose.material3.ColorScheme;
-import a0.l2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ListItemKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
-import androidx.compose.material3.y1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -33,8 +38,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import viewmodel.UpdateState;
 
-import t.j1_2;
-import t.v1_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -97,7 +100,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -113,9 +116,9 @@ public final class SettingsContent extends Lambda implements Function3 {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            l2_2.y0($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            l2_2.y0($composer, density, ComposeUiNode.Companion.getSetDensity());
-            l2_2.y0($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, modifier2, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, 1519800933);
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_general, $composer, 0));
             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
@@ -125,7 +128,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             Modifier modifier3 = ComposeAdapters.clickable(modifier, false, new UdpToggleAction(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion), 7);
             ComposableLambda content = ComposeAdapters.composableLambda($composer, 1095646854, new UdpSupportContent(this.$isLowVersion));
             ComposableLambda trailing = ComposeAdapters.composableLambda($composer, 1078359304, new UdpSwitchRow(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion));
-            y1_2.a(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
+            ListItemKt.ListItem(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
             $composer.startReplaceableGroup(1157296644);
             // $showAbout is the flag SettingsKt checks before drawing the DNS dialog. This row
             // hands it to DnsItemClick.
@@ -142,12 +145,12 @@ public final class SettingsContent extends Lambda implements Function3 {
             ComposableLambda content2 = SettingsComposables.dnsHeadline;
             MutableState<String> dnsInput = this.$dnsInput;
             ComposableLambda label2 = ComposeAdapters.composableLambda($composer, -847970115, new DnsValueText(dnsInput));
-            y1_2.a(content2, modifier4, null, label2, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            ListItemKt.ListItem(content2, modifier4, null, label2, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             MutableState<Boolean> networkLock = this.$networkLock;
             // The row click and the trailing switch receive the same networkLock state and prefs
             // store.
             Modifier modifier5 = ComposeAdapters.clickable(modifier, false, new ToggleNetworkLockAction(networkLock, prefsStore), 7);
-            y1_2.a(SettingsComposables.networkLockHeadline, modifier5, null, SettingsComposables.networkLockSupporting, null, ComposeAdapters.composableLambda($composer, -395046976, new NetworkLockSwitchRow(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
+            ListItemKt.ListItem(SettingsComposables.networkLockHeadline, modifier5, null, SettingsComposables.networkLockSupporting, null, ComposeAdapters.composableLambda($composer, -395046976, new NetworkLockSwitchRow(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
             float spacing = 8;
             SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_feature, $composer, 0));
@@ -162,7 +165,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             }
             $composer.endReplaceableGroup();
             Modifier modifier6 = ComposeAdapters.clickable(modifier, false, (Function0) object5, 7);
-            y1_2.a(SettingsComposables.featureHeadline, modifier6, null, SettingsComposables.featureSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            ListItemKt.ListItem(SettingsComposables.featureHeadline, modifier6, null, SettingsComposables.featureSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             $composer.startReplaceableGroup(1157296644);
             MutableState<Boolean> showLanguage = this.$showLanguage;
             boolean changed3 = $composer.changed(showLanguage);
@@ -173,10 +176,10 @@ public final class SettingsContent extends Lambda implements Function3 {
             }
             $composer.endReplaceableGroup();
             Modifier modifier7 = ComposeAdapters.clickable(modifier, false, (Function0) object6, 7);
-            y1_2.a(SettingsComposables.languageHeadline, modifier7, null, SettingsComposables.languageSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            ListItemKt.ListItem(SettingsComposables.languageHeadline, modifier7, null, SettingsComposables.languageSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             $composer.startReplaceableGroup(988687988);
             // The log viewer's row: it opens the dialog that SettingsKt draws while $showLogs is true.
-            y1_2.a(SettingsComposables.logsHeadline, ComposeAdapters.clickable(modifier, false, new SetFlagTrueAction(this.$showLogs), 7), null, null, null, null, null, 0.0F, 0.0F, $composer, 6, 508);
+            ListItemKt.ListItem(SettingsComposables.logsHeadline, ComposeAdapters.clickable(modifier, false, new SetFlagTrueAction(this.$showLogs), 7), null, null, null, null, null, 0.0F, 0.0F, $composer, 6, 508);
             $composer.endReplaceableGroup();
             SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_about, $composer, 0));
@@ -194,18 +197,18 @@ public final class SettingsContent extends Lambda implements Function3 {
             }
             $composer.endReplaceableGroup();
             Modifier modifier8 = ComposeAdapters.clickable(modifier, false, (Function0) object7, 7);
-            y1_2.a(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
+            ListItemKt.ListItem(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
                     ComposeAdapters.composableLambda($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
-            SpacerKt.Spacer(v1_2.g(modifier, 32), $composer, 6);
-            j1_2 supportingColor = androidx.compose.material3.a0_2.a;
-            ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), $composer, 14);
+            SpacerKt.Spacer(SizeKt.height(modifier, 32), $composer, 6);
+            PaddingValues supportingColor = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), $composer, 14);
             Modifier buttonModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 16, 0.0F, 2);
-            RoundedCornerShape shape = z.f_2.a(12);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             CoroutineScope scope = this.$scope;
             Function0<Unit> onNetworkLockClick = this.$onNetworkLockClick;
             // The bottom button is the only item given the coroutine scope. It receives the scope
             // together with $onNetworkLockClick.
-            androidx.compose.material3.f0_2.a(new TokenLoader(scope, onNetworkLockClick), buttonModifier, false, shape, buttonColors, null, null, null, null, SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
+            ButtonKt.Button(new TokenLoader(scope, onNetworkLockClick), buttonModifier, false, shape, buttonColors, null, null, null, null, (Function3) SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
             LayoutOutlines.endLayout($composer);
         } else {
             $composer.skipToGroupEnd();

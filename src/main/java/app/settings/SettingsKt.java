@@ -1,7 +1,15 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
-import a0.l2_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ListItemKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,9 +23,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.material3.u5_2;
-import androidx.compose.material3.x2_2;
-import androidx.compose.material3.y1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -271,7 +276,7 @@ public final class SettingsKt {
             }
             // SettingsContent takes three callbacks and several m1_2 states of the same types by
             // position. The argument order must stay aligned with its constructor.
-            x2_2.a(null, ComposeAdapters.composableLambda($composer2, -1574361062, new TopBar()), null, null, null, 0, 0L, 0L, null, ComposeAdapters.composableLambda($composer2, 1789242479, new SettingsContent(showAbout, onAboutClick, $dirty, showLanguage, showLogs, updateState, onUdpClick, isLowVersion, context, udpEnabled, dnsInput, networkLock, coroutineScope, onNetworkLockClick)), $composer2, 805306416, 509);
+            ScaffoldKt.Scaffold(null, ComposeAdapters.composableLambda($composer2, -1574361062, new TopBar()), null, null, null, 0, 0L, 0L, null, ComposeAdapters.composableLambda($composer2, 1789242479, new SettingsContent(showAbout, onAboutClick, $dirty, showLanguage, showLogs, updateState, onUdpClick, isLowVersion, context, udpEnabled, dnsInput, networkLock, coroutineScope, onNetworkLockClick)), $composer2, 805306416, 509);
             $composer = $composer2;
             $composer.startReplaceableGroup(-1870502625);
             if (((Boolean) showAbout.getValue()).booleanValue()) {
@@ -324,8 +329,8 @@ public final class SettingsKt {
                             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
                             // The confirm click is the only part of this dialog given dnsInput and
                             // the prefs store. It gets them together with the draft and the flag.
-                            androidx.compose.material3.f0_2.c(new SaveDnsAction(prefsStore, dnsDraft, dnsInput, showAbout),
-                                    null, false, null, null, null, null, null, null, SettingsComposables.dnsConfirmText, c,
+                            ButtonKt.TextButton(new SaveDnsAction(prefsStore, dnsDraft, dnsInput, showAbout),
+                                    null, false, null, null, null, null, null, null, (Function3) SettingsComposables.dnsConfirmText, c,
                                     805306368, 510);
                         }
                         return Unit.INSTANCE;
@@ -350,8 +355,8 @@ public final class SettingsKt {
                                 c.updateRememberedValue(onClick);
                             }
                             c.endReplaceableGroup();
-                            androidx.compose.material3.f0_2.c((Function0) onClick, null, false, null, null, null, null, null,
-                                    null, SettingsComposables.dnsCancelText, c, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null,
+                                    null, (Function3) SettingsComposables.dnsCancelText, c, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -391,7 +396,7 @@ public final class SettingsKt {
                 ComposableLambda content = ComposeAdapters.composableLambda($composer, 701583083, new DnsConfirmButton());
                 ComposableLambda dismissButton = ComposeAdapters.composableLambda($composer, 791643373, new DnsDismissButton());
                 ComposableLambda dialogText = ComposeAdapters.composableLambda($composer, -1220749840, new DnsDialogText());
-                androidx.compose.material3.l_2.b(onDismissRequest, content, null, dismissButton, null, SettingsComposables.dnsDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592, 0, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, content, null, dismissButton, null, SettingsComposables.dnsDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592, 0, 16276);
             }
             LayoutOutlines.end($composer, false);
             $composer.startReplaceableGroup(-1870501419);
@@ -435,8 +440,8 @@ public final class SettingsKt {
                                 c.updateRememberedValue(onClick);
                             }
                             c.endReplaceableGroup();
-                            androidx.compose.material3.f0_2.c((Function0) onClick, null, false, null, null, null, null, null,
-                                    null, SettingsComposables.languageCloseText, c, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null,
+                                    null, (Function3) SettingsComposables.languageCloseText, c, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -456,7 +461,7 @@ public final class SettingsKt {
                             Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
                             c.startReplaceableGroup(-1323940314);
-                            c2.c_2 density = (c2.c_2) c.consume(CompositionLocalsKt.getLocalDensity());
+                            Density density = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -475,9 +480,9 @@ public final class SettingsKt {
                                 c.useNode();
                             }
                             c.disableReusing();
-                            l2_2.y0(c, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            l2_2.y0(c, density, ComposeUiNode.Companion.getSetDensity());
-                            l2_2.y0(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            Updater.set(c, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(c, density, ComposeUiNode.Companion.getSetDensity());
+                            Updater.set(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                             LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), c), c,
                                     2058660585, 1270891471);
                             // Each language option builds its click from showLanguage alone.
@@ -491,7 +496,7 @@ public final class SettingsKt {
                                 c.updateRememberedValue(firstClick);
                             }
                             c.endReplaceableGroup();
-                            y1_2.a(firstOption, ComposeAdapters.clickable(modifier, false, (Function0) firstClick, 7), null, null, null, null,
+                            ListItemKt.ListItem(firstOption, ComposeAdapters.clickable(modifier, false, (Function0) firstClick, 7), null, null, null, null,
                                     null, 0.0F, 0.0F, c, 6, 508);
                             ComposableLambda secondOption = SettingsComposables.secondLanguageOption;
                             c.startReplaceableGroup(1157296644);
@@ -502,14 +507,14 @@ public final class SettingsKt {
                                 c.updateRememberedValue(secondClick);
                             }
                             c.endReplaceableGroup();
-                            y1_2.a(secondOption, ComposeAdapters.clickable(modifier, false, (Function0) secondClick, 7), null, null, null, null,
+                            ListItemKt.ListItem(secondOption, ComposeAdapters.clickable(modifier, false, (Function0) secondClick, 7), null, null, null, null,
                                     null, 0.0F, 0.0F, c, 6, 508);
                             LayoutOutlines.endLayout(c);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.material3.l_2.b(onDismissRequest2, ComposeAdapters.composableLambda($composer, -1262786156, new LanguageConfirmButton()), null, null, null, SettingsComposables.languageDialogTitle, ComposeAdapters.composableLambda($composer, -1788787879, new LanguageDialogText()), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest2, ComposeAdapters.composableLambda($composer, -1262786156, new LanguageConfirmButton()), null, null, null, SettingsComposables.languageDialogTitle, ComposeAdapters.composableLambda($composer, -1788787879, new LanguageDialogText()), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16284);
             }
             LayoutOutlines.end($composer, false);
             if (((Boolean) showLogs.getValue()).booleanValue()) {
@@ -567,7 +572,7 @@ public final class SettingsKt {
                 LayoutOutlines.end($composer, false);
                 MutableState logs = (MutableState) object15;
                 LazyListState logListState = SettingsAdapters.rememberListState($composer, 0);
-                Modifier bottomPadding = a1.b_2.q0(ComposeAdapters.fillMaxSize(Modifier.Companion), 8);
+                Modifier bottomPadding = PaddingKt.padding(ComposeAdapters.fillMaxSize(Modifier.Companion), 8);
                 $composer.startReplaceableGroup(1157296644);
                 boolean b3 = $composer.changed(showLogs);
                 Object object14 = $composer.rememberedValue();
@@ -607,8 +612,8 @@ public final class SettingsKt {
                                 c.updateRememberedValue(onClick);
                             }
                             c.endReplaceableGroup();
-                            androidx.compose.material3.f0_2.c((Function0) onClick, null, false, null, null, null, null, null,
-                                    null, SettingsComposables.logCloseText, c, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null,
+                                    null, (Function3) SettingsComposables.logCloseText, c, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -629,7 +634,7 @@ public final class SettingsKt {
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
                             c.startReplaceableGroup(-1323940314);
                             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-                            c2.c_2 density = (c2.c_2) c.consume(localDensity);
+                            Density density = (Density) c.consume(localDensity);
                             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                             LayoutDirection layoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
                             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
@@ -648,11 +653,11 @@ public final class SettingsKt {
                             }
                             c.disableReusing();
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            l2_2.y0(c, columnMeasurePolicy, setMeasurePolicy);
+                            Updater.set(c, columnMeasurePolicy, setMeasurePolicy);
                             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                            l2_2.y0(c, density, setDensity);
+                            Updater.set(c, density, setDensity);
                             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                            l2_2.y0(c, layoutDirection, setLayoutDirection);
+                            Updater.set(c, layoutDirection, setLayoutDirection);
                             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                             LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, setViewConfiguration, c),
                                     c, 2058660585, 676380333);
@@ -662,7 +667,7 @@ public final class SettingsKt {
                             c.startReplaceableGroup(693286680);
                             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, c, 0);
                             c.startReplaceableGroup(-1323940314);
-                            c2.c_2 rowDensity = (c2.c_2) c.consume(localDensity);
+                            Density rowDensity = (Density) c.consume(localDensity);
                             LayoutDirection rowLayoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
                             ViewConfiguration rowViewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
                             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
@@ -686,12 +691,12 @@ public final class SettingsKt {
                                     SettingsKt.getLogs(logs).size(), "\u6761)");
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) c.consume(localTypography)).getTitleMedium();
-                            u5_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     titleStyle, c, 0, 0, 65534);
                             c.startReplaceableGroup(693286680);
                             MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
                             c.startReplaceableGroup(-1323940314);
-                            c2.c_2 buttonRowDensity = (c2.c_2) c.consume(localDensity);
+                            Density buttonRowDensity = (Density) c.consume(localDensity);
                             LayoutDirection buttonRowLayoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
                             ViewConfiguration buttonRowViewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
                             ComposableLambda buttonRowContent = Materializers.materializerOf(modifier);
@@ -710,8 +715,8 @@ public final class SettingsKt {
                                     buttonRowViewConfiguration, setViewConfiguration, c), c, 0);
                             c.startReplaceableGroup(2058660585);
                             c.startReplaceableGroup(282075253);
-                            androidx.compose.material3.f0_2.c(new CopyLogsAction(context, (MutableState) logs), null, false, null, null,
-                                    null, null, null, null, SettingsComposables.logCopyText, c, 805306368, 510);
+                            ButtonKt.TextButton(new CopyLogsAction(context, (MutableState) logs), null, false, null, null,
+                                    null, null, null, null, (Function3) SettingsComposables.logCopyText, c, 805306368, 510);
                             c.startReplaceableGroup(511388516);
                             boolean logsChanged = c.changed(logs);
                             // Refresh captures both logFilter and logs, so a change reported for
@@ -788,12 +793,12 @@ public final class SettingsKt {
                                 // Each branch opens with its own f(...) key, and its closing calls
                                 // must match its own opens.
                                 c.startReplaceableGroup(-656825274);
-                                Modifier boxModifier = a1.b_2.q0(ComposeAdapters.fillMaxWidth(modifier), 32);
+                                Modifier boxModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(modifier), 32);
                                 Alignment center = Alignment.Companion.getCenter();
                                 c.startReplaceableGroup(733328855);
                                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, c, 0);
                                 c.startReplaceableGroup(-1323940314);
-                                c2.c_2 density = (c2.c_2) c.consume(CompositionLocalsKt.getLocalDensity());
+                                Density density = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -809,14 +814,14 @@ public final class SettingsKt {
                                     c.useNode();
                                 }
                                 c.disableReusing();
-                                l2_2.y0(c, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                l2_2.y0(c, density, ComposeUiNode.Companion.getSetDensity());
-                                l2_2.y0(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(c, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(c, density, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                                 LayoutOutlines.startNodeContent(0, boxContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), c), c,
                                         2058660585, 1022745561);
-                                u5_2.b("\u6682\u65e0\u65e5\u5fd7\u3002\u8bf7\u8fde\u63a5\u7ebf\u8def\u540e\u64cd\u4f5c\uff0c\u7136\u540e\u70b9\u51fb\u5237\u65b0\u3002",
+                                TextKt.Text("\u6682\u65e0\u65e5\u5fd7\u3002\u8bf7\u8fde\u63a5\u7ebf\u8def\u540e\u64cd\u4f5c\uff0c\u7136\u540e\u70b9\u51fb\u5237\u65b0\u3002",
                                         null,
-                                        ((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())).n(),
+                                        ((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
                                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0,
                                         131066);
                                 c.endReplaceableGroup();
@@ -851,7 +856,7 @@ public final class SettingsKt {
                 ComposableLambda closeButton = ComposeAdapters.composableLambda($composer, 614482739, new LogConfirmButton());
                 ComposableLambda title = ComposeAdapters.composableLambda($composer, 1911668279, new LogDialogTitle());
                 ComposableLambda text = ComposeAdapters.composableLambda($composer, 88481016, new LogDialogText());
-                androidx.compose.material3.l_2.b(onDismissRequest3, closeButton, bottomPadding, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769904, 0, 16280);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest3, closeButton, bottomPadding, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769904, 0, 16280);
             }
         }
         // With no scope, no rerun is registered and the method just returns.
@@ -899,8 +904,8 @@ public final class SettingsKt {
         // 11 keeps bits 0, 1 and 3. The heading is drawn unless that equals 2 and z() is true.
         if (($dirty2 & 11) != 2 || !composer2.getSkipping()) {
             TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            long l = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).s();
-            u5_2.b(title, ComposeAdapters.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8, 4), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ($dirty2 & 14) | 48, 0, 65528);
+            long l = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
+            TextKt.Text(title, ComposeAdapters.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8, 4), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ($dirty2 & 14) | 48, 0, 65528);
         } else {
             composer2.skipToGroupEnd();
         }

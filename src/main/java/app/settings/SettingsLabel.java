@@ -1,7 +1,7 @@
 package app.settings;
 
-import androidx.compose.material3.r1_2;
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -30,9 +30,9 @@ public final class SettingsLabel extends Lambda implements Function2, Function3 
         Composer composer = (Composer) composerObj;
         String text = StringResources_androidKt.stringResource(this.textId, composer, 0);
         if (this.icon == null) {
-            u5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            r1_2.b(this.icon, text, null, 0L, composer, 0, 12);
+            IconKt.Icon(this.icon, text, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +30,7 @@ public final class SystemAppsHeader extends Lambda implements Function2 {
             // The count is the list size read on this pass, e.g. forty apps give 系统应用 (40) and an
             // empty list gives 系统应用 (0).
             int size = appsState.getValue().size();
-            u5_2.b(
+            TextKt.Text(
                 "系统应用 (" + size + ")",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 131070

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.material3.m4_2;
+import androidx.compose.material3.TabKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +52,7 @@ public final class TabContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            m4_2.b(
+            TabKt.Tab(
                 showUser,
                 (Function0) rememberedValue,
                 null,
@@ -83,7 +83,7 @@ public final class TabContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            m4_2.b(
+            TabKt.Tab(
                 showSystem,
                 (Function0) rememberedValue2,
                 null,

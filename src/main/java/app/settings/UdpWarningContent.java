@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.r1_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import com.branobex.proxymaster.relink.ComposeAdapters;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class UdpWarningContent extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.showIcon) {
-            r1_2.b(ComposeAdapters.arrowForwardIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s(), composer, 48, 4);
+            IconKt.Icon(ComposeAdapters.arrowForwardIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.settings;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.u5_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import com.branobex.proxymaster.relink.ComposeAdapters;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -32,7 +34,7 @@ public final class VpnForwardItem extends Lambda implements Function3 {
         } else {
             // Padding 16, color m() at 0.6 alpha and body style l make this a dimmed explanatory
             // line.
-            u5_2.b("勾选的应用将直接连接网络，不通过VPN转发。", a1.b_2.q0(Modifier.Companion, 16), v0.u_2.c(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 54, 0, 65528);
+            TextKt.Text("勾选的应用将直接连接网络，不通过VPN转发。", PaddingKt.padding(Modifier.Companion, 16), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 54, 0, 65528);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
-import i4.i_2;
+import kotlin.UByte;
 import app.util.AppLogger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -137,7 +137,7 @@ public final class RemoteUdpAssociate extends SuspendLambda implements Function2
                 if (addressType == 1) {
                     byte[] ipv4Address = new byte[6];
                     LocalSocksServer.readFully(this.this$0, inputStream, ipv4Address);
-                    boundHost = i_2.a((byte) ipv4Address[0]) + "." + i_2.a((byte) ipv4Address[1]) + "." + i_2.a((byte) ipv4Address[2]) + "." + i_2.a((byte) ipv4Address[3]);
+                    boundHost = UByte.toString((byte) ipv4Address[0]) + "." + UByte.toString((byte) ipv4Address[1]) + "." + UByte.toString((byte) ipv4Address[2]) + "." + UByte.toString((byte) ipv4Address[3]);
                     boundPort = (ipv4Address[5] & 255) | ((ipv4Address[4] & 255) << 8);
                 } else if (addressType == 3) {
                     int read = inputStream.read();

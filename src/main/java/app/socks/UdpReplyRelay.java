@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
-import i4.i_2;
+import kotlin.UByte;
 import app.util.AppLogger;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -143,7 +143,7 @@ public final class UdpReplyRelay extends SuspendLambda implements Function2<Obje
                 String host = "";
                 if (addressType == 1) {
                     try {
-                        host = i_2.a((byte) datagramPacket.getData()[4]) + "." + i_2.a((byte) datagramPacket.getData()[5]) + "." + i_2.a((byte) datagramPacket.getData()[6]) + "." + i_2.a((byte) datagramPacket.getData()[7]);
+                        host = UByte.toString((byte) datagramPacket.getData()[4]) + "." + UByte.toString((byte) datagramPacket.getData()[5]) + "." + UByte.toString((byte) datagramPacket.getData()[6]) + "." + UByte.toString((byte) datagramPacket.getData()[7]);
                         targetPort.element = ((datagramPacket.getData()[9] & 255) | ((datagramPacket.getData()[8] & 255) << 8));
                     } catch (Exception e) {
                         continue;

@@ -1,6 +1,6 @@
 package app.update;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import com.dabai.proxymaster.R;
 
@@ -37,7 +37,7 @@ public final class CloseButtonContent extends Lambda implements Function3 {
             String label = StringResources_androidKt.stringResource(R.string.close, composer, 0);
             // 131070 equals 2^17 - 2, which covers bits 1 to 16. Only the label at bit 0 counts as
             // supplied.
-            u5_2.b(
+            TextKt.Text(
                     label,
                     null,
                     0L,

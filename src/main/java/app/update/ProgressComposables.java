@@ -32,7 +32,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.l2_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -41,13 +48,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.material3.u5_2;
-
-import o.k_2;
-
-import t.v1_2;
-
-import v0.u_2;
 
 
 public final class ProgressComposables {
@@ -115,13 +115,13 @@ public final class ProgressComposables {
                     modifier = defaultModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    trackColor = ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).s();
+                    trackColor = ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                 }
                 if ((defaults & 8) != 0) {
-                    trackGradientStart = ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).z();
+                    trackGradientStart = ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getTertiary();
                 }
                 if ((defaults & 16) != 0) {
-                    trackGradientEnd = u_2.c(((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).y(), 0.3f);
+                    trackGradientEnd = ComposeAdapters.withAlpha(((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.3f);
                 }
                 if (flag_ != 0) {
                     // This default also sets the size given to v1_2.i and the drawer's sizeDp, not
@@ -132,17 +132,17 @@ public final class ProgressComposables {
             restartGroup.endDefaults();
             InfiniteTransition infiniteTransition = UpdateOutlines.rememberInfiniteTransition(null, restartGroup, 1);
             Easing easing = EasingKt.getLinearEasing();
-            UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, k_2.a(k_2.e(3000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
+            UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, UpdateAdapters.progressInfiniteRepeatable(AnimationSpecKt.tween$default(3000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
             // Both animated values are passed as state objects and read only inside the drawer, at
             // draw time.
-            final State rotationAngle = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, k_2.a(k_2.e(2000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
-            final State pulsingAlpha = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.8f, 1.0f, k_2.a(k_2.e(1000, 0, EasingKt.getFastOutSlowInEasing(), 2), 2, 0L, 4), null, restartGroup, 8);
+            final State rotationAngle = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, UpdateAdapters.progressInfiniteRepeatable(AnimationSpecKt.tween$default(2000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
+            final State pulsingAlpha = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.8f, 1.0f, UpdateAdapters.progressInfiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, EasingKt.getFastOutSlowInEasing(), 2), 2, 0L, 4), null, restartGroup, 8);
             Alignment alignment = Alignment.Companion.getCenter();
-            Modifier modifier2 = v1_2.i(modifier, strokeWidth);
+            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.size(modifier, strokeWidth);
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            c2.c_2 density = (c2.c_2) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructors = ComposeUiNode.Companion.getConstructor();
@@ -158,15 +158,15 @@ public final class ProgressComposables {
                 restartGroup.useNode();
             }
             LayoutOutlines.setReusing(restartGroup, false);
-            l2_2.y0(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            l2_2.y0(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            l2_2.y0(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutOutlines.startNodeContent(0, layoutContent, LayoutOutlines.setLastAndSkippableUpdater(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartGroup), restartGroup, 2058660585, -914896810);
             Modifier canvas = ComposeAdapters.fillMaxSize(defaultModifier);
             final long dotColor = trackGradientStart;
             // A change to any of these keys rebuilds the drawer. Otherwise the drawer keeps the
             // values it captured when first built.
-            Object[] keys = {new c2.e_2(strokeWidth), new u_2(trackGradientEnd), progress, new u_2(trackColor), rotationAngle, new u_2(dotColor), pulsingAlpha};
+            Object[] keys = {new Dp(strokeWidth), new Color(trackGradientEnd), progress, new Color(trackColor), rotationAngle, new Color(dotColor), pulsingAlpha};
             restartGroup.startReplaceableGroup(-568225417);
             boolean keysChanged = false;
             // The bound 7 must equal keys.length. Adding a key means raising it.
@@ -185,21 +185,21 @@ public final class ProgressComposables {
 
                     @Override
                     public final Object invoke(Object arg) {
-                        x0.e_2 drawScope = (x0.e_2) arg;
+                        DrawScope drawScope = (DrawScope) arg;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         // Width and height both come from sizeDp, so the drawing assumes a square.
                         // The centre sits at (radius, radius).
-                        float widthPx = drawScope.U(sizeDp);
-                        float heightPx = drawScope.U(sizeDp);
+                        float widthPx = drawScope.toPx(sizeDp);
+                        float heightPx = drawScope.toPx(sizeDp);
                         float two = 2;
                         float radius = widthPx / two;
                         long center = OffsetKt.Offset(radius, heightPx / two);
-                        float strokePx = drawScope.U(8);
+                        float strokePx = drawScope.toPx(8);
                         float halfStroke = strokePx / two;
                         // The outer track is stroked at halfStroke width. The faint inner ring
                         // sits at 0.7 of the radius.
-                        x0.e_2.Q(drawScope, trackCircleColor, radius, 0L, UpdateAdapters.progressStroke(halfStroke, 0.0f, 0, 0, 30), 108);
-                        x0.e_2.Q(drawScope, u_2.c(trackCircleColor, 0.1f), radius * 0.7f, 0L, UpdateAdapters.progressStroke(drawScope.U(two), 0.0f, 0, 0, 30), 108);
+                        UpdateAdapters.progressDrawCircle(drawScope, trackCircleColor, radius, 0L, UpdateAdapters.progressStroke(halfStroke, 0.0f, 0, 0, 30), 108);
+                        UpdateAdapters.progressDrawCircle(drawScope, ComposeAdapters.withAlpha(trackCircleColor, 0.1f), radius * 0.7f, 0L, UpdateAdapters.progressStroke(drawScope.toPx(two), 0.0f, 0, 0, 30), 108);
                         // A progress of 0.25 sweeps 90 degrees, starting from -90.
                         float sweepAngle = progress * 360.0f;
                         Stroke arcStroke = UpdateAdapters.progressStroke(strokePx, 0.0f, 1, 0, 26);
@@ -208,22 +208,22 @@ public final class ProgressComposables {
                         // size 192 by 192.
                         long arcTopLeft = OffsetKt.Offset(halfStroke, halfStroke);
                         long arcSize = SizeKt.Size(widthPx - strokePx, heightPx - strokePx);
-                        x0.e_2.g0(drawScope, progressColor, -90.0f, sweepAngle, arcTopLeft, arcSize, arcStroke);
+                        UpdateAdapters.progressDrawArc(drawScope, progressColor, -90.0f, sweepAngle, arcTopLeft, arcSize, arcStroke);
                         // Three dots circling the ring, evenly spaced
                         for (int dot = 0; dot < 3; dot++) {
                             // The dot offsets are 0, 120 and 240 degrees, added to the shared
                             // rotation. The dots sit exactly on radius.
                             double angle = Math.toRadians(((Number) ((State) rotationAngle).getValue()).floatValue()
                                     + 360.0f / 3 * dot);
-                            float dotX = u0.c_2.d(center) + (float) (Math.cos(angle) * radius);
-                            float dotY = u0.c_2.e(center) + (float) (Math.sin(angle) * radius);
-                            x0.e_2.Q(drawScope, dotColor, drawScope.U(6), OffsetKt.Offset(dotX, dotY), null, 120);
+                            float dotX = Offset.getX(center) + (float) (Math.cos(angle) * radius);
+                            float dotY = Offset.getY(center) + (float) (Math.sin(angle) * radius);
+                            UpdateAdapters.progressDrawCircle(drawScope, dotColor, drawScope.toPx(6), OffsetKt.Offset(dotX, dotY), null, 120);
                         }
                         // As pulsingAlpha moves between 0.8 and 1, the pulse radius runs from 0.32
                         // to 0.4 of radius.
-                        x0.e_2.Q(drawScope, u_2.c(progressColor, 0.2f), ((Number) ((State) pulsingAlpha).getValue()).floatValue() * (radius * 0.4f), 0L,
+                        UpdateAdapters.progressDrawCircle(drawScope, ComposeAdapters.withAlpha(progressColor, 0.2f), ((Number) ((State) pulsingAlpha).getValue()).floatValue() * (radius * 0.4f), 0L,
                                 null, 124);
-                        x0.e_2.Q(drawScope, progressColor, drawScope.U(4), 0L, null, 124);
+                        UpdateAdapters.progressDrawCircle(drawScope, progressColor, drawScope.toPx(4), 0L, null, 124);
                         return Unit.INSTANCE;
                     }
                 }
@@ -240,7 +240,7 @@ public final class ProgressComposables {
             TextStyle percentStyle = ComposeAdapters.copy(((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, "tnum", 0L, null, 0L, null, 4194235);
             // 65530 leaves bits 0, 2 and 16 clear, so text, color and percentStyle are the
             // supplied arguments.
-            u5_2.b(percentText, null, ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(percentText, null, ((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, percentStyle, restartGroup, 0, 0, 65530);
             LayoutOutlines.end(restartGroup, false, false, true, false);
             LayoutOutlines.end(restartGroup, false);

@@ -28,9 +28,8 @@ import viewmodel.UpdateState;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import o.k_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import z.f_2;
 
 public final class UpdateDialog {
     /**
@@ -97,11 +96,11 @@ public final class UpdateDialog {
                     if ((((Number) changedArg).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
                         bodyComposer.skipToGroupEnd();
                     } else {
-                        RoundedCornerShape shape = f_2.a(24);
-                        CardColors colors = ComposeAdapters.cardColors(((ColorScheme) bodyComposer.consume(ColorSchemeKt.getLocalColorScheme())).w(), bodyComposer, 0, 14);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
+                        CardColors colors = ComposeAdapters.cardColors(((ColorScheme) bodyComposer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), bodyComposer, 0, 14);
                         CardElevation elevation = UpdateAdapters.updateCardElevation(8, bodyComposer, 62);
                         Modifier fillModifier = ComposeAdapters.fillMaxWidth(Modifier.Companion);
-                        SpringSpec sizeAnimation = k_2.c(0.0f, null, 7);
+                        SpringSpec sizeAnimation = ComposeAdapters.spring(0.0f, null, 7);
                         Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                         Modifier cardModifier = ComposedModifierKt.composed(fillModifier, InspectableValueKt.getNoInspectorInfo(), UpdateAdapters.updateContentSizeFactory(sizeAnimation, null));
                         CardKt.Card(cardModifier, shape, colors, elevation, null,

@@ -1,6 +1,11 @@
 package app.update;
 
-import a0.ArrayUtilsKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -29,8 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import viewmodel.UpdateState;
 
-import a1.StateFlowKt;
-
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -42,9 +45,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.branobex.proxymaster.data.model.UpdateInfo;
 
-import t.SizeModifiers;
-
-import z.CornerShapes;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -98,7 +98,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         float padding = 24;
         // Padding is applied before verticalScroll, so the 24 inset stays around the scrolling
         // area and all the content scrolls inside it.
-        Modifier columnModifier = ComposeAdapters.verticalScroll(StateFlowKt.padding(baseModifier, padding), ComposeAdapters.rememberScroll(composer, 0));
+        Modifier columnModifier = ComposeAdapters.verticalScroll(PaddingKt.padding(baseModifier, padding), ComposeAdapters.rememberScroll(composer, 0));
         final Function0<Unit> onDismiss = this.$status;
         // Every group and node opened here must be closed in reverse order. The matching closes
         // are the last six calls of this method.
@@ -126,9 +126,9 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        ArrayUtilsKt.set(composer, measurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ArrayUtilsKt.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-        ArrayUtilsKt.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, measurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         LayoutOutlines.startNodeContent(0, materialized$iv$iv,
                 LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                 2058660585, -439735301);
@@ -143,21 +143,21 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long jS = ((ColorScheme) composer.consume(localColorScheme)).s();
+            long jS = ((ColorScheme) composer.consume(localColorScheme)).getPrimary();
             TextKt.Text(strB0, null, jS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float smallSpacing = 8;
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, smallSpacing), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, smallSpacing), composer, 6);
             UpdateState.Available available = (UpdateState.Available) state;
             // The version is shown with a "v" prefix, so a versionName of 1.2.3 displays as
             // v1.2.3.
             String strV = "v" + available.info.getVersionName();
             TextStyle versionStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-            TextKt.Text(strV, null, ((ColorScheme) composer.consume(localColorScheme)).u(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+            TextKt.Text(strV, null, ((ColorScheme) composer.consume(localColorScheme)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
             float mediumSpacing = 16;
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, mediumSpacing), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, mediumSpacing), composer, 6);
             // Background is applied before padding, so the tinted rounded box (half alpha, corner
             // 12) covers the 16 inset and the notes sit inside it.
-            Modifier notesModifier = StateFlowKt.padding(StateFlowKt.background(ComposeAdapters.fillMaxWidth(baseModifier), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).y(), 0.5F), CornerShapes.rounded(12)), mediumSpacing);
+            Modifier notesModifier = PaddingKt.padding(BackgroundKt.background(ComposeAdapters.fillMaxWidth(baseModifier), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getSurfaceVariant(), 0.5F), RoundedCornerShapeKt.RoundedCornerShape(12)), mediumSpacing);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy$iv$iv2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -187,7 +187,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, padding), composer, 6);
             Modifier rowModifier = ComposeAdapters.fillMaxWidth(baseModifier);
             composer.startReplaceableGroup(693286680);
             // Row holding the optional dismiss button and the download button.
@@ -250,7 +250,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             TextKt.Text(strB0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299), composer, 0,
                     0, 65534);
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 32), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 32), composer, 6);
             Modifier connectingModifier = ComposeAdapters.fillMaxWidth(baseModifier);
             composer.startReplaceableGroup(733328855);
             // The box fills the width so its alignment can position the indicator within the full
@@ -283,10 +283,10 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, padding), composer, 6);
             String strB02 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_downloading, composer, 0);
             TextStyle downloadingStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-            TextKt.Text(strB02, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(strB02, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, downloadingStyle, composer, 0, 0, 65530);
         } else if (state instanceof UpdateState.Failed) {
             // Failed branch: a title, the failure message from the state, and one full-width
@@ -296,14 +296,14 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(strB0, null, ((ColorScheme) composer.consume(localColorScheme)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(strB0, null, ((ColorScheme) composer.consume(localColorScheme)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 16), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer, 6);
             String message = ((UpdateState.Failed) state).message;
             TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-            TextKt.Text(message, null, ((ColorScheme) composer.consume(localColorScheme)).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(message, null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 0, 0, 65530);
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, padding), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, padding), composer, 6);
             // The Failed button invokes the same callback as the dismiss button in the Available
             // branch. The onLinkClick field is not used here.
             ButtonKt.Button(onDismiss, ComposeAdapters.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, (Function3) UpdateDialogButtons.closeButton, composer,

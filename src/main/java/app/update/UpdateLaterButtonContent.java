@@ -1,6 +1,6 @@
 package app.update;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import com.dabai.proxymaster.R;
 
@@ -38,7 +38,7 @@ public final class UpdateLaterButtonContent extends Lambda implements Function3 
             String label = StringResources_androidKt.stringResource(R.string.update_later, composer, 0);
             // 131070 is 2^17 - 2, setting bits 1 to 16. Only bit 0, the label, is left as an
             // explicitly supplied argument.
-            u5_2.b(
+            TextKt.Text(
                     label,
                     null,
                     0L,

@@ -1,6 +1,6 @@
 package app.update;
 
-import androidx.compose.material3.u5_2;
+import androidx.compose.material3.TextKt;
 
 import com.dabai.proxymaster.R;
 
@@ -37,7 +37,7 @@ public final class UpdateNowButtonContent extends Lambda implements Function3 {
             String label = StringResources_androidKt.stringResource(R.string.update_now, composer, 0);
             // 131070 sets bits 1 through 16, so the label at bit 0 is the only argument supplied.
             // The other positions are marked as omitted.
-            u5_2.b(
+            TextKt.Text(
                     label,
                     null,
                     0L,

@@ -12,10 +12,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q1.s_2;
-
-import v1.o_2;
-import v1.p_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
 
 
 /**
@@ -24,7 +23,7 @@ import v1.p_2;
  */
 public final class SetTypefaceSpan extends Lambda implements Function3 {
     public final Spannable spannable;
-    public final Function4<FontFamily, FontWeight, o_2, p_2, Typeface> typefaceResolver;
+    public final Function4<FontFamily, FontWeight, FontStyle, FontSynthesis, Typeface> typefaceResolver;
 
     public SetTypefaceSpan(Spannable spannable, Function4 typefaceResolver) {
         super(3);
@@ -34,23 +33,23 @@ public final class SetTypefaceSpan extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object start, Object end) {
-        s_2 spanStyle = (s_2) obj;
+        SpanStyle spanStyle = (SpanStyle) obj;
         int spanStart = ((Number) start).intValue();
         int spanEnd = ((Number) end).intValue();
         Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
-        FontWeight fontWeight = spanStyle.c;
+        FontWeight fontWeight = spanStyle.getFontWeight();
         if (fontWeight == null) {
             // Missing weight, style and synthesis fall back to q_2.k, 0 and 1, so the resolver
             // never receives null for them.
             fontWeight = FontWeight.Companion.getNormal();
         }
-        o_2 style = spanStyle.d;
-        int styleValue = style != null ? style.a : 0;
-        o_2 fontStyle = new o_2(styleValue);
-        p_2 synthesis = spanStyle.e;
-        int synthesisValue = synthesis != null ? synthesis.a : 1;
-        p_2 fontSynthesis = new p_2(synthesisValue);
-        Typeface typeface = this.typefaceResolver.invoke(spanStyle.f, fontWeight, fontStyle, fontSynthesis);
+        FontStyle style = spanStyle.getFontStyle();
+        int styleValue = style != null ? style.unbox() : 0;
+        FontStyle fontStyle = new FontStyle(styleValue);
+        FontSynthesis synthesis = spanStyle.getFontSynthesis();
+        int synthesisValue = synthesis != null ? synthesis.unbox() : 1;
+        FontSynthesis fontSynthesis = new FontSynthesis(synthesisValue);
+        Typeface typeface = this.typefaceResolver.invoke(spanStyle.getFontFamily(), fontWeight, fontStyle, fontSynthesis);
         TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
         // does not take this typeface.

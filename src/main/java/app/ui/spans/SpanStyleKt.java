@@ -1,6 +1,6 @@
 package app.ui.spans;
 
-import q1.s_2;
+import androidx.compose.ui.text.SpanStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,8 +8,8 @@ public final class SpanStyleKt {
     /**
      * True when any of f, d or c is set. All three feed typeface resolution in SetTypefaceSpan.
      */
-    public static final boolean hasSpanOverrides(s_2 spanStyle) {
+    public static final boolean hasSpanOverrides(SpanStyle spanStyle) {
         Intrinsics.checkNotNullParameter(spanStyle, "<this>");
-        return spanStyle.f != null || spanStyle.d != null || spanStyle.c != null;
+        return spanStyle.getFontFamily() != null || spanStyle.getFontStyle() != null || spanStyle.getFontWeight() != null;
     }
 }

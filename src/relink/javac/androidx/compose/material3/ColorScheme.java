@@ -1,82 +1,62 @@
 package androidx.compose.material3;
 
 /**
- * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.ColorScheme
- * (s = primary). kotlinc keeps seeing the real class.
+ * Compile-time declaration, for javac only: members of the real androidx.compose.material3.ColorScheme
+ * that Java cannot name (Kotlin's mangled and value-class names), under their Kotlin names. kotlinc sees the real class.
  */
 public final class ColorScheme {
-    private ColorScheme() {
-    }
-
-    public long s() {
+    public long getBackground() {   // getBackground-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long u() {   // secondary
+    public long getError() {   // getError-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long y() {   // surfaceVariant
+    public long getErrorContainer() {   // getErrorContainer-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long m() {   // onSurface
+    public long getOnErrorContainer() {   // getOnErrorContainer-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long b() {   // error
+    public long getOnPrimary() {   // getOnPrimary-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long n() {
+    public long getOnPrimaryContainer() {   // getOnPrimaryContainer-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long q() {   // outline
+    public long getOnSurface() {   // getOnSurface-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long r() {   // outlineVariant
+    public long getOnSurfaceVariant() {   // getOnSurfaceVariant-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long c() {   // errorContainer
+    public long getOnTertiaryContainer() {   // getOnTertiaryContainer-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long A() {   // tertiaryContainer
+    public long getOutline() {   // getOutline-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long a() {   // background
+    public long getOutlineVariant() {   // getOutlineVariant-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long h() {   // onErrorContainer
+    public long getPrimary() {   // getPrimary-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long i() {   // onPrimary
+    public long getPrimaryContainer() {   // getPrimaryContainer-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long j() {   // onPrimaryContainer
+    public long getSecondary() {   // getSecondary-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long p() {   // onTertiaryContainer
+    public long getSurface() {   // getSurface-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long t() {   // primaryContainer
+    public long getSurfaceVariant() {   // getSurfaceVariant-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long w() {   // surface
+    public long getTertiary() {   // getTertiary-0d7_KjU
         throw new AssertionError("declaration only");
     }
-
-    public long z() {   // tertiary
+    public long getTertiaryContainer() {   // getTertiaryContainer-0d7_KjU
         throw new AssertionError("declaration only");
     }
 }

@@ -1,20 +1,11 @@
 package androidx.compose.material3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 /**
- * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.IconKt
- * (b = Icon of an ImageVector). kotlinc keeps seeing the real class.
+ * Compile-time declaration, for javac only: members of the real androidx.compose.material3.IconKt
+ * that Java cannot name (Kotlin's mangled and value-class names), under their Kotlin names. kotlinc sees the real class.
  */
 public final class IconKt {
-    private IconKt() {
-    }
-
-    public static void b(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector p0, java.lang.String p1, androidx.compose.ui.Modifier p2, long p3, androidx.compose.runtime.Composer p4, int p5, int p6) {   // Icon-ww6aTOc
         throw new AssertionError("declaration only");
     }
-
 }

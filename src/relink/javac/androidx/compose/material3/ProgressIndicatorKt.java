@@ -1,24 +1,14 @@
 package androidx.compose.material3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
- * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.ProgressIndicatorKt
- * (a = CircularProgressIndicator, b = LinearProgressIndicator). kotlinc keeps seeing the real class.
+ * Compile-time declaration, for javac only: members of the real androidx.compose.material3.ProgressIndicatorKt
+ * that Java cannot name (Kotlin's mangled and value-class names), under their Kotlin names. kotlinc sees the real class.
  */
 public final class ProgressIndicatorKt {
-    private ProgressIndicatorKt() {
-    }
-
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            Composer composer, int changed, int defaults) {
+    public static void CircularProgressIndicator(androidx.compose.ui.Modifier p0, long p1, float p2, long p3, int p4, androidx.compose.runtime.Composer p5, int p6, int p7) {   // CircularProgressIndicator-LxG7B9w
         throw new AssertionError("declaration only");
     }
-
-    public static void b(Modifier modifier, long color, long trackColor, int strokeCap, Composer composer, int changed,
-            int defaults) {
+    public static void LinearProgressIndicator(androidx.compose.ui.Modifier p0, long p1, long p2, int p3, androidx.compose.runtime.Composer p4, int p5, int p6) {   // LinearProgressIndicator-2cYBFYY
         throw new AssertionError("declaration only");
     }
-
 }

@@ -1,42 +1,11 @@
 package androidx.compose.material3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.font.FontWeight;
-
 /**
- * Compile-time declaration, for javac only: obfuscated members of the real androidx.compose.material3.TextKt
- * (b = Text, material3 1.1.x ABI). kotlinc keeps seeing the real class.
+ * Compile-time declaration, for javac only: members of the real androidx.compose.material3.TextKt
+ * that Java cannot name (Kotlin's mangled and value-class names), under their Kotlin names. kotlinc sees the real class.
  */
 public final class TextKt {
-    private TextKt() {
-    }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            androidx.compose.ui.text.font.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            TextDecoration textDecoration, TextAlign textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        throw new AssertionError("declaration only");
-    }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+    public static void Text(java.lang.String p0, androidx.compose.ui.Modifier p1, long p2, long p3, androidx.compose.ui.text.font.FontStyle p4, androidx.compose.ui.text.font.FontWeight p5, androidx.compose.ui.text.font.FontFamily p6, long p7, androidx.compose.ui.text.style.TextDecoration p8, androidx.compose.ui.text.style.TextAlign p9, long p10, int p11, boolean p12, int p13, int p14, kotlin.jvm.functions.Function1 p15, androidx.compose.ui.text.TextStyle p16, androidx.compose.runtime.Composer p17, int p18, int p19, int p20) {   // Text--4IGK_g
         throw new AssertionError("declaration only");
     }
 }
