@@ -27,19 +27,19 @@ import androidx.core.content.res.ComplexColorCompat
 import androidx.core.content.res.TypedArrayUtils
 import org.xmlpull.v1.XmlPullParser
 
-// Adapters for the home's ad banner page, AdBannerItem.kt (mapping/adbanner.txt): it inlines Compose's image loading
+// Adapters for the home's ad banner page, AdBannerItem.kt: it inlines Compose's image loading
 // (painterResource) and foundation 1.5's basicMarquee, whose private parts no mapping can reach. The parts that name
 // Compose's internal classes are in AdBannerInternals.java.
 
-/** j2.i_2.a: the vector's tint, TypedArrayUtils.getNamedColorStateList(..., "tint", 1). */
+/** The vector's tint, TypedArrayUtils.getNamedColorStateList(..., "tint", 1). */
 fun tintList(typedArray: TypedArray, parser: XmlPullParser, theme: Resources.Theme?) =
     TypedArrayUtils.getNamedColorStateList(typedArray, parser, theme, "tint", 1)
 
-/** a1.c_2.a: XmlVectorParser's private obtainBrushFromComplexColor. */
+/** XmlVectorParser's private obtainBrushFromComplexColor. */
 fun complexColorBrush(color: ComplexColorCompat): Brush? =
     if (!color.willDraw()) null else color.shader?.let { ShaderBrush(it) } ?: SolidColor(Color(color.color))
 
-/** z0.c_2.a_2.b: ImageVector.Builder.addPath in R8's parameter order, with the fill type, cap and join as ints. */
+/** ImageVector.Builder.addPath in R8's parameter order, with the fill type, cap and join as ints. */
 fun addPath(
     builder: ImageVector.Builder, fillAlpha: Float, strokeAlpha: Float, strokeLineWidth: Float, strokeLineMiter: Float,
     trimPathStart: Float, trimPathEnd: Float, trimPathOffset: Float, pathFillType: Int, strokeLineCap: Int,
@@ -51,12 +51,12 @@ fun addPath(
     trimPathEnd, trimPathOffset,
 )
 
-/** z0.s_2.b: rememberVectorPainter(image), as a Painter. */
+/** rememberVectorPainter(image), as a Painter. */
 @Composable
 fun vectorPainter(image: ImageVector): Painter = rememberVectorPainter(image)
 
 
-/** new p.i_2: foundation 1.5's basicMarquee factory for composed(); 1.6 makes the marquee modifier directly. */
+/** foundation 1.5's basicMarquee factory for composed(); 1.6 makes the marquee modifier directly. */
 @OptIn(ExperimentalFoundationApi::class)
 fun marqueeFactory(
     velocity: Float, iterations: Int, delayMillis: Int, initialDelayMillis: Int, animationMode: Int, spacing: MarqueeSpacing,

@@ -11,7 +11,7 @@ public final class AdBannerInternals {
     private AdBannerInternals() {
     }
 
-    /** n1.a_2.a: ImageVectorCache's private map, as a view whose get and put go through the cache's get and set. */
+    /** ImageVectorCache's private map, as a view whose get and put go through the cache's get and set. */
     public static HashMap<Object, Object> vectorCacheMap(ImageVectorCache cache) {
         return new HashMap<Object, Object>() {
             @Override
@@ -30,12 +30,12 @@ public final class AdBannerInternals {
         };
     }
 
-    /** new n1.a_2.b_2(id, theme): ImageVectorCache.Key(theme, id). */
+    /** ImageVectorCache.Key(theme, id). */
     public static ImageVectorCache.Key vectorKey(int id, Resources.Theme theme) {
         return new ImageVectorCache.Key(theme, id);
     }
 
-    /** a1.a_2.f: AndroidVectorParser's private updateConfig. */
+    /** AndroidVectorParser's private updateConfig. */
     public static void updateConfig(AndroidVectorParser parser, int resConfig) {
         parser.setConfig(parser.getConfig() | resConfig);
     }

@@ -3,7 +3,7 @@ package com.branobex.proxymaster.relink;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Real class behind v4.h_2: a bound function reference of arity 1 (the Kotlin compiler's FunctionReferenceImpl
+ * A bound function reference of arity 1 (the Kotlin compiler's FunctionReferenceImpl
  * subclass for `receiver::function`), in the constructor form R8 left (arity dropped as a constant).
  */
 public abstract class BoundFunctionReference extends FunctionReferenceImpl {

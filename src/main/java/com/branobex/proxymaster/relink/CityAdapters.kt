@@ -20,10 +20,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
-// Real code behind the R8 names of the change-city dialog's decompiled Java (src/relink/mapping/city.txt) that
+// Real code behind the R8 names of the change-city dialog's decompiled Java that
 // Kotlin writes more simply than Java.
 
-/** k2_2.c: the read-only picker fields' OutlinedTextFieldDefaults.colors: disabled text, border and trailing icon. */
+/** The read-only picker fields' OutlinedTextFieldDefaults.colors: disabled text, border and trailing icon. */
 fun pickerFieldColors(text: Long, border: Long, icon: Long, composer: Composer, changed: Int): TextFieldColors {
     val colors: @Composable () -> TextFieldColors = {
         OutlinedTextFieldDefaults.colors(
@@ -33,16 +33,16 @@ fun pickerFieldColors(text: Long, border: Long, icon: Long, composer: Composer, 
     return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
 }
 
-/** e2.r_2(23): DialogProperties with usePlatformDefaultWidth = false, the rest default. */
+/** DialogProperties with usePlatformDefaultWidth = false, the rest default. */
 fun dialogProperties(defaults: Int): DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
 
-/** a1.b_2.t: background(color, shape). */
+/** background(color, shape). */
 fun background(modifier: Modifier, color: Long, shape: RoundedCornerShape): Modifier = modifier.background(color(color), shape)
 
-/** v0.p_2.a_2.a: Brush.horizontalGradient(colors). */
+/** Brush.horizontalGradient(colors). */
 fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 
-/** v1.q_2.a_2.b: FontWeight.Medium. */
+/** FontWeight.Medium. */
 fun medium(): FontWeight = FontWeight.Medium
 
 private fun color(value: Long) = Color(value.toULong())

@@ -12,12 +12,12 @@ public final class CityOutlines {
     private CityOutlines() {
     }
 
-    /** k1.g_2.a_2.a: ComposeUiNode.Constructor. */
+    /** ComposeUiNode.Constructor. */
     public static Function0 uiNodeConstructor() {
         return ComposeUiNode.Companion.getConstructor();
     }
 
-    /** a0.l0_2.b: disables reusing, sets the new node's measure policy, density, layout direction and view
+    /** disables reusing, sets the new node's measure policy, density, layout direction and view
      *  configuration, then opens its skippable update. */
     public static SkippableUpdater uiNodeProperties(Composer composer, Composer c1, Composer c2, Object measurePolicy,
             Composer c3, Object density, Composer c4, Object layoutDirection, Composer c5, Object viewConfiguration,

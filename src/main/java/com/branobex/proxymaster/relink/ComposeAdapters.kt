@@ -70,47 +70,47 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.StateFlow
 
 // Real code behind R8 outlines and R8-reshaped calls of the screens' decompiled Java (onboarding, login, profile),
-// which calls them under obfuscated names (src/relink/mapping/screens.txt). Where R8 dropped a constant argument
+// which calls them by these names. Where R8 dropped a constant argument
 // from the middle of a call or reordered the arguments, the adapter passes the rest to the library function.
 
 // ---- runtime
 
-/** a1.b_2.k0: mutableStateOf(value) with the default policy. */
+/** mutableStateOf(value) with the default policy. */
 fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
-/** a1.b_2.I: StateFlow.collectAsState(), as the MutableState that collectAsState keeps (the Java reads it as either). */
+/** StateFlow.collectAsState(), as the MutableState that collectAsState keeps (the Java reads it as either). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> collectAsMutableState(flow: StateFlow<T>): MutableState<T> = flow.collectAsState() as MutableState<T>
 
-/** m0.b_2.b: composableLambda with the tracked flag R8 dropped (always true). */
+/** composableLambda with the tracked flag R8 dropped (always true). */
 fun composableLambda(composer: androidx.compose.runtime.Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 
-/** m0.b_2.c: composableLambdaInstance with R8's argument order (key, block, tracked). */
+/** composableLambdaInstance with R8's argument order (key, block, tracked). */
 fun composableLambdaInstance(key: Int, block: Any, tracked: Boolean): androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
-/** f0.f0_2.a: the composition tracer, of whose trace check R8 kept only the read. The app installs no tracer. */
+/** The composition tracer, of whose trace check R8 kept only the read. The app installs no tracer. */
 @OptIn(androidx.compose.runtime.InternalComposeTracingApi::class)
 fun compositionTracer(): androidx.compose.runtime.CompositionTracer? = null
 
 // ---- modifiers
 
-/** t.v1_2.e: fillMaxSize() with its default fraction. */
+/** fillMaxSize() with its default fraction. */
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-/** t.v1_2.f: fillMaxWidth() with its default fraction. */
+/** fillMaxWidth() with its default fraction. */
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
-/** a1.b_2.s0: padding(horizontal, vertical) with R8's mask (bit 0 horizontal, bit 1 vertical defaulted). */
+/** padding(horizontal, vertical) with R8's mask (bit 0 horizontal, bit 1 vertical defaulted). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
     modifier.padding(
         horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
 
-/** a1.b_2.t0: padding(start, top, end, bottom) with R8's mask (bits 0-3). */
+/** padding(start, top, end, bottom) with R8's mask (bits 0-3). */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     modifier.padding(
         start = if (defaults and 1 != 0) 0.dp else start.dp,
@@ -119,21 +119,21 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
 
-/** a1.b_2.s: background(brush, shape) with R8's mask (bit 1 shape defaulted; the alpha R8 dropped is 1). */
+/** background(brush, shape) with R8's mask (bit 1 shape defaulted; the alpha R8 dropped is 1). */
 fun background(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
     if (defaults and 2 != 0 || shape == null) modifier.background(brush) else modifier.background(brush, shape)
 
-/** a1.b_2.u: background(color) with the default shape. */
+/** background(color) with the default shape. */
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(color(color))
 
-/** p.w_2.d: clickable(onClick) with R8's mask (bit 0 enabled defaulted). */
+/** clickable(onClick) with R8's mask (bit 0 enabled defaulted). */
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
     modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClick = onClick)
 
-/** f1.l_2.B: verticalScroll(state) with its defaults. */
+/** verticalScroll(state) with its defaults. */
 fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
-/** f1.l_2.t: rememberScrollState() with its default initial value. */
+/** rememberScrollState() with its default initial value. */
 @Composable
 fun rememberScroll(): ScrollState = androidx.compose.foundation.rememberScrollState()
 
@@ -147,24 +147,24 @@ private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt(
 private fun tileMode(value: Int) =
     listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal).first { it.hashCode() == value }
 
-/** v0.u_2.c: Color.copy(alpha = alpha). */
+/** Color.copy(alpha = alpha). */
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 
-/** v0.p_2.a_2.c: Brush.verticalGradient(colors). */
+/** Brush.verticalGradient(colors). */
 fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
 
-/** new v0.q0_2: SolidColor(color), whose constructor Java cannot call (its parameter is a value class). */
+/** SolidColor(color), whose constructor Java cannot call (its parameter is a value class). */
 fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 
-/** new v0.b0_2: Brush.linearGradient(colors, start, end, tileMode). */
+/** Brush.linearGradient(colors, start, end, tileMode). */
 fun linearGradient(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush =
     Brush.linearGradient(colors, offset(start), offset(end), tileMode(tileMode))
 
-/** new v0.h0_2: Brush.radialGradient(colors, center, radius, tileMode). */
+/** Brush.radialGradient(colors, center, radius, tileMode). */
 fun radialGradient(colors: List<Color>, center: Long, radius: Float, tileMode: Int): Brush =
     Brush.radialGradient(colors, offset(center), radius, tileMode(tileMode))
 
-/** z0.c_2.a_2.c: ImageVector.Builder.addPath(pathData, fill = fill) with the other defaults. */
+/** ImageVector.Builder.addPath(pathData, fill = fill) with the other defaults. */
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush): ImageVector.Builder =
     builder.addPath(pathData, fill = fill)
 
@@ -174,7 +174,7 @@ fun addNode(builder: PathBuilder, node: PathNode) {
     (builder.nodes as MutableList<PathNode>).add(node)
 }
 
-// The icon caches R8 inlined into the callers together with each icon's path (c0.k_2.a, c0.j_2.a, c0.p_2.a, c0.h_2.a)
+// The icon caches R8 inlined into the callers together with each icon's path
 @JvmField var homeIcon: ImageVector? = null
 @JvmField var exitToAppIcon: ImageVector? = null
 @JvmField var lockIcon: ImageVector? = null
@@ -192,7 +192,7 @@ fun settingsIcon(): ImageVector = Icons.Filled.Settings
 
 // ---- text
 
-/** q1.z_2.a: TextStyle.copy with R8's shrunk list; bits 0-2 of the mask mark color, fontSize, fontWeight defaulted,
+/** TextStyle.copy with R8's shrunk list; bits 0-2 of the mask mark color, fontSize, fontWeight defaulted,
  *  bit 5 fontFamily (p4) and bit 16 lineHeight (p8) (the other arguments are always defaulted). */
 fun copy(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?,
@@ -221,14 +221,14 @@ private val keyboardTypes = listOf(KeyboardType.Text, KeyboardType.Ascii, Keyboa
 private val imeActions = listOf(ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send,
     ImeAction.Previous, ImeAction.Next, ImeAction.Done)
 
-/** new a0.t0_2: KeyboardOptions(keyboardType, imeAction) with R8's mask (capitalization and autoCorrect defaulted). */
+/** KeyboardOptions(keyboardType, imeAction) with R8's mask (capitalization and autoCorrect defaulted). */
 fun keyboardOptions(keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions =
     KeyboardOptions(
         keyboardType = keyboardTypes.first { it.hashCode() == keyboardType },
         imeAction = imeActions.first { it.hashCode() == imeAction },
     )
 
-/** new a0.s0_2: KeyboardActions(onDone) with R8's mask (the other actions defaulted). */
+/** KeyboardActions(onDone) with R8's mask (the other actions defaulted). */
 fun keyboardActions(onDone: KeyboardActionScope.() -> Unit, defaults: Int): KeyboardActions =
     KeyboardActions(onDone = onDone)
 
@@ -257,33 +257,33 @@ fun cardColors(containerColor: Long = Color.Unspecified.value.toLong()): CardCol
 
 // ---- animation
 
-/** n.y_2.b: fadeIn(spec) with R8's mask (bit 0 spec defaulted). */
+/** fadeIn(spec) with R8's mask (bit 0 spec defaulted). */
 fun fadeIn(spec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
     if (defaults and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
 
-/** n.y_2.c: fadeOut(spec) with R8's mask (bit 0 spec defaulted). */
+/** fadeOut(spec) with R8's mask (bit 0 spec defaulted). */
 fun fadeOut(spec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
     if (defaults and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
 
-/** o.k_2.c: spring(stiffness, visibilityThreshold) with the default damping ratio R8 dropped. */
+/** spring(stiffness, visibilityThreshold) with the default damping ratio R8 dropped. */
 fun spring(stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec<Any?> =
     spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
 
-/** n.y_2.a_5: IntOffset's vector converter, read unused. */
+/** IntOffset's vector converter, read unused. */
 fun intOffsetConverter(): TwoWayConverter<IntOffset, AnimationVector2D> = IntOffset.VectorConverter
 
-/** c2.h_2.c: an int of IntOffset that R8 read and never used (IntOffset has no such public member in Compose 1.6). */
+/** An int of IntOffset that R8 read and never used (IntOffset has no such public member in Compose 1.6). */
 @JvmField val intOffsetUnused = 0
 
-/** new n.k0_2: slideInVertically's slide offset, the initial y offset of the full height. */
+/** slideInVertically's slide offset, the initial y offset of the full height. */
 fun slideInVerticallyOffset(initialOffsetY: (Int) -> Int): (IntSize) -> IntOffset =
     { IntOffset(0, initialOffsetY(it.height)) }
 
-/** new n.m0_2: slideOutVertically's slide offset, the target y offset of the full height. */
+/** slideOutVertically's slide offset, the target y offset of the full height. */
 fun slideOutVerticallyOffset(targetOffsetY: (Int) -> Int): (IntSize) -> IntOffset =
     { IntOffset(0, targetOffsetY(it.height)) }
 
-/** o.e_2.a: animateDpAsState(targetValue, spec) without the label and finishedListener R8 dropped. */
+/** animateDpAsState(targetValue, spec) without the label and finishedListener R8 dropped. */
 @Composable
 fun animateDp(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null): State<Dp> =
     if (animationSpec == null) animateDpAsState(targetValue.dp, label = "DpAnimation")

@@ -42,34 +42,34 @@ public final class ComposeOutlines {
     private ComposeOutlines() {
     }
 
-    /** d1.c_2.q: MaterialTheme.colorScheme. */
+    /** MaterialTheme.colorScheme. */
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
     }
 
-    /** d1.c_2.v: MaterialTheme.typography. */
+    /** MaterialTheme.typography. */
     public static Typography typography(Composer composer) {
         return MaterialTheme.INSTANCE.getTypography(composer, 0);
     }
 
-    /** d3.a_2.a: LocalViewModelStoreOwner.current. */
+    /** LocalViewModelStoreOwner.current. */
     public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 
-    /** d3.b_2.a: viewModel(modelClass, owner, extras = extras) with the default key and factory. */
+    /** viewModel(modelClass, owner, extras = extras) with the default key and factory. */
     public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras,
             Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
     }
 
-    /** new t.h_2: BoxScope.align(alignment) on an empty Modifier, or matchParentSize() (centred) where asked. */
+    /** BoxScope.align(alignment) on an empty Modifier, or matchParentSize() (centred) where asked. */
     public static Modifier boxAlign(Alignment alignment, boolean matchParentSize) {
         return matchParentSize ? BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion)
                 : BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 
-    /** t.s_2.a: ColumnScope.weight(weight) on an empty Modifier, filling. */
+    /** ColumnScope.weight(weight) on an empty Modifier, filling. */
     public static Modifier columnWeight(float weight) {
         return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
     }
@@ -82,7 +82,7 @@ public final class ComposeOutlines {
     }
 
     /**
-     * n.b_2.a: AnimatedContent in animation 1.4's form (no contentKey). The content moves one slot on: its $changed
+     * AnimatedContent in animation 1.4's form (no contentKey). The content moves one slot on: its $changed
      * bits from 16-18 to 19-21, its default bit from 5 to 6; contentKey takes its default.
      */
     public static void animatedContent(Object targetState, Modifier modifier, Function1 transitionSpec,
@@ -92,14 +92,14 @@ public final class ComposeOutlines {
                 composer, (changed & 0xffff) | ((changed & 0x70000) << 3), (defaults & 0x1f) | 0x20);
     }
 
-    /** new n.i1_2: TransitionData in animation 1.4's form (no hold, no effects); the mask's nulls pass as they are. */
+    /** TransitionData in animation 1.4's form (no hold, no effects); the mask's nulls pass as they are. */
     public static TransitionData transitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale,
             int defaults) {
         return new TransitionData(fade, slide, changeSize, scale, false, MapsKt.emptyMap());
     }
 
     /**
-     * new n.o0_2: EnterTransitionImpl(data), which is private to the library: the same transition made of the data's
+     * EnterTransitionImpl(data), which is private to the library: the same transition made of the data's
      * fade and slide by the public builders (the screens' data holds no size change or scale).
      */
     public static EnterTransition enterTransition(TransitionData data) {
@@ -114,7 +114,7 @@ public final class ComposeOutlines {
         return enter;
     }
 
-    /** new n.q0_2: ExitTransitionImpl(data), made as enterTransition does. */
+    /** ExitTransitionImpl(data), made as enterTransition does. */
     public static ExitTransition exitTransition(TransitionData data) {
         ExitTransition exit = ExitTransition.Companion.getNone();
         if (data.getFade() != null) {
@@ -127,12 +127,12 @@ public final class ComposeOutlines {
         return exit;
     }
 
-    /** new n.d1_2: Slide(slideOffset, animationSpec), R8 having reversed the arguments. */
+    /** Slide(slideOffset, animationSpec), R8 having reversed the arguments. */
     public static Slide slide(SpringSpec animationSpec, Function1 slideOffset) {
         return new Slide(slideOffset, animationSpec);
     }
 
-    /** o.c2_2.a: IntOffset.VisibilityThreshold. */
+    /** IntOffset.VisibilityThreshold. */
     public static long intOffsetVisibilityThreshold() {
         return VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
     }

@@ -29,9 +29,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 
-// The home pieces' library calls whose real form differs from the decompiled one (src/relink/mapping/home.txt).
+// The home pieces' library calls whose real form differs from the decompiled one.
 
-/** Icon caches the decompiled icon contents fill on first use (c0.a_2.a, c0.q_2.a, c0.r_2.a). */
+/** Icon caches the decompiled icon contents fill on first use. */
 @JvmField var addIcon: ImageVector? = null
 @JvmField var moreVertIcon: ImageVector? = null
 @JvmField var networkCheckIcon: ImageVector? = null
@@ -48,15 +48,15 @@ fun bold(): FontWeight = FontWeight.Bold
 fun spaceBetween(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 fun nodeConstructor(): () -> Any = ComposeUiNode.Constructor
 
-/** m0.a_2.Z: a modifier materializer called with the node's updater, as R8 left the invoke. */
+/** A modifier materializer called with the node's updater, as R8 left the invoke. */
 fun invokeMaterializer(content: ComposableLambda, update: Any?, composer: Composer, changed: Int): Any? =
     content.invoke(update, composer, changed)
 
-/** m0.a_2.invoke with a boxed $changed. */
+/** ComposableLambda.invoke with a boxed $changed. */
 fun invokeBoxed(content: ComposableLambda, update: Any?, composer: Composer, changed: Any?): Any? =
     content.invoke(update, composer, changed as Int)
 
-/** a0.l0_2.b: as androidx.activity.e_2.b, with the ComposeUiNode setters read here. */
+/** As androidx.activity.e_2.b, with the ComposeUiNode setters read here. */
 fun setLayoutNode(
     composer: Composer, c0: Composer, c1: Composer, measurePolicy: Any?, c2: Composer, density: Any?,
     c3: Composer, layoutDirection: Any?, c4: Composer, viewConfiguration: Any?, c5: Composer, updaterComposer: Composer,
@@ -72,7 +72,7 @@ class CountedPagerState : PagerState() {
     override val pageCount: Int get() = count
 }
 
-/** w.s_2.a: rememberPagerState() of foundation 1.4. */
+/** rememberPagerState() of foundation 1.4. */
 @Composable
 fun rememberCountedPagerState(): PagerState = remember { CountedPagerState() }
 

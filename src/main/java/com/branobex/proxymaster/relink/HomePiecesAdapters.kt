@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// Adapters for the home's decompiled dialog pieces (mapping/homepieces.txt).
+// Adapters for the home's decompiled dialog pieces.
 
 /** HomeContent.listValue / HomeScreenKt$StateReaders.readProfiles: the list a state holds. */
 fun listValue(state: State<List<*>>): List<*> = state.value
@@ -34,9 +34,9 @@ fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** new t.w_2(direction, fraction, info): foundation-layout's fill modifier, which R8 built directly. Its one caller
+/** foundation-layout's fill modifier, which R8 built directly. Its one caller
  *  (ProfileRowContent) fills the width (direction 2, horizontal). */
 class FillModifier(direction: Int, fraction: Float, inspectorInfo: Any?) : Modifier by Modifier.fillMaxWidth(fraction)
 
-/** new t.u1_2(fraction): the fill modifier's inspector info, which nothing reads here. */
+/** The fill modifier's inspector info, which nothing reads here. */
 class FillInspectorInfo(val fraction: Float)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 
 // Real code behind R8 outlines of Compose's inline Layout / ReusableComposeNode code, which the decompiled Java
-// calls under obfuscated names (src/relink/mapping). Each does what the inlined library code did at that point.
+// calls by these names. Each does what the inlined library code did at that point.
 
 /** androidx.activity.n_2.a: sets the node's last property (the view configuration), then opens its skippable update.
  *  T is the node type, ComposeUiNode (internal to compose-ui). */
@@ -23,7 +23,7 @@ fun <T> setLastAndSkippableUpdater(
     return SkippableUpdater<T>(updaterComposer)
 }
 
-/** a0.i0_2.c: applies the modifier materializer to the node, then opens the node's content and the layout's content. */
+/** applies the modifier materializer to the node, then opens the node's content and the layout's content. */
 fun startNodeContent(
     changed: Int,
     materializer: (Any?, Composer, Int) -> Any?,
@@ -79,12 +79,12 @@ fun <T> disableReusingAndSetNodeProperties(
         setLayoutDirection, c3, viewConfiguration, setViewConfiguration, updaterComposer)
 }
 
-/** ComposerImpl.end(isNode) as R8 left it (f0.j_2.U): a node's end or a replaceable group's end. */
+/** ComposerImpl.end(isNode) as R8 left it: a node's end or a replaceable group's end. */
 fun end(composer: Composer, isNode: Boolean) {
     if (isNode) composer.endNode() else composer.endReplaceableGroup()
 }
 
-/** a0.i0_2.d: four ends in a row (true ends a node). */
+/** Four ends in a row (true ends a node). */
 fun end(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
     end(composer, first)
     end(composer, second)
@@ -92,7 +92,7 @@ fun end(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fou
     end(composer, fourth)
 }
 
-/** The write of ComposerImpl's reusing flag (f0.j_2.x) that R8 inlined from disableReusing/enableReusing. */
+/** The write of ComposerImpl's reusing flag that R8 inlined from disableReusing/enableReusing. */
 fun setReusing(composer: Composer, reusing: Boolean) {
     if (reusing) composer.enableReusing() else composer.disableReusing()
 }

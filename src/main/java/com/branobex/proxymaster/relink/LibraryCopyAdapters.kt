@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import okhttp3.MediaType
 
 // Adapters for library names of the copied library code (app/http, app/textedit, app/lifecycle) that no single
-// library member stands behind (mapped in src/relink/mapping/libcopies.txt)
+// library member stands behind
 
 /** okhttp3.MediaType keeps its parameters (name, value, name, value, ...) private; R8 read the field directly. */
 @Suppress("UNCHECKED_CAST")

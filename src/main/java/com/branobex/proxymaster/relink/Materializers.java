@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 
-/** Real code behind i1.r_2.a, materializerOf as the decompiled Java calls it (R8 narrowed its return type). */
+/** materializerOf as the decompiled Java calls it (R8 narrowed its return type). */
 public final class Materializers {
     private Materializers() {
     }

@@ -12,8 +12,8 @@ import androidx.core.app.Person
 /**
  * The steps of androidx.core's NotificationCompat.Builder.build() that R8 inlined into SocksVpnService.buildNotification.
  * In the library they are package-private (NotificationCompatBuilder's ApiNNImpl classes, combineLists, getPeople), so
- * each is one call of the framework here. notification.NotificationCompat and its nested names map to this object and
- * its nested objects, notification.Person.Converter.toAndroidPerson to toAndroidPerson (src/relink/mapping/vpn.txt).
+ * each is one call of the framework here. The app calls this object and its nested objects
+ * for NotificationCompat, and toAndroidPerson for Person.Converter.toAndroidPerson.
  */
 object NotificationOutlines {
     /** NotificationCompatBuilder.combineLists: both lists, without repeats, in order. */

@@ -5,7 +5,7 @@ package com.branobex.proxymaster.relink
 import com.branobex.proxymaster.data.api.ApiService
 import retrofit2.Retrofit
 
-// Adapters for Retrofit calls whose arguments R8 lost (v5.c0_2.a_2.b() and v5.c0_2.b(), mapped in src/relink/mapping/network.txt)
+// Adapters for Retrofit calls whose arguments R8 lost: the base URL and the service interface
 
 fun baseUrl(builder: Retrofit.Builder): Retrofit.Builder = builder.baseUrl(ApiService.BASE_URL)
 

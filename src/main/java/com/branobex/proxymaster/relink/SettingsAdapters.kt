@@ -16,30 +16,30 @@ import kotlin.coroutines.Continuation
 
 // Adapters for the settings screen and the bypass-apps screen (app/settings).
 
-/** u.u0_2.b_4: the list state's animate-scroll scope; the state itself stands for it here. */
+/** The list state's animate-scroll scope; the state itself stands for it here. */
 fun animateScrollScope(state: LazyListState): LazyListState = state
 
-/** v.j_2(index, offset, scope, completion): the block that animates the list to an item. */
+/** The block that animates the list to an item. */
 class AnimateScrollToItem(val index: Int, val offset: Int, val state: LazyListState, completion: Continuation<*>?)
 
-/** u.u0_2.i(block): runs the block in the scope, i.e. LazyListState.animateScrollToItem(index, offset). */
+/** runs the block in the scope, i.e. LazyListState.animateScrollToItem(index, offset). */
 suspend fun animateScroll(state: LazyListState, block: AnimateScrollToItem) = state.animateScrollToItem(block.index, block.offset)
 
 /** Divider(modifier) with the default thickness and colour (see SettingsOutlines.divider). */
 @Composable
 fun divider(modifier: Modifier) = Divider(modifier)
 
-/** a1.b_2.v0(composer): rememberLazyListState(). */
+/** rememberLazyListState(). */
 @Composable
 fun rememberListState(): LazyListState = rememberLazyListState()
 
-/** m0.a_2.Z(p1, composer, changed): a composable lambda with one parameter, invoked. */
+/** A composable lambda with one parameter, invoked. */
 fun invokeLambda(lambda: ComposableLambda, p1: Any?, composer: Composer, changed: Int): Any? = lambda(p1, composer, changed)
 
 /** androidx.activity.e_2.c: the string concatenation first + second + third. */
 fun concat(first: String, second: Int, third: String): String = first + second + third
 
-/** p.b0_2(onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, enabled): the factory of
+/** The factory of
  *  Modifier.combinedClickable that composed() runs; a tap does nothing. */
 @OptIn(ExperimentalFoundationApi::class)
 fun combinedClickableFactory(

@@ -11,7 +11,7 @@ public final class SettingsOutlines {
     private SettingsOutlines() {
     }
 
-    /** f0.w0_2.g(composer): the scope rememberCoroutineScope() keeps, createCompositionCoroutineScope(Empty, composer). */
+    /** The scope rememberCoroutineScope() keeps, createCompositionCoroutineScope(Empty, composer). */
     public static CoroutineScope compositionScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }

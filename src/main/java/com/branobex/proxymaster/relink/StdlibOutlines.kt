@@ -4,7 +4,7 @@ package com.branobex.proxymaster.relink
 
 import java.io.File
 
-// Adapters for library calls that R8 outlined into one-argument helpers (mapped in src/relink/mapping/util.txt)
+// Adapters for library calls that R8 outlined into one-argument helpers
 
 fun takeLastLines(lines: List<String>): List<String> = lines.takeLast(500)
 

@@ -36,30 +36,30 @@ import androidx.compose.ui.window.DialogProperties
 @Composable
 fun updateCardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
 
-/** e2.r_2(dismissOnBackPress, dismissOnClickOutside, mask): DialogProperties with the rest defaulted. */
+/** DialogProperties with the rest defaulted. */
 fun updateDialogProperties(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, defaults: Int): DialogProperties =
     DialogProperties(dismissOnBackPress = dismissOnBackPress, dismissOnClickOutside = dismissOnClickOutside)
 
-/** n.p_2(spec, finishedListener): the factory of Modifier.animateContentSize that composed() runs. */
+/** The factory of Modifier.animateContentSize that composed() runs. */
 @Suppress("UNCHECKED_CAST")
 fun updateContentSizeFactory(spec: SpringSpec<*>, finishedListener: Function2<*, *, *>?): Function3<Modifier, Composer, Int, Modifier> =
     { modifier, _, _ ->
         modifier.animateContentSize(spec as FiniteAnimationSpec<IntSize>, finishedListener as ((IntSize, IntSize) -> Unit)?)
     }
 
-/** o.k0_2.a: InfiniteTransition.animateFloat(initial, target, spec, label). */
+/** InfiniteTransition.animateFloat(initial, target, spec, label). */
 @Composable
 fun progressAnimateFloat(transition: InfiniteTransition, initialValue: Float, targetValue: Float,
                          spec: InfiniteRepeatableSpec<Float>, label: String?): State<Float> =
     transition.animateFloat(initialValue, targetValue, spec, label ?: "FloatAnimation")
 
-/** o.k_2.a(animation, repeatMode, initialStartOffset, mask): infiniteRepeatable; R8 passes the mode as 1 (Restart)
+/** infiniteRepeatable; R8 passes the mode as 1 (Restart)
  *  or 2 (Reverse). */
 fun progressInfiniteRepeatable(animation: TweenSpec<Float>, repeatMode: Int, offset: Long,
                                defaults: Int): InfiniteRepeatableSpec<Float> =
     infiniteRepeatable(animation, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
 
-/** x0.i_2(width, miter, cap, join, mask): Stroke with R8's default mask (bit 1 miter, 2 cap, 3 join, 4 path effect). */
+/** Stroke with R8's default mask (bit 1 miter, 2 cap, 3 join, 4 path effect). */
 fun progressStroke(width: Float, miter: Float, cap: Int, join: Int, defaults: Int): Stroke = Stroke(
     width = width,
     miter = if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
@@ -67,7 +67,7 @@ fun progressStroke(width: Float, miter: Float, cap: Int, join: Int, defaults: In
     join = if (defaults and 8 != 0 || join == 0) StrokeJoin.Miter else if (join == 1) StrokeJoin.Round else StrokeJoin.Bevel,
 )
 
-/** x0.e_2.Q(scope, color, radius, center, style, mask): drawCircle (mask bit 2 centre, bit 4 style defaulted). */
+/** drawCircle (mask bit 2 centre, bit 4 style defaulted). */
 fun progressDrawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, defaults: Int) {
     scope.drawCircle(
         color = Color(color.toULong()),
@@ -77,7 +77,7 @@ fun progressDrawCircle(scope: DrawScope, color: Long, radius: Float, center: Lon
     )
 }
 
-/** x0.e_2.g0(scope, color, startAngle, sweepAngle, topLeft, size, style): drawArc without its centre. */
+/** drawArc without its centre. */
 fun progressDrawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long,
                     style: DrawStyle) {
     scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, progressOffset(topLeft),

@@ -11,7 +11,7 @@ public final class UpdateOutlines {
     private UpdateOutlines() {
     }
 
-    /** o.k0_2.c(label, composer, mask): rememberInfiniteTransition with R8's constant $changed (0) dropped. */
+    /** rememberInfiniteTransition with R8's constant $changed (0) dropped. */
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int defaults) {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, defaults);
     }

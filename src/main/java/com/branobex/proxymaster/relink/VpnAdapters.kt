@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Adapters for library names of the VPN engine (app/socks, app/proxy, the service) that no single library member
-// stands behind (mapped in src/relink/mapping/vpn.txt)
+// stands behind
 
 /** launch$default with the CoroutineStart R8 unboxed to an int: only the default start (bit 2 of the mask) is used. */
 fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job {
