@@ -106,24 +106,20 @@ public final class SocksVpnService extends VpnService {
             String stringExtra = intent.getStringExtra("HOST");
             // Missing HOST, USER, PASS and DNS extras become empty strings. Missing PORT defaults
             // to 1080.
-            String str = stringExtra == null ? "" : stringExtra;
-            String str2 = str;
-            int intExtra = intent.getIntExtra("PORT", 1080);
+            String host = stringExtra == null ? "" : stringExtra;
+            int port = intent.getIntExtra("PORT", 1080);
             String stringExtra2 = intent.getStringExtra("USER");
-            String str3 = stringExtra2 == null ? "" : stringExtra2;
-            String str4 = str3;
+            String username = stringExtra2 == null ? "" : stringExtra2;
             String stringExtra3 = intent.getStringExtra("PASS");
-            String str5 = stringExtra3 == null ? "" : stringExtra3;
-            String str6 = str5;
-            boolean booleanExtra = intent.getBooleanExtra("UDP", false);
+            String password = stringExtra3 == null ? "" : stringExtra3;
+            boolean udpEnabled = intent.getBooleanExtra("UDP", false);
             String stringExtra4 = intent.getStringExtra("DNS");
-            String str7 = stringExtra4 == null ? "" : stringExtra4;
-            String str8 = str7;
-            boolean booleanExtra2 = intent.getBooleanExtra("NETWORK_LOCK", false);
-            boolean booleanExtra3 = intent.getBooleanExtra("IS_OFFICIAL", false);
-            String stringExtra5 = intent.getStringExtra("BLACKLIST_IDS");
-            if (stringExtra5 == null) {
-                stringExtra5 = "";
+            String dns = stringExtra4 == null ? "" : stringExtra4;
+            boolean networkLock = intent.getBooleanExtra("NETWORK_LOCK", false);
+            boolean isOfficial = intent.getBooleanExtra("IS_OFFICIAL", false);
+            String blacklistIds = intent.getStringExtra("BLACKLIST_IDS");
+            if (blacklistIds == null) {
+                blacklistIds = "";
             }
 
             AtomicBoolean atomicBoolean = this.started;
@@ -132,22 +128,22 @@ public final class SocksVpnService extends VpnService {
             if (!atomicBoolean.get()) {
                 atomicBoolean.set(true);
                 AppLogger.init(this);
-                AppLogger.debug("SocksVpnService", "Starting VPN for " + str2 + ":" + intExtra + " (UDP: " + booleanExtra + ", DNS: " + str8 + ", NetworkLock: " + booleanExtra2 + ", Official: " + booleanExtra3 + ", Blacklists: " + stringExtra5 + ")");
+                AppLogger.debug("SocksVpnService", "Starting VPN for " + host + ":" + port + " (UDP: " + udpEnabled + ", DNS: " + dns + ", NetworkLock: " + networkLock + ", Official: " + isOfficial + ", Blacklists: " + blacklistIds + ")");
 
                 DomainRuleManager.init(this);
                 // Parses the comma list of blacklist ids. For example, "a, b,,default" gives {"a",
                 // "b"}: entries are trimmed, then empty entries and "default" are dropped, then
                 // duplicates removed. If nothing is left, the single id "default" is used.
-                List<String> split = StringsKt.split(stringExtra5, new String[]{","}, false, 0);
+                List<String> split = StringsKt.split(blacklistIds, new String[]{","}, false, 0);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 0));
-                for (String str10 : split) {
-                    str10 = StringsKt.trim(str10).toString();
-                    arrayList.add(str10);
+                for (String id : split) {
+                    id = StringsKt.trim(id).toString();
+                    arrayList.add(id);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
-                    String str13 = (String) obj;
-                    if ((str13.length() > 0) && !"default".equals(str13)) {
+                    String id = (String) obj;
+                    if ((id.length() > 0) && !"default".equals(id)) {
                         arrayList2.add(obj);
                     }
                 }
@@ -163,15 +159,15 @@ public final class SocksVpnService extends VpnService {
 
                 try {
                     Builder addRoute = new Builder().setSession("XpptpProxyMaster").addAddress("10.1.10.1", 24);
-                    if (!(str8.length() > 0)) {
-                        str8 = System.getProperty("proxymaster.dns", "223.5.5.5");
+                    if (!(dns.length() > 0)) {
+                        dns = System.getProperty("proxymaster.dns", "223.5.5.5");
                     }
                     ProtectUdpSocketLogged protectUdpSocketLogged = new ProtectUdpSocketLogged(this);
                     ProtectTcpSocketLogged protectTcpSocketLogged = new ProtectTcpSocketLogged(this);
                     // The DNS server gets socket factories from this service so its upstream
                     // sockets are set up by the service, not by the app. The server is started
                     // before the tunnel exists.
-                    this.dnsServer = new LocalDnsServer(str8, protectUdpSocketLogged, protectTcpSocketLogged);
+                    this.dnsServer = new LocalDnsServer(dns, protectUdpSocketLogged, protectTcpSocketLogged);
                     LocalDnsServer dnsSrv = this.dnsServer;
                     if (dnsSrv != null) {
                         dnsSrv.start();
@@ -180,8 +176,8 @@ public final class SocksVpnService extends VpnService {
                     // 10.1.10.1.
                     addRoute.addDnsServer("10.1.10.1");
                     addRoute.addDnsServer("223.5.5.5");
-                    List distinct = CollectionsKt.distinct(CollectionsKt.toMutableList(ArraysKt.asList(new String[]{str8, "223.5.5.5", "114.114.114.114", "8.8.8.8"})));
-                    AppLogger.debug("SocksVpnService", "本地DNS代理强制启动(10.1.10.1)，代理解析地址: " + str8);
+                    List distinct = CollectionsKt.distinct(CollectionsKt.toMutableList(ArraysKt.asList(new String[]{dns, "223.5.5.5", "114.114.114.114", "8.8.8.8"})));
+                    AppLogger.debug("SocksVpnService", "本地DNS代理强制启动(10.1.10.1)，代理解析地址: " + dns);
                     // The tun file descriptor is put in blocking mode before it is handed to the
                     // native reader.
                     addRoute.setBlocking(true);
@@ -202,63 +198,63 @@ public final class SocksVpnService extends VpnService {
                     // This app is always left out of the tunnel, so its own connections to the
                     // upstream proxy do not loop back into it.
                     addRoute.addDisallowedApplication(getPackageName());
-                    Set set2 = SetsKt.emptySet();
-                    // With network lock on, the user's bypass list is ignored and set2 stays
+                    Set bypassedApps = SetsKt.emptySet();
+                    // With network lock on, the user's bypass list is ignored and bypassedApps stays
                     // empty. Only this app is then excluded.
-                    if (!booleanExtra2) {
+                    if (!networkLock) {
                         SharedPreferences sharedPreferences2 = AppPrefs.prefs;
-                        Set<String> preferences = sharedPreferences2.getStringSet("bypassed_apps", set2);
-                        set2 = preferences == null ? set2 : preferences;
+                        Set<String> preferences = sharedPreferences2.getStringSet("bypassed_apps", bypassedApps);
+                        bypassedApps = preferences == null ? bypassedApps : preferences;
                     }
-                    Iterator<String> it = set2.iterator();
+                    Iterator<String> it = bypassedApps.iterator();
                     while (it.hasNext()) {
-                        String str14 = it.next();
+                        String packageName = it.next();
                         try {
                             // A package that cannot be excluded, for example one that is not
                             // installed, is logged and skipped. It does not abort setup.
-                            addRoute.addDisallowedApplication(str14);
-                            AppLogger.debug("SocksVpnService", "Bypassing app: " + str14);
+                            addRoute.addDisallowedApplication(packageName);
+                            AppLogger.debug("SocksVpnService", "Bypassing app: " + packageName);
                         } catch (Exception e2) {
-                            AppLogger.error("SocksVpnService", "Failed to bypass app: " + str14, e2);
+                            AppLogger.error("SocksVpnService", "Failed to bypass app: " + packageName, e2);
                         }
                     }
                     // The app-store bypass applies only to official lines with network lock off.
                     // Packages equal to this app or already in the user's bypass list are skipped.
                     // For those, the count stays below the list size.
-                    if (booleanExtra3 && !booleanExtra2) {
-                        Set set3 = CollectionsKt.toSet(DomainRuleManager.appstoreBypassPackages);
-                        if (set3.isEmpty()) {
+                    if (isOfficial && !networkLock) {
+                        Set appstorePackages = CollectionsKt.toSet(DomainRuleManager.appstoreBypassPackages);
+                        if (appstorePackages.isEmpty()) {
                             AppLogger.warn("SocksVpnService", "[L1-UID 旁路] 应用市场包名名单为空，跳过");
                         } else {
-                            Iterator it2 = set3.iterator();
+                            Iterator it2 = appstorePackages.iterator();
                             int bypassedCount = 0;
                             while (it2.hasNext()) {
-                                String str15 = (String) it2.next();
-                                if (!getPackageName().equals(str15)) {
-                                    if (!set2.contains(str15)) {
+                                String packageName = (String) it2.next();
+                                if (!getPackageName().equals(packageName)) {
+                                    if (!bypassedApps.contains(packageName)) {
                                         try {
-                                            addRoute.addDisallowedApplication(str15);
+                                            addRoute.addDisallowedApplication(packageName);
                                             bypassedCount++;
                                         } catch (Exception ignored) {
                                         }
                                     }
                                 }
                             }
-                            AppLogger.info("SocksVpnService", "[L1-UID 旁路] 已对 " + bypassedCount + "/" + set3.size() + " 个应用市场/下载器 App 启用旁路");
+                            AppLogger.info("SocksVpnService", "[L1-UID 旁路] 已对 " + bypassedCount + "/" + appstorePackages.size() + " 个应用市场/下载器 App 启用旁路");
                         }
-                    } else if (booleanExtra2) {
+                    } else if (networkLock) {
                         AppLogger.info("SocksVpnService", "网络锁已启用，禁用分应用旁路与应用市场旁路");
                     }
                     // Target handed to tun2socks; switched to the local relay once it is created
                     Ref.IntRef intRef = new Ref.IntRef();
-                    intRef.element = intExtra;
+                    intRef.element = port;
                     Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
-                    objectRef.element = str2;
+                    objectRef.element = host;
                     Ref.ObjectRef<String> objectRef2 = new Ref.ObjectRef<>();
-                    objectRef2.element = str4;
+                    objectRef2.element = username;
                     Ref.ObjectRef<String> objectRef3 = new Ref.ObjectRef<>();
-                    objectRef3.element = str6;
-                    if (booleanExtra3) {
+                    objectRef3.element = password;
+                    if (isOfficial) {
                         // Random local port for the SOCKS relay
                         IntRange portRange = new IntRange(10000, 60000);
                         Random.Default defaultRandom = Random.Default;
@@ -274,7 +270,7 @@ public final class SocksVpnService extends VpnService {
                         // Official lines pass the network-lock flag and true into the relay and
                         // use the proxied socket factories. Third-party lines pass false, false
                         // and plain socket binders.
-                        LocalSocksServer server = new LocalSocksServer(localPort, str2, intExtra, str4, str6, protectProxiedTcpSocketLogged, protectProxiedUdpSocketLogged, booleanExtra, booleanExtra2, true, distinct, routeSocketBinder);
+                        LocalSocksServer server = new LocalSocksServer(localPort, host, port, username, password, protectProxiedTcpSocketLogged, protectProxiedUdpSocketLogged, udpEnabled, networkLock, true, distinct, routeSocketBinder);
                         this.socksServer = server;
                         objectRef.element = "127.0.0.1";
                         intRef.element = localPort;
@@ -292,7 +288,7 @@ public final class SocksVpnService extends VpnService {
                         TcpSocketBinder tcpSocketBinder = new TcpSocketBinder(this);
                         UdpSocketBinder udpSocketBinder = new UdpSocketBinder(this);
                         StopReasonHandler stopReasonHandler = new StopReasonHandler(this);
-                        LocalSocksServer server2 = new LocalSocksServer(localPort2, str2, intExtra, str4, str6, tcpSocketBinder, udpSocketBinder, booleanExtra, false, false, distinct, stopReasonHandler);
+                        LocalSocksServer server2 = new LocalSocksServer(localPort2, host, port, username, password, tcpSocketBinder, udpSocketBinder, udpEnabled, false, false, distinct, stopReasonHandler);
                         this.socksServer = server2;
                         objectRef.element = "127.0.0.1";
                         intRef.element = localPort2;
