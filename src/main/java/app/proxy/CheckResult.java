@@ -15,22 +15,22 @@ public final class CheckResult {
     public final String location;
     public final boolean udpStatus;
 
-    public CheckResult(long j7, String str, String str2, String str3, boolean z7) {
-        Intrinsics.checkNotNullParameter(str2, "location");
-        Intrinsics.checkNotNullParameter(str3, "isp");
-        this.latencyMs = j7;
+    public CheckResult(long latencyMs, String ip, String location, String isp, boolean udpStatus) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(isp, "isp");
+        this.latencyMs = latencyMs;
         // ip is stored unchecked and may be null, unlike location and isp.
-        this.ip = str;
-        this.location = str2;
-        this.isp = str3;
-        this.udpStatus = z7;
+        this.ip = ip;
+        this.location = location;
+        this.isp = isp;
+        this.udpStatus = udpStatus;
     }
 
     /**
      * Defaults latency to 0 and udpStatus to false.
      */
-    public CheckResult(String str, String str2, String str3) {
-        this(0L, str, str2, str3, false);
+    public CheckResult(String ip, String location, String isp) {
+        this(0L, ip, location, isp, false);
     }
 
     public final String getIp() {

@@ -19,14 +19,15 @@ public final class DiagnosticResult {
      * Only relayIp is checked for null, and totalLatencyMs is stored as given rather than computed
      * from the two legs.
      */
-    public DiagnosticResult(long j7, long j8, long j9, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "relayIp");
-        this.localToRelayMs = j7;
-        this.relayToNodeMs = j8;
-        this.totalLatencyMs = j9;
-        this.relayIp = str;
-        this.nodeIp = str2;
-        this.nodeLocation = str3;
+    public DiagnosticResult(long localToRelayMs, long relayToNodeMs, long totalLatencyMs, String relayIp, String nodeIp,
+            String nodeLocation) {
+        Intrinsics.checkNotNullParameter(relayIp, "relayIp");
+        this.localToRelayMs = localToRelayMs;
+        this.relayToNodeMs = relayToNodeMs;
+        this.totalLatencyMs = totalLatencyMs;
+        this.relayIp = relayIp;
+        this.nodeIp = nodeIp;
+        this.nodeLocation = nodeLocation;
     }
 
     public final boolean equals(Object obj) {
@@ -66,23 +67,17 @@ public final class DiagnosticResult {
      * Lists the fields in declaration order.
      */
     public final String toString() {
-        long j7 = this.localToRelayMs;
-        long j8 = this.relayToNodeMs;
-        long j9 = this.totalLatencyMs;
-        String str = this.relayIp;
-        String str2 = this.nodeIp;
-        String str3 = this.nodeLocation;
         StringBuilder sb = new StringBuilder("DiagnosticResult(localToRelayMs=");
-        sb.append(j7);
+        sb.append(this.localToRelayMs);
         sb.append(", relayToNodeMs=");
-        sb.append(j8);
+        sb.append(this.relayToNodeMs);
         sb.append(", totalLatencyMs=");
-        sb.append(j9);
+        sb.append(this.totalLatencyMs);
         sb.append(", relayIp=");
-        sb.append(str);
+        sb.append(this.relayIp);
         sb.append(", nodeIp=");
-        sb.append(str2);
+        sb.append(this.nodeIp);
         sb.append(", nodeLocation=");
-        return VpnAdapters.appendEnd(sb, str3, ")");
+        return VpnAdapters.appendEnd(sb, this.nodeLocation, ")");
     }
 }

@@ -44,9 +44,9 @@ public final class ProxyChecker {
      * first two stages returns a zero-latency sentinel result.
      */
     public static CheckResult checkProxy(ProxyProfile proxyProfile) {
-        long j7;
+        long connectMs;
         CheckResult checkResult;
-        boolean z7;
+        boolean udpSupported;
         Intrinsics.checkNotNullParameter(proxyProfile, "profile");
         String host = proxyProfile.getHost();
         int port = proxyProfile.getPort();
@@ -55,7 +55,7 @@ public final class ProxyChecker {
             Socket socket = new Socket();
             try {
                 socket.connect(new InetSocketAddress(host, port), 3000);
-                j7 = System.currentTimeMillis() - currentTimeMillis;
+                connectMs = System.currentTimeMillis() - currentTimeMillis;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(socket, th);
                 throw th;
@@ -64,23 +64,23 @@ public final class ProxyChecker {
         } catch (Exception e7) {
             // Any exception during the connect sets latency to -1, which the next check turns into
             // the "Connection Failed" result.
-            j7 = -1;
+            connectMs = -1;
         }
-        if (j7 < 0) {
+        if (connectMs < 0) {
             return new CheckResult(0, "Error", "Connection Failed", "", false);
         }
         // Proxy carries no credentials, so they reach the SOCKS handshake through
         // java.net.Authenticator.
         Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(proxyProfile.getHost(), proxyProfile.getPort()));
         OkHttpBuilderFields builder = new OkHttpBuilderFields();
-        Intrinsics.areEqual(proxy, builder.l);
-        builder.l = proxy;
+        Intrinsics.areEqual(proxy, builder.proxy);
+        builder.proxy = proxy;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Three client timeouts of 10 seconds each.
-        builder.s = VpnAdapters.checkDuration(10L, timeUnit);
-        builder.t = VpnAdapters.checkDuration(10L, timeUnit);
-        builder.u = VpnAdapters.checkDuration(10L, timeUnit);
+        builder.connectTimeout = VpnAdapters.checkDuration(10L, timeUnit);
+        builder.readTimeout = VpnAdapters.checkDuration(10L, timeUnit);
+        builder.writeTimeout = VpnAdapters.checkDuration(10L, timeUnit);
         OkHttpClientOf okHttpClient = new OkHttpClientOf(builder);
         try {
             // Authenticator.setDefault is process-wide, so the credential swap and every request
@@ -94,7 +94,7 @@ public final class ProxyChecker {
                     // offered for a profile without a username.
                     Authenticator.setDefault(null);
                 }
-                long currentTimeMillis2 = j7;
+                long currentTimeMillis2 = connectMs;
                 // Only reached when the connect measured 0 ms. Latency is then taken from an HTTP
                 // request, falling back to a second host. If both fail, the time since the first
                 // attempt is used.
@@ -105,7 +105,7 @@ public final class ProxyChecker {
                     builder2.cacheControl(CacheControl.FORCE_NETWORK);
                     Request build = builder2.build();
                     try {
-                        ResponseOf execute = new RealCallOf(okHttpClient, build, false).g();
+                        ResponseOf execute = new RealCallOf(okHttpClient, build, false).execute();
                         long currentTimeMillis4 = System.currentTimeMillis();
                         CloseableKt.closeFinally(execute, null);
                         currentTimeMillis2 = currentTimeMillis4 - currentTimeMillis3;
@@ -116,7 +116,7 @@ public final class ProxyChecker {
                             builder3.url(System.getProperty("proxymaster.probe_url", "http://www.aliyun.com"));
                             builder3.cacheControl(CacheControl.FORCE_NETWORK);
                             Request build2 = builder3.build();
-                            ResponseOf execute2 = new RealCallOf(okHttpClient, build2, false).g();
+                            ResponseOf execute2 = new RealCallOf(okHttpClient, build2, false).execute();
                             long currentTimeMillis6 = System.currentTimeMillis();
                             CloseableKt.closeFinally(execute2, null);
                             currentTimeMillis2 = currentTimeMillis6 - currentTimeMillis5;
@@ -132,15 +132,15 @@ public final class ProxyChecker {
                 builder4.url(System.getProperty("proxymaster.ipinfo_url", "http://203.0.113.10:34567?json=true"));
                 builder4.cacheControl(CacheControl.FORCE_NETWORK);
                 Request build3 = builder4.build();
-                ResponseOf execute3 = new RealCallOf(okHttpClient, build3, false).g();
+                ResponseOf execute3 = new RealCallOf(okHttpClient, build3, false).execute();
                 try {
-                    if (execute3.b()) {
-                        ResponseBody responseBody = execute3.o;
+                    if (execute3.isSuccessful()) {
+                        ResponseBody responseBody = execute3.body;
                         String readString = responseBody != null ? responseBody.string() : null;
                         if (readString == null) {
                             readString = "";
                         }
-                        String str2 = "";
+                        String isp = "";
                         try {
                             JSONObject jSONObject = new JSONObject(readString);
                             String optString = jSONObject.optString("ip", "Unknown IP");
@@ -152,7 +152,7 @@ public final class ProxyChecker {
                             String optString4 = jSONObject.optString("city");
                             String optString5 = jSONObject.optString("isp", "Unknown ISP");
                             Intrinsics.checkNotNullExpressionValue(optString5, "json.optString(\"isp\", \"Unknown ISP\")");
-                            str2 = optString5;
+                            isp = optString5;
                             ArrayList arrayList = new ArrayList();
                             // Country is left out when it is empty or matches one of the listed
                             // names for China, so such locations show only region and city.
@@ -177,9 +177,9 @@ public final class ProxyChecker {
                             }
                             checkResult = new CheckResult(currentTimeMillis2, optString, a8, optString5, false);
                         } catch (Exception unused2) {
-                            // str2 keeps the isp if parsing failed after it was read, otherwise it
+                            // isp keeps its value if parsing failed after it was read, otherwise it
                             // is empty.
-                            checkResult = new CheckResult(currentTimeMillis2, "Parse Error", "-", str2, false);
+                            checkResult = new CheckResult(currentTimeMillis2, "Parse Error", "-", isp, false);
                         }
                     } else {
                         checkResult = new CheckResult(currentTimeMillis2, "IP Check Failed", "Unknown", "", false);
@@ -238,15 +238,15 @@ public final class ProxyChecker {
                 DatagramPacket answer = new DatagramPacket(new byte[1500], 1500);
                 udp.receive(answer);
                 // The answer comes back behind the relay's 10-byte header for an IPv4 source.
-                z7 = !LocalDnsServer.parseAddresses(Arrays.copyOfRange(answer.getData(), 10, answer.getLength())).isEmpty();
+                udpSupported = !LocalDnsServer.parseAddresses(Arrays.copyOfRange(answer.getData(), 10, answer.getLength())).isEmpty();
             } finally {
                 udp.close();
                 control.close();
             }
         } catch (Exception unused3) {
-            z7 = false;
+            udpSupported = false;
         }
         // Copies the earlier result to attach the DNS flag.
-        return new CheckResult(checkResult.getLatencyMs(), checkResult.getIp(), checkResult.getLocation(), checkResult.getIsp(), z7);
+        return new CheckResult(checkResult.getLatencyMs(), checkResult.getIp(), checkResult.getLocation(), checkResult.getIsp(), udpSupported);
     }
 }

@@ -96,8 +96,8 @@ public final class LocalDnsServer implements Closeable {
     public final void resolveQuery(byte[] packetData, InetAddress clientAddr, int clientPort, String domain) throws IOException {
         byte[] bArr;
         List<String> upstreams = (List<String>) CollectionsKt.listOf(new String[]{this.upstreamDns, System.getProperty("proxymaster.dns", "223.5.5.5"), System.getProperty("proxymaster.dns", "114.114.114.114")});
-        boolean z = domain != null;
-        if (z) {
+        boolean direct = domain != null;
+        if (direct) {
             AppLogger.debug("LocalDns", "直连DNS解析: " + domain);
         }
         for (String dns : upstreams) {
@@ -113,7 +113,7 @@ public final class LocalDnsServer implements Closeable {
                     outSocket.bind(new InetSocketAddress(0));
                     Function1<DatagramSocket, Boolean> protector = this.udpProtector;
                     Boolean protectResult = protector != null ? protector.invoke(outSocket) : null;
-                    AppLogger.debug("LocalDns", "[DEBUG] UDP DNS protect (Direct=" + z + ", dns=" + dns + "): result=" + protectResult);
+                    AppLogger.debug("LocalDns", "[DEBUG] UDP DNS protect (Direct=" + direct + ", dns=" + dns + "): result=" + protectResult);
                     // A failed protect is only logged, and the query is still sent.
                     if (Boolean.FALSE.equals(protectResult)) {
                         android.util.Log.w("LocalDns", "VpnService.protect() (UDP) 失败, dns=" + dns);
@@ -128,14 +128,14 @@ public final class LocalDnsServer implements Closeable {
                     // Only the bytes actually received are kept. A reply larger than 4096 bytes is
                     // cut at the buffer size.
                     byte[] response = ArraysKt.copyOfRange(responseBuffer, 0, responsePacket.getLength());
-                    if (z && domain != null) {
+                    if (direct && domain != null) {
                         ArrayList<String> resolvedIps = parseAddresses(response);
                         for (String ip : resolvedIps) {
                             DomainRuleManager.addLocalIp(ip);
                         }
-                        AppLogger.info("LocalDns", "[DEBUG] ✅ UDP 解析成功: " + domain + " via " + dns + " -> IPs=" + resolvedIps + " (Direct=" + z + ")");
+                        AppLogger.info("LocalDns", "[DEBUG] ✅ UDP 解析成功: " + domain + " via " + dns + " -> IPs=" + resolvedIps + " (Direct=" + direct + ")");
                     } else {
-                        AppLogger.debug("LocalDns", "[DEBUG] UDP 解析成功: " + dns + " (Direct=" + z + ") respLen=" + responsePacket.getLength());
+                        AppLogger.debug("LocalDns", "[DEBUG] UDP 解析成功: " + dns + " (Direct=" + direct + ") respLen=" + responsePacket.getLength());
                     }
                     // Returning here skips the remaining upstreams, and the finally block still
                     // closes outSocket.
@@ -143,7 +143,7 @@ public final class LocalDnsServer implements Closeable {
                     return;
                 } catch (Exception e) {
                     // Any failure, including a receive timeout, moves on to the next upstream.
-                    AppLogger.debug("LocalDns", "[DEBUG] UDP DNS " + dns + " 失败: " + e.getMessage() + " (Direct=" + z + ")");
+                    AppLogger.debug("LocalDns", "[DEBUG] UDP DNS " + dns + " 失败: " + e.getMessage() + " (Direct=" + direct + ")");
                 }
             } finally {
                 if (outSocket != null) {
@@ -156,13 +156,13 @@ public final class LocalDnsServer implements Closeable {
         for (String dns2 : upstreams) {
             bArr = queryTcp(packetData, dns2);
             if (bArr != null) {
-                if (z && domain != null) {
+                if (direct && domain != null) {
                     for (String ip : parseAddresses(bArr)) {
                         DomainRuleManager.addLocalIp(ip);
                     }
                 }
                 sendResponse(bArr, clientAddr, clientPort);
-                android.util.Log.i("LocalDns", "TCP 最终保底解析成功: " + dns2 + " (Direct=" + z + ")");
+                android.util.Log.i("LocalDns", "TCP 最终保底解析成功: " + dns2 + " (Direct=" + direct + ")");
                 return;
             }
         }

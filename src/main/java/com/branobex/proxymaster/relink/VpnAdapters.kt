@@ -59,35 +59,35 @@ fun setMeteredOff(builder: VpnService.Builder) {
 /** okhttp3.internal.Util.checkDuration without the name R8 dropped. */
 fun checkDuration(duration: Long, unit: TimeUnit): Int = okhttp3.internal.checkDuration("timeout", duration, unit)
 
-/** OkHttpClient.Builder as R8 left it in ProxyChecker: the fields written directly (l = proxy; s, t, u = timeouts in ms). */
+/** OkHttpClient.Builder as R8 left it in ProxyChecker: the fields written directly (the proxy; the timeouts in ms). */
 class OkHttpBuilderFields {
-    @JvmField var l: Proxy? = null
-    @JvmField var s: Int = 10_000
-    @JvmField var t: Int = 10_000
-    @JvmField var u: Int = 10_000
+    @JvmField var proxy: Proxy? = null
+    @JvmField var connectTimeout: Int = 10_000
+    @JvmField var readTimeout: Int = 10_000
+    @JvmField var writeTimeout: Int = 10_000
 }
 
 /** The OkHttpClient those fields describe. */
 class OkHttpClientOf(fields: OkHttpBuilderFields) {
-    val client: OkHttpClient = OkHttpClient.Builder().proxy(fields.l)
-        .connectTimeout(fields.s.toLong(), TimeUnit.MILLISECONDS)
-        .readTimeout(fields.t.toLong(), TimeUnit.MILLISECONDS)
-        .writeTimeout(fields.u.toLong(), TimeUnit.MILLISECONDS)
+    val client: OkHttpClient = OkHttpClient.Builder().proxy(fields.proxy)
+        .connectTimeout(fields.connectTimeout.toLong(), TimeUnit.MILLISECONDS)
+        .readTimeout(fields.readTimeout.toLong(), TimeUnit.MILLISECONDS)
+        .writeTimeout(fields.writeTimeout.toLong(), TimeUnit.MILLISECONDS)
         .build()
 }
 
-/** RealCall as ProxyChecker calls it: g() executes it. */
+/** RealCall as ProxyChecker calls it. */
 class RealCallOf(client: OkHttpClientOf, request: Request, forWebSocket: Boolean) {
     private val call = RealCall(client.client, request, forWebSocket)
 
-    fun g(): ResponseOf = ResponseOf(call.execute())
+    fun execute(): ResponseOf = ResponseOf(call.execute())
 }
 
-/** The response as ProxyChecker reads it: b() = isSuccessful, field o = body. */
+/** The response as ProxyChecker reads it. */
 class ResponseOf(private val response: Response) : Closeable by response {
-    @JvmField val o: ResponseBody? = response.body
+    @JvmField val body: ResponseBody? = response.body
 
-    fun b(): Boolean = response.isSuccessful
+    fun isSuccessful(): Boolean = response.isSuccessful
 }
 
 /**
