@@ -38,42 +38,42 @@ public final class TextBuffer {
         return gapBuffer.capacity - (gapBuffer.gapEnd - gapBuffer.gapStart) + (this.text.length() - (this.gapEnd - this.gapStart));
     }
 
-    public final void replaceRange(int i7, int i8, String str) {
+    public final void replaceRange(int startIndex, int endIndex, String replacement) {
         char[] cArr;
-        Intrinsics.checkNotNullParameter(str, "text");
-        if (!(i7 <= i8)) {
-            throw new IllegalArgumentException(LibraryCopyAdapters.concat("start index must be less than or equal to end index: ", i7, " > ", i8).toString());
-        } else if (!(i7 >= 0)) {
-            throw new IllegalArgumentException(LibraryCopyAdapters.concat("start must be non-negative, but was ", i7).toString());
+        Intrinsics.checkNotNullParameter(replacement, "text");
+        if (!(startIndex <= endIndex)) {
+            throw new IllegalArgumentException(LibraryCopyAdapters.concat("start index must be less than or equal to end index: ", startIndex, " > ", endIndex).toString());
+        } else if (!(startIndex >= 0)) {
+            throw new IllegalArgumentException(LibraryCopyAdapters.concat("start must be non-negative, but was ", startIndex).toString());
         } else if (this.buffer == null) {
             // The first edit copies up to 64 chars on each side of the range. For example,
             // replacing 500..510 of 1000 chars with "abc" gives an array of 255 with text 436..500
             // at 0, "abc" at 64 and text 510..574 at 191. The gap is then 67..191 and the window
             // 436..574.
-            char[] cArr2 = new char[Math.max(255, str.length() + 128)];
-            int min = Math.min(i7, 64);
-            int min2 = Math.min(this.text.length() - i8, 64);
-            GapBuffer_jvmKt.toCharArray(this.text, cArr2, 0, i7 - min, i7);
-            GapBuffer_jvmKt.toCharArray(this.text, cArr2, cArr2.length - min2, i8, min2 + i8);
-            GapBuffer_jvmKt.toCharArray(str, cArr2, min, 0, str.length() + 0);
-            this.buffer = new GapBuffer(cArr2, min + str.length(), cArr2.length - min2);
-            this.gapStart = i7 - min;
-            this.gapEnd = i8 + min2;
+            char[] cArr2 = new char[Math.max(255, replacement.length() + 128)];
+            int min = Math.min(startIndex, 64);
+            int min2 = Math.min(this.text.length() - endIndex, 64);
+            GapBuffer_jvmKt.toCharArray(this.text, cArr2, 0, startIndex - min, startIndex);
+            GapBuffer_jvmKt.toCharArray(this.text, cArr2, cArr2.length - min2, endIndex, min2 + endIndex);
+            GapBuffer_jvmKt.toCharArray(replacement, cArr2, min, 0, replacement.length() + 0);
+            this.buffer = new GapBuffer(cArr2, min + replacement.length(), cArr2.length - min2);
+            this.gapStart = startIndex - min;
+            this.gapEnd = endIndex + min2;
         } else {
-            int i9 = i7 - this.gapStart;
-            int i10 = i8 - this.gapStart;
+            int bufferStart = startIndex - this.gapStart;
+            int bufferEnd = endIndex - this.gapStart;
             // A range outside the buffer content flattens everything back into text and retries,
             // which builds a new buffer around that range.
-            if (i9 < 0 || i10 > buffer.capacity - (buffer.gapEnd - buffer.gapStart)) {
+            if (bufferStart < 0 || bufferEnd > buffer.capacity - (buffer.gapEnd - buffer.gapStart)) {
                 this.text = toString();
                 this.buffer = null;
                 this.gapStart = -1;
                 this.gapEnd = -1;
-                replaceRange(i7, i8, str);
+                replaceRange(startIndex, endIndex, replacement);
                 return;
             }
             // Net growth is the inserted length minus the removed length.
-            int length = str.length() - (i10 - i9);
+            int length = replacement.length() - (bufferEnd - bufferStart);
             int length2 = buffer.gapEnd - buffer.gapStart;
             char[] cArr3 = buffer.chars;
             if (length <= length2) {
@@ -98,28 +98,28 @@ public final class TextBuffer {
                 cArr = cArr4;
             }
             int i14 = buffer.gapStart;
-            // The gap is moved to start at i9 and absorb the replaced chars. A range before the
-            // gap shifts [i10, gapStart) behind it, a range crossing gapStart only widens it, and
+            // The gap is moved to start at bufferStart and absorb the replaced chars. A range before the
+            // gap shifts [bufferEnd, gapStart) behind it, a range crossing gapStart only widens it, and
             // a range after it shifts chars down to gapStart.
-            if (i9 >= i14 || i10 > i14) {
-                if (i9 >= i14 || i10 < i14) {
+            if (bufferStart >= i14 || bufferEnd > i14) {
+                if (bufferStart >= i14 || bufferEnd < i14) {
                     int i15 = buffer.gapEnd;
                     int i16 = i15 - i14;
-                    ArraysKt.copyInto(cArr, cArr, i14, i15, i16 + i9);
-                    buffer.gapStart += (i16 + i9) - i15;
-                    buffer.gapEnd = i16 + i10;
+                    ArraysKt.copyInto(cArr, cArr, i14, i15, i16 + bufferStart);
+                    buffer.gapStart += (i16 + bufferStart) - i15;
+                    buffer.gapEnd = i16 + bufferEnd;
                 } else {
-                    buffer.gapEnd = (buffer.gapEnd - buffer.gapStart) + i10;
-                    buffer.gapStart = i9;
+                    buffer.gapEnd = (buffer.gapEnd - buffer.gapStart) + bufferEnd;
+                    buffer.gapStart = bufferStart;
                 }
             } else {
-                int i17 = i14 - i10;
-                ArraysKt.copyInto(cArr, cArr, buffer.gapEnd - i17, i10, i14);
-                buffer.gapStart = i9;
+                int i17 = i14 - bufferEnd;
+                ArraysKt.copyInto(cArr, cArr, buffer.gapEnd - i17, bufferEnd, i14);
+                buffer.gapStart = bufferStart;
                 buffer.gapEnd = buffer.gapEnd - i17;
             }
-            GapBuffer_jvmKt.toCharArray(str, buffer.chars, buffer.gapStart, 0, str.length() + 0);
-            buffer.gapStart += str.length();
+            GapBuffer_jvmKt.toCharArray(replacement, buffer.chars, buffer.gapStart, 0, replacement.length() + 0);
+            buffer.gapStart += replacement.length();
         }
     }
 
