@@ -2,10 +2,9 @@
 // obfuscated names) to the real libraries, by rewriting the compiled classes in place, then link-checks them.
 //   java -cp asm.jar:asm-commons.jar:asm-tree.jar Relink.java <mapping.txt> <classes dir> <class path>
 // Steps: 1. retarget member references of stubs per the mapping (owner, name, descriptor; trailing parameters that
-// R8 removed are pushed as 0/null; fields may become getters or setters, constructors static factories, an instance call
+// R8 removed are pushed as 0/null; fields may become getters, constructors static factories, an instance call
 // a static adapter taking the receiver first; opcodes follow the real owner's kind),
-// 2. rename methods of project classes that override a mapped stub method (e.g. Function3's Z -> invoke),
-// 3. rename all stub types to their real classes, 4. delete the stub classes, 5. link check: every class, method and
+// 2. rename all stub types to their real classes, 3. delete the stub classes, 4. link check: every class, method and
 // field that a project class references must resolve on the class path (dirs and jars, then the JDK), else exit 1.
 import java.io.*;
 import java.nio.file.*;
@@ -116,15 +115,7 @@ public class Relink {
 
     // ---- rewrite ------------------------------------------------------------------------------------------------
     static void rewrite(ClassNode c) {
-        for (MethodNode m : c.methods) {               // overrides of mapped stub methods (Z -> invoke)
-            if (!m.name.startsWith("<")) for (String s : stubAncestors(c.name)) {
-                if (s.equals(c.name)) continue;
-                Ref r = memberMap.get(new Ref(s, m.name, m.desc).key());
-                if (r == null) continue;
-                if (!r.desc.equals(types.mapMethodDesc(m.desc)))
-                    errors.add("cannot rename override " + c.name + "." + m.name + m.desc + " to " + r.key() + ": descriptors differ");
-                m.name = r.name;
-            }
+        for (MethodNode m : c.methods) {
             if (m.instructions == null) continue;
             for (AbstractInsnNode insn : m.instructions.toArray()) {
                 String where = c.name + "." + m.name + m.desc;
@@ -145,22 +136,12 @@ public class Relink {
                         mi.setOpcode(mi.itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
                 } else if (insn instanceof FieldInsnNode fi) {
                     Ref r = isStub(fi.owner) ? memberMap.get(new Ref(fi.owner, fi.name, fi.desc).key()) : null;
-                    if (r == null && !isStub(fi.owner)) {   // a stub's field inherited by a project class: keep the owner
-                        Ref f = mapped(fi.owner, fi.name, fi.desc);
-                        if (f != null && !f.desc.startsWith("(")) { fi.name = f.name; fi.desc = f.desc; continue; }
-                    }
                     if (r == null) { unmapped(fi.owner, fi.name + ":" + fi.desc, where); continue; }
                     if (r.desc.startsWith("(")) {      // R8 static field that stands for a Kotlin getter
                         Member g = findMethod(r.owner, r.name, r.desc, new HashSet<>());
                         boolean getfield = fi.getOpcode() == Opcodes.GETFIELD, gStatic = g != null && (g.access() & Opcodes.ACC_STATIC) != 0;
                         if (getfield && g != null && Type.getArgumentTypes(r.desc).length == (gStatic ? 1 : 0)) {
                             // R8 read the backing field of an instance getter; or an adapter takes the object: (owner)value
-                            int op = gStatic ? Opcodes.INVOKESTATIC : isInterface(r.owner) ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
-                            m.instructions.set(fi, new MethodInsnNode(op, r.owner, r.name, r.desc, isInterface(r.owner)));
-                            continue;
-                        }
-                        if (fi.getOpcode() == Opcodes.PUTFIELD && g != null && Type.getArgumentTypes(r.desc).length == (gStatic ? 2 : 1)) {
-                            // R8 wrote the backing field of an instance setter; or an adapter takes the object and the value
                             int op = gStatic ? Opcodes.INVOKESTATIC : isInterface(r.owner) ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
                             m.instructions.set(fi, new MethodInsnNode(op, r.owner, r.name, r.desc, isInterface(r.owner)));
                             continue;
