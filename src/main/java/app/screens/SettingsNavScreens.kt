@@ -11,9 +11,9 @@ import viewmodel.UpdateViewModel
 // The settings routes AppNavigation shows, on the decompiled settings screen and the bypass-apps pieces.
 
 /**
- * Settings: back pops. The screen's callbacks are named for other rows: onAboutClick is the feature row (the bypass
- * apps), onUdpClick the about row (the update check, whose Available opens the update dialog), onNetworkLockClick
- * runs after the logout (to the login, with no way back).
+ * Settings: back pops. onBypassAppsClick is the feature row (the bypass apps), onCheckUpdateClick the about row (the
+ * update check, whose Available opens the update dialog), onLogoutDone runs after the logout (to the login, with no
+ * way back).
  */
 @Composable
 fun SettingsScreen(

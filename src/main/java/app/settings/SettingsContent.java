@@ -50,10 +50,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Rows receive flags, states or callbacks, while the dialogs themselves are drawn in SettingsKt.
  */
 public final class SettingsContent extends Lambda implements Function3 {
-    public final Function0<Unit> $onAboutClick;
-    public final Function0<Unit> $onNetworkLockClick;
-    public final Function0<Unit> $onUdpClick;
-    public final MutableState<Boolean> $showAbout;
+    public final Function0<Unit> $onBypassAppsClick;
+    public final Function0<Unit> $onLogoutDone;
+    public final Function0<Unit> $onCheckUpdateClick;
+    public final MutableState<Boolean> $showDnsDialog;
     public final MutableState<Boolean> $showLanguage;
     public final MutableState<Boolean> $showLogs;
     public final CoroutineScope $scope;
@@ -68,21 +68,21 @@ public final class SettingsContent extends Lambda implements Function3 {
      * Several parameters share types: three callbacks and several m1_2 states. The call in
      * SettingsScreen must keep this exact order.
      */
-    public SettingsContent(MutableState $showAbout, Function0 $onAboutClick, int $dirty, MutableState $showLanguage, MutableState $showLogs, UpdateState $updateState, Function0 $onUdpClick, boolean $isLowVersion, Context $context, MutableState $udpEnabled, MutableState $dnsInput, MutableState $networkLock, CoroutineScope $scope, Function0 $onNetworkLockClick) {
+    public SettingsContent(MutableState $showDnsDialog, Function0 $onBypassAppsClick, int $dirty, MutableState $showLanguage, MutableState $showLogs, UpdateState $updateState, Function0 $onCheckUpdateClick, boolean $isLowVersion, Context $context, MutableState $udpEnabled, MutableState $dnsInput, MutableState $networkLock, CoroutineScope $scope, Function0 $onLogoutDone) {
         super(3);
-        this.$showAbout = $showAbout;
-        this.$onAboutClick = $onAboutClick;
+        this.$showDnsDialog = $showDnsDialog;
+        this.$onBypassAppsClick = $onBypassAppsClick;
         this.$showLanguage = $showLanguage;
         this.$showLogs = $showLogs;
         this.$updateState = $updateState;
-        this.$onUdpClick = $onUdpClick;
+        this.$onCheckUpdateClick = $onCheckUpdateClick;
         this.$isLowVersion = $isLowVersion;
         this.$context = $context;
         this.$udpEnabled = $udpEnabled;
         this.$dnsInput = $dnsInput;
         this.$networkLock = $networkLock;
         this.$scope = $scope;
-        this.$onNetworkLockClick = $onNetworkLockClick;
+        this.$onLogoutDone = $onLogoutDone;
     }
 
     @Override
@@ -130,14 +130,14 @@ public final class SettingsContent extends Lambda implements Function3 {
             ComposableLambda trailing = ComposeAdapters.composableLambda($composer, 1078359304, new UdpSwitchRow(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion));
             ListItemKt.ListItem(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
             $composer.startReplaceableGroup(1157296644);
-            // $showAbout is the flag SettingsKt checks before drawing the DNS dialog. This row
+            // $showDnsDialog is the flag SettingsKt checks before drawing the DNS dialog. This row
             // hands it to DnsItemClick.
-            MutableState<Boolean> showAbout = this.$showAbout;
-            boolean changed = $composer.changed(showAbout);
+            MutableState<Boolean> showDnsDialog = this.$showDnsDialog;
+            boolean changed = $composer.changed(showDnsDialog);
             Object object = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || object == empty) {
-                object = new SetFlagTrueAction(showAbout);
+                object = new SetFlagTrueAction(showDnsDialog);
                 $composer.updateRememberedValue(object);
             }
             $composer.endReplaceableGroup();
@@ -155,12 +155,12 @@ public final class SettingsContent extends Lambda implements Function3 {
             SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_feature, $composer, 0));
             $composer.startReplaceableGroup(1157296644);
-            // The feature row's click is built from $onAboutClick.
-            Function0<Unit> onAboutClick = this.$onAboutClick;
-            boolean changed2 = $composer.changed(onAboutClick);
+            // The feature row's click is built from $onBypassAppsClick.
+            Function0<Unit> onBypassAppsClick = this.$onBypassAppsClick;
+            boolean changed2 = $composer.changed(onBypassAppsClick);
             Object object5 = $composer.rememberedValue();
             if (changed2 || object5 == empty) {
-                object5 = new RunCallbackAction(onAboutClick);
+                object5 = new RunCallbackAction(onBypassAppsClick);
                 $composer.updateRememberedValue(object5);
             }
             $composer.endReplaceableGroup();
@@ -187,12 +187,12 @@ public final class SettingsContent extends Lambda implements Function3 {
             // headline, supporting text and trailing slot.
             boolean hasUpdate = this.$updateState instanceof UpdateState.Available;
             $composer.startReplaceableGroup(1157296644);
-            // The about row's click is built from $onUdpClick.
-            Function0<Unit> onUdpClick = this.$onUdpClick;
-            boolean changed4 = $composer.changed(onUdpClick);
+            // The about row's click is built from $onCheckUpdateClick.
+            Function0<Unit> onCheckUpdateClick = this.$onCheckUpdateClick;
+            boolean changed4 = $composer.changed(onCheckUpdateClick);
             Object object7 = $composer.rememberedValue();
             if (changed4 || object7 == empty) {
-                object7 = new InvokeActionWrapper(onUdpClick);
+                object7 = new InvokeActionWrapper(onCheckUpdateClick);
                 $composer.updateRememberedValue(object7);
             }
             $composer.endReplaceableGroup();
@@ -205,10 +205,10 @@ public final class SettingsContent extends Lambda implements Function3 {
             Modifier buttonModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 16, 0.0F, 2);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             CoroutineScope scope = this.$scope;
-            Function0<Unit> onNetworkLockClick = this.$onNetworkLockClick;
+            Function0<Unit> onLogoutDone = this.$onLogoutDone;
             // The bottom button is the only item given the coroutine scope. It receives the scope
-            // together with $onNetworkLockClick.
-            ButtonKt.Button(new TokenLoader(scope, onNetworkLockClick), buttonModifier, false, shape, buttonColors, null, null, null, null, (Function3) SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
+            // together with $onLogoutDone.
+            ButtonKt.Button(new LogoutClick(scope, onLogoutDone), buttonModifier, false, shape, buttonColors, null, null, null, null, (Function3) SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
             LayoutOutlines.endLayout($composer);
         } else {
             $composer.skipToGroupEnd();

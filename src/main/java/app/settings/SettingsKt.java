@@ -72,14 +72,14 @@ import java.util.List;
 public final class SettingsKt {
     /**
      * Draws the settings scaffold, then the DNS, language and log dialogs, each only while its
-     * flag is true. $default bits 1, 2, 4, 8 and 16 mark onBack, onAboutClick, onNetworkLockClick,
-     * onUdpClick and updateState as omitted. Only the three middle callbacks get a substitute.
+     * flag is true. $default bits 1, 2, 4, 8 and 16 mark onBack, onBypassAppsClick, onLogoutDone,
+     * onCheckUpdateClick and updateState as omitted. Only the three middle callbacks get a substitute.
      */
     public static final void SettingsScreen(
         Function0<Unit> onBack,
-        Function0<Unit> onAboutClick,
-        Function0<Unit> onNetworkLockClick,
-        Function0<Unit> onUdpClick,
+        Function0<Unit> onBypassAppsClick,
+        Function0<Unit> onLogoutDone,
+        Function0<Unit> onCheckUpdateClick,
         UpdateState updateState,
         Composer composer,
         int $changed,
@@ -101,17 +101,17 @@ public final class SettingsKt {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.changedInstance(onAboutClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onBypassAppsClick) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedInstance(onNetworkLockClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onLogoutDone) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.changedInstance(onUdpClick) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onCheckUpdateClick) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
@@ -132,13 +132,13 @@ public final class SettingsKt {
             // Substitutes are applied only on a pass that is not skipped. onBack and updateState
             // are used as passed.
             if (($default & 2) != 0) {
-                onAboutClick = EmptyAboutClick.INSTANCE;
+                onBypassAppsClick = EmptyBypassAppsClick.INSTANCE;
             }
             if (($default & 4) != 0) {
-                onNetworkLockClick = EmptyNetworkLockClick.INSTANCE;
+                onLogoutDone = EmptyLogoutDone.INSTANCE;
             }
             if (($default & 8) != 0) {
-                onUdpClick = EmptyUdpClick.INSTANCE;
+                onCheckUpdateClick = EmptyCheckUpdateClick.INSTANCE;
             }
             $composer2.startReplaceableGroup(773894976);
             $composer2.startReplaceableGroup(-492369756);
@@ -158,7 +158,7 @@ public final class SettingsKt {
             LayoutOutlines.end($composer2, false);
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) object).getCoroutineScope();
             LayoutOutlines.end($composer2, false);
-            // Three flags start false: showAbout opens the DNS dialog, showLanguage the language
+            // Three flags start false: showDnsDialog opens the DNS dialog, showLanguage the language
             // dialog, and showLogs the log viewer.
             $composer2.startReplaceableGroup(-492369756);
             Object object2 = $composer2.rememberedValue();
@@ -168,7 +168,7 @@ public final class SettingsKt {
                 object2 = newState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState showAbout = (MutableState) object2;
+            MutableState showDnsDialog = (MutableState) object2;
             $composer2.startReplaceableGroup(-492369756);
             Object object4 = $composer2.rememberedValue();
             if (object4 == obj) {
@@ -276,10 +276,10 @@ public final class SettingsKt {
             }
             // SettingsContent takes three callbacks and several m1_2 states of the same types by
             // position. The argument order must stay aligned with its constructor.
-            ScaffoldKt.Scaffold(null, ComposeAdapters.composableLambda($composer2, -1574361062, new TopBar()), null, null, null, 0, 0L, 0L, null, ComposeAdapters.composableLambda($composer2, 1789242479, new SettingsContent(showAbout, onAboutClick, $dirty, showLanguage, showLogs, updateState, onUdpClick, isLowVersion, context, udpEnabled, dnsInput, networkLock, coroutineScope, onNetworkLockClick)), $composer2, 805306416, 509);
+            ScaffoldKt.Scaffold(null, ComposeAdapters.composableLambda($composer2, -1574361062, new TopBar()), null, null, null, 0, 0L, 0L, null, ComposeAdapters.composableLambda($composer2, 1789242479, new SettingsContent(showDnsDialog, onBypassAppsClick, $dirty, showLanguage, showLogs, updateState, onCheckUpdateClick, isLowVersion, context, udpEnabled, dnsInput, networkLock, coroutineScope, onLogoutDone)), $composer2, 805306416, 509);
             $composer = $composer2;
             $composer.startReplaceableGroup(-1870502625);
-            if (((Boolean) showAbout.getValue()).booleanValue()) {
+            if (((Boolean) showDnsDialog.getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(-492369756);
                 Object object9 = $composer.rememberedValue();
                 // The draft copies dnsInput only when its slot is first filled. Edits go to
@@ -296,7 +296,7 @@ public final class SettingsKt {
                 // captures, or when the slot holds the sentinel. The same keyed pattern recurs for
                 // every click and change lambda below.
                 $composer.startReplaceableGroup(1157296644);
-                boolean b = $composer.changed(showAbout);
+                boolean b = $composer.changed(showDnsDialog);
                 Object object10 = $composer.rememberedValue();
                 if (b || object10 == obj) {
                     final class DnsDialogDismiss extends Lambda implements Function0 {
@@ -306,7 +306,7 @@ public final class SettingsKt {
 
                         @Override
                         public final Object invoke() {
-                            showAbout.setValue(Boolean.FALSE);
+                            showDnsDialog.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -329,7 +329,7 @@ public final class SettingsKt {
                             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
                             // The confirm click is the only part of this dialog given dnsInput and
                             // the prefs store. It gets them together with the draft and the flag.
-                            ButtonKt.TextButton(new SaveDnsAction(prefsStore, dnsDraft, dnsInput, showAbout),
+                            ButtonKt.TextButton(new SaveDnsAction(prefsStore, dnsDraft, dnsInput, showDnsDialog),
                                     null, false, null, null, null, null, null, null, (Function3) SettingsComposables.dnsConfirmText, c,
                                     805306368, 510);
                         }
@@ -348,10 +348,10 @@ public final class SettingsKt {
                             c.skipToGroupEnd();
                         } else {
                             c.startReplaceableGroup(1157296644);
-                            boolean changed = c.changed(showAbout);
+                            boolean changed = c.changed(showDnsDialog);
                             Object onClick = c.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new SetFlagFalseAction(showAbout);
+                                onClick = new SetFlagFalseAction(showDnsDialog);
                                 c.updateRememberedValue(onClick);
                             }
                             c.endReplaceableGroup();
@@ -373,7 +373,7 @@ public final class SettingsKt {
                             c.skipToGroupEnd();
                         } else {
                             // The field reads and edits only dnsDraft. The dismiss and cancel
-                            // lambdas receive showAbout alone, so they have no reference to
+                            // lambdas receive showDnsDialog alone, so they have no reference to
                             // dnsInput.
                             String value = (String) dnsDraft.getValue();
                             Modifier fieldModifier = ComposeAdapters.fillMaxWidth(Modifier.Companion);
@@ -866,9 +866,9 @@ public final class SettingsKt {
         }
         // The callback parameters are reassigned above, so Recompose captures these final copies
         // instead.
-        Function0 aboutClick = onAboutClick;
-        Function0 networkLockClick = onNetworkLockClick;
-        Function0 udpClick = onUdpClick;
+        Function0 bypassAppsClick = onBypassAppsClick;
+        Function0 logoutDone = onLogoutDone;
+        Function0 checkUpdateClick = onCheckUpdateClick;
         final class Recompose extends Lambda implements Function2 {
             public Recompose() {
                 super(2);
@@ -881,7 +881,7 @@ public final class SettingsKt {
                 // The rerun gets the callbacks after substitution, $changed with bit 0 set passed
                 // through K0, and the original $default. So omitted callbacks are substituted
                 // again with the same Empty instances.
-                SettingsKt.SettingsScreen(onBack, aboutClick, networkLockClick, udpClick, updateState, c,
+                SettingsKt.SettingsScreen(onBack, bypassAppsClick, logoutDone, checkUpdateClick, updateState, c,
                         RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import com.branobex.proxymaster.relink.VpnAdapters;
 
-public final class TokenLoader extends Lambda implements Function0 {
+public final class LogoutClick extends Lambda implements Function0 {
 
     public final CoroutineScope scope;
     public final Function0<Unit> onDone;
 
-    public TokenLoader(CoroutineScope scope, Function0<Unit> onDone) {
+    public LogoutClick(CoroutineScope scope, Function0<Unit> onDone) {
         super(0);
         this.scope = scope;
         this.onDone = onDone;
@@ -27,10 +27,10 @@ public final class TokenLoader extends Lambda implements Function0 {
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences != null) {
             // A missing key or null result becomes "", so the coroutine never receives null.
-            String string = sharedPreferences.getString("auth_token", "");
+            String token = sharedPreferences.getString("auth_token", "");
             // The work is launched on scope, and invoke() returns without waiting. onDone is passed to
             // the coroutine.
-            VpnAdapters.launch(this.scope, Dispatchers.getIO(), 0, new ApiCallCoroutine(string != null ? string : "", this.onDone, null), 2);
+            VpnAdapters.launch(this.scope, Dispatchers.getIO(), 0, new ApiCallCoroutine(token != null ? token : "", this.onDone, null), 2);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefs");
