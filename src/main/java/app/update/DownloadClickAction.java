@@ -8,22 +8,22 @@ import viewmodel.UpdateState;
 
 
 /**
- * Passes the download URL to the callback held in updateState. downloadUrl must hold
+ * Passes the download URL to the callback held in onUpdateClick. updateState must hold
  * UpdateState.Available, because any other state fails the cast in invoke.
  */
 public final class DownloadClickAction extends Lambda implements Function0 {
-    public final UpdateState downloadUrl;
-    public final Function1<String, Unit> updateState;
+    public final UpdateState updateState;
+    public final Function1<String, Unit> onUpdateClick;
 
-    public DownloadClickAction(Function1<? super String, Unit> updateState, UpdateState downloadUrl) {
+    public DownloadClickAction(Function1<? super String, Unit> onUpdateClick, UpdateState updateState) {
         super(0);
-        this.updateState = (Function1<String, Unit>) updateState;
-        this.downloadUrl = downloadUrl;
+        this.onUpdateClick = (Function1<String, Unit>) onUpdateClick;
+        this.updateState = updateState;
     }
 
     @Override
     public final Object invoke() {
-        this.updateState.invoke(((UpdateState.Available) this.downloadUrl).info.getDownloadUrl());
+        this.onUpdateClick.invoke(((UpdateState.Available) this.updateState).info.getDownloadUrl());
         return Unit.INSTANCE;
     }
 }

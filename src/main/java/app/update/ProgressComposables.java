@@ -53,7 +53,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class ProgressComposables {
     /**
      * Draws a ring with three orbiting dots and a pulsing centre, then a percentage label.
-     * defaultsStart carries change bits. parametersStart carries one bit per omitted parameter.
+     * changed carries change bits. defaults carries one bit per omitted parameter.
      */
     public static final void DownloadProgress(
             final float progress,
@@ -63,10 +63,8 @@ public final class ProgressComposables {
             long trackGradientEnd,
             float strokeWidth,
             Composer composer,
-            final int defaultsStart,
-            final int parametersStart) {
-        final int changed = defaultsStart;
-        final int defaults = parametersStart;
+            final int changed,
+            final int defaults) {
         Composer restartGroup = composer.startRestartGroup(2134644048);
         // Collect which parameters changed since the last composition
         int flag = (defaults & 1) != 0
@@ -92,8 +90,8 @@ public final class ProgressComposables {
         if ((changed & 57344) == 0) {
             flag |= ((defaults & 16) == 0 && restartGroup.changed(trackGradientEnd)) ? 16384 : 8192;
         }
-        final int flag_ = defaults & 32;
-        if (flag_ != 0) {
+        final int strokeWidthDefault = defaults & 32;
+        if (strokeWidthDefault != 0) {
             flag |= 196608;
         } else if ((changed & 458752) == 0) {
             flag |= restartGroup.changed(strokeWidth) ? 131072 : 65536;
@@ -123,7 +121,7 @@ public final class ProgressComposables {
                 if ((defaults & 16) != 0) {
                     trackGradientEnd = ComposeAdapters.withAlpha(((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.3f);
                 }
-                if (flag_ != 0) {
+                if (strokeWidthDefault != 0) {
                     // This default also sets the size given to v1_2.i and the drawer's sizeDp, not
                     // only a line width.
                     strokeWidth = 200;
@@ -138,22 +136,22 @@ public final class ProgressComposables {
             final State rotationAngle = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.0f, 360.0f, UpdateAdapters.progressInfiniteRepeatable(AnimationSpecKt.tween$default(2000, 0, easing, 2), 1, 0L, 4), null, restartGroup, 8);
             final State pulsingAlpha = UpdateAdapters.progressAnimateFloat(infiniteTransition, 0.8f, 1.0f, UpdateAdapters.progressInfiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, EasingKt.getFastOutSlowInEasing(), 2), 2, 0L, 4), null, restartGroup, 8);
             Alignment alignment = Alignment.Companion.getCenter();
-            Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.size(modifier, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, strokeWidth);
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0 constructors = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda layoutContent = Materializers.materializerOf(modifier2);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda layoutContent = Materializers.materializerOf(sizedModifier);
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
-                restartGroup.createNode(constructors);
+                restartGroup.createNode(nodeFactory);
             } else {
                 restartGroup.useNode();
             }
@@ -277,6 +275,6 @@ public final class ProgressComposables {
     /** The name UpdateDialogContent calls DownloadProgress by. */
     public static final void ProgressIndicator(float progress, Modifier modifier, long trackColor, long trackGradientStart,
             long trackGradientEnd, float strokeWidth, Composer composer, int changed, int defaults) {
-        DownloadProgress(progress, modifier, trackColor, trackGradientStart, trackGradientEnd, strokeWidth, (Composer) composer, changed, defaults);
+        DownloadProgress(progress, modifier, trackColor, trackGradientStart, trackGradientEnd, strokeWidth, composer, changed, defaults);
     }
 }

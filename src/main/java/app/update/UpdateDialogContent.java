@@ -58,22 +58,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Downloading, an error message when Failed, and nothing for any other state.
  */
 public final class UpdateDialogContent extends Lambda implements Function3 {
-    public final UpdateState $changed;
-    public final Function0<Unit> $status;
-    public final int $state;
-    public final Function1<String, Unit> $onLinkClick;
+    public final UpdateState $updateState;
+    public final Function0<Unit> $onDismiss;
+    public final int $flags;
+    public final Function1<String, Unit> $onUpdateClick;
 
-    /**
-     * The constructor arguments are stored under different names: state goes to $changed, $dismiss
-     * to $status, i to $state and $onRetry to $onLinkClick. The body reads these fields as they
-     * are.
-     */
-    public UpdateDialogContent(int i, UpdateState state, Function0 $dismiss, Function1 $onRetry) {
+    public UpdateDialogContent(int flags, UpdateState updateState, Function0 onDismiss, Function1 onUpdateClick) {
         super(3);
-        this.$changed = state;
-        this.$status = $dismiss;
-        this.$state = i;
-        this.$onLinkClick = $onRetry;
+        this.$updateState = updateState;
+        this.$onDismiss = onDismiss;
+        this.$flags = flags;
+        this.$onUpdateClick = onUpdateClick;
     }
 
     @Override // Function3
@@ -84,11 +79,11 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope $this$Card, Composer composer, int composer2) {
+    public final void invoke(ColumnScope $this$Card, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // If the change flags mark nothing as changed and the composer allows skipping, the
         // earlier output is kept and the whole body is skipped.
-        if ((composer2 & 0x51) == 16) {
+        if (($changed & 0x51) == 16) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
@@ -99,7 +94,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         // Padding is applied before verticalScroll, so the 24 inset stays around the scrolling
         // area and all the content scrolls inside it.
         Modifier columnModifier = ComposeAdapters.verticalScroll(PaddingKt.padding(baseModifier, padding), ComposeAdapters.rememberScroll(composer, 0));
-        final Function0<Unit> onDismiss = this.$status;
+        final Function0<Unit> onDismiss = this.$onDismiss;
         // Every group and node opened here must be closed in reverse order. The matching closes
         // are the last six calls of this method.
         composer.startReplaceableGroup(-483455358);
@@ -132,27 +127,27 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
         LayoutOutlines.startNodeContent(0, materialized$iv$iv,
                 LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                 2058660585, -439735301);
-        UpdateState state = this.$changed;
+        UpdateState state = this.$updateState;
         // Exactly one branch below opens one replaceable group. The shared endReplaceableGroup
         // after the chain closes it.
         boolean isAvailable = state instanceof UpdateState.Available;
-        int changed = this.$state;
+        int flags = this.$flags;
         if (isAvailable) {
             composer.startReplaceableGroup(1073872420);
-            String strB0 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_available_title, composer, 0);
+            String availableTitle = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_available_title, composer, 0);
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long jS = ((ColorScheme) composer.consume(localColorScheme)).getPrimary();
-            TextKt.Text(strB0, null, jS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            long primaryColor = ((ColorScheme) composer.consume(localColorScheme)).getPrimary();
+            TextKt.Text(availableTitle, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float smallSpacing = 8;
             SpacerKt.Spacer(SizeKt.height(baseModifier, smallSpacing), composer, 6);
             UpdateState.Available available = (UpdateState.Available) state;
             // The version is shown with a "v" prefix, so a versionName of 1.2.3 displays as
             // v1.2.3.
-            String strV = "v" + available.info.getVersionName();
+            String versionText = "v" + available.info.getVersionName();
             TextStyle versionStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-            TextKt.Text(strV, null, ((ColorScheme) composer.consume(localColorScheme)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+            TextKt.Text(versionText, null, ((ColorScheme) composer.consume(localColorScheme)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
             float mediumSpacing = 16;
             SpacerKt.Spacer(SizeKt.height(baseModifier, mediumSpacing), composer, 6);
             // Background is applied before padding, so the tinted rounded box (half alpha, corner
@@ -213,18 +208,18 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1664525614);
             // A forced update offers no way to dismiss the dialog
             if (!updateInfo.getForceUpdate()) {
-                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) UpdateDialogButtons.updateLaterButton, composer, changed >> 6 & 0xe | 0x30000000, 510);
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) UpdateDialogButtons.updateLaterButton, composer, flags >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(511388516);
-            final Function1<String, Unit> onLinkClick = this.$onLinkClick;
+            final Function1<String, Unit> onUpdateClick = this.$onUpdateClick;
             // The download action is remembered. It is rebuilt only on first composition or when
-            // onLinkClick or the state object changes, so the button keeps a stable callback
+            // onUpdateClick or the state object changes, so the button keeps a stable callback
             // across recompositions.
-            boolean zI = composer.changed(onLinkClick) | composer.changed(state);
+            boolean keysChanged = composer.changed(onUpdateClick) | composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (zI || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DownloadClickAction(onLinkClick, state);
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DownloadClickAction(onUpdateClick, state);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -245,9 +240,9 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             // Downloading branch: a heading, a centred progress indicator, then a secondary text
             // line.
             composer.startReplaceableGroup(1073874946);
-            String strB0 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_connecting, composer, 0);
+            String connectingTitle = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_connecting, composer, 0);
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextKt.Text(strB0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(connectingTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299), composer, 0,
                     0, 65534);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 32), composer, 6);
@@ -284,19 +279,19 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SpacerKt.Spacer(SizeKt.height(baseModifier, padding), composer, 6);
-            String strB02 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_downloading, composer, 0);
+            String downloadingText = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_downloading, composer, 0);
             TextStyle downloadingStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-            TextKt.Text(strB02, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(downloadingText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, downloadingStyle, composer, 0, 0, 65530);
         } else if (state instanceof UpdateState.Failed) {
             // Failed branch: a title, the failure message from the state, and one full-width
             // button.
             composer.startReplaceableGroup(1073876299);
-            String strB0 = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_failed_title, composer, 0);
+            String failedTitle = StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.update_failed_title, composer, 0);
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ComposeAdapters.copy(((Typography) composer.consume(localTypography)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 4194299);
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(strB0, null, ((ColorScheme) composer.consume(localColorScheme)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(failedTitle, null, ((ColorScheme) composer.consume(localColorScheme)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer, 6);
             String message = ((UpdateState.Failed) state).message;
@@ -305,9 +300,9 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
                     null, messageStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height(baseModifier, padding), composer, 6);
             // The Failed button invokes the same callback as the dismiss button in the Available
-            // branch. The onLinkClick field is not used here.
+            // branch. The onUpdateClick field is not used here.
             ButtonKt.Button(onDismiss, ComposeAdapters.fillMaxWidth(baseModifier), false, null, null, null, null, null, null, (Function3) UpdateDialogButtons.closeButton, composer,
-                    changed >> 6 & 0xe | 0x30000030, 508);
+                    flags >> 6 & 0xe | 0x30000030, 508);
         } else {
             // Any other state draws nothing. An empty group is still opened so the shared close
             // below always has a matching start.
