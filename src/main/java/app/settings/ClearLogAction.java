@@ -32,7 +32,6 @@ public final class ClearLogAction extends Lambda implements Function0 {
         // either whole or empty.
         synchronized (buf) {
             buf.clear();
-            Unit unit = Unit.INSTANCE;
         }
 
         // Any exception from the file step is dropped, and the list is reset below either way.

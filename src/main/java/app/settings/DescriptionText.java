@@ -11,12 +11,12 @@ public final class DescriptionText extends Lambda implements Function2 {
     public final String $text;
 
     /**
-     * i carries the caller's change flags.
+     * changed carries the caller's change flags.
      */
-    public DescriptionText(String str, int i) {
+    public DescriptionText(String text, int changed) {
         super(2);
-        this.$text = str;
-        this.$$changed = i;
+        this.$text = text;
+        this.$$changed = changed;
     }
 
     @Override

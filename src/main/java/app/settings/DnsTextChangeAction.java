@@ -18,7 +18,7 @@ public final class DnsTextChangeAction extends Lambda implements Function1 {
     }
 
     /**
-     * Only stores the text. Unlike DnsInputChangeAction, it does not reload the log list.
+     * Only stores the text. Unlike LogFilterChangeAction, it does not reload the log list.
      */
     @Override
     public final Object invoke(Object value) {

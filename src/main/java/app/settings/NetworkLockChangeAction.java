@@ -22,9 +22,9 @@ public final class NetworkLockChangeAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        boolean z = (Boolean) o;
+        boolean enabled = (Boolean) o;
         // The state takes the switch value directly, not the inverse of the old value.
-        this.$enabledState.setValue(Boolean.valueOf(z));
+        this.$enabledState.setValue(Boolean.valueOf(enabled));
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -32,7 +32,7 @@ public final class NetworkLockChangeAction extends Lambda implements Function1 {
         }
         // This uses the same "network_lock_enabled" key as ToggleNetworkLockAction. apply() writes
         // asynchronously.
-        sharedPreferences.edit().putBoolean("network_lock_enabled", z).apply();
+        sharedPreferences.edit().putBoolean("network_lock_enabled", enabled).apply();
         return Unit.INSTANCE;
     }
 }

@@ -16,29 +16,29 @@ import kotlin.text.StringsKt;
  */
 public final class SaveDnsAction extends Lambda implements Function0 {
     public final AppPrefs repository;
-    public final MutableState<String> dnsInputState;
-    public final MutableState<String> dnsValueState;
-    public final MutableState<Boolean> savedFlag;
+    public final MutableState<String> dnsDraft;
+    public final MutableState<String> dnsInput;
+    public final MutableState<Boolean> showDialog;
 
     public SaveDnsAction(AppPrefs repository,
-                         MutableState<String> dnsInputState,
-                         MutableState<String> dnsValueState,
-                         MutableState<Boolean> savedFlag) {
+                         MutableState<String> dnsDraft,
+                         MutableState<String> dnsInput,
+                         MutableState<Boolean> showDialog) {
         super(0);
         this.repository = repository;
-        this.dnsInputState = dnsInputState;
-        this.dnsValueState = dnsValueState;
-        this.savedFlag = savedFlag;
+        this.dnsDraft = dnsDraft;
+        this.dnsInput = dnsInput;
+        this.showDialog = showDialog;
     }
 
     @Override
     public final Object invoke() {
         // The shown value and the stored value come from the input through the same call, made
         // twice. They match unless the input changes in between.
-        String trimmed = StringsKt.trim(dnsInputState.getValue()).toString();
-        dnsValueState.setValue(trimmed);
+        String trimmed = StringsKt.trim(dnsDraft.getValue()).toString();
+        dnsInput.setValue(trimmed);
 
-        String dns = StringsKt.trim(dnsInputState.getValue()).toString();
+        String dns = StringsKt.trim(dnsDraft.getValue()).toString();
         SharedPreferences sp = AppPrefs.prefs;
         // While prefs is unset, nothing is stored and the action ends by throwing.
         if (sp == null) {
@@ -46,8 +46,8 @@ public final class SaveDnsAction extends Lambda implements Function0 {
             throw null;
         }
         sp.edit().putString("custom_dns", dns).apply();
-        // savedFlag drops to false only after the write is queued.
-        savedFlag.setValue(false);
+        // showDialog drops to false only after the write is queued.
+        showDialog.setValue(false);
         return Unit.INSTANCE;
     }
 }

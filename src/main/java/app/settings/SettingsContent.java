@@ -96,7 +96,7 @@ public final class SettingsContent extends Lambda implements Function3 {
         // is true.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(padding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier it = ComposeAdapters.verticalScroll(ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding)), ComposeAdapters.rememberScroll($composer, 0));
+            Modifier columnModifier = ComposeAdapters.verticalScroll(ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding)), ComposeAdapters.rememberScroll($composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -104,7 +104,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda modifier2 = Materializers.materializerOf(it);
+            ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -119,7 +119,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            LayoutOutlines.startNodeContent(0, modifier2, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, 1519800933);
+            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, 1519800933);
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_general, $composer, 0));
             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
             Context refContext = this.$context;
@@ -200,7 +200,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             ListItemKt.ListItem(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
                     ComposeAdapters.composableLambda($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
             SpacerKt.Spacer(SizeKt.height(modifier, 32), $composer, 6);
-            PaddingValues supportingColor = ButtonDefaults.INSTANCE.getContentPadding();
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), $composer, 14);
             Modifier buttonModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 16, 0.0F, 2);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);

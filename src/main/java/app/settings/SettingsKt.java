@@ -146,8 +146,8 @@ public final class SettingsKt {
             // returns the sentinel Composer.Companion.getEmpty(). Any other result is the object stored on an
             // earlier pass, and that object is reused as is.
             Object object = $composer2.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
-            if (object == obj) {
+            Object empty = Composer.Companion.getEmpty();
+            if (object == empty) {
                 // The scope is stored inside a CompositionScopedCoroutineScopeCanceller. The cast below assumes that type,
                 // so both sides must change together.
                 CoroutineScope contextScope = SettingsOutlines.compositionScope($composer2);
@@ -162,7 +162,7 @@ public final class SettingsKt {
             // dialog, and showLogs the log viewer.
             $composer2.startReplaceableGroup(-492369756);
             Object object2 = $composer2.rememberedValue();
-            if (object2 == obj) {
+            if (object2 == empty) {
                 MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
                 object2 = newState;
@@ -171,7 +171,7 @@ public final class SettingsKt {
             MutableState showDnsDialog = (MutableState) object2;
             $composer2.startReplaceableGroup(-492369756);
             Object object4 = $composer2.rememberedValue();
-            if (object4 == obj) {
+            if (object4 == empty) {
                 MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
                 object4 = newState;
@@ -180,7 +180,7 @@ public final class SettingsKt {
             MutableState showLanguage = (MutableState) object4;
             $composer2.startReplaceableGroup(-492369756);
             Object object5 = $composer2.rememberedValue();
-            if (object5 == obj) {
+            if (object5 == empty) {
                 MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
                 object5 = newState;
@@ -194,7 +194,7 @@ public final class SettingsKt {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer2.startReplaceableGroup(-492369756);
             Object object6 = $composer2.rememberedValue();
-            if (object6 == obj) {
+            if (object6 == empty) {
                 boolean udpDefault;
                 // Below SDK 30 the stored udp_enabled flag is not read here and the state starts
                 // true. From 30 up, it starts from the stored flag, or false when absent.
@@ -211,15 +211,15 @@ public final class SettingsKt {
                     }
                     udpDefault = sharedPreferences.getBoolean("udp_enabled", false);
                 }
-                MutableState k0_ = ComposeAdapters.mutableState(udpDefault);
-                $composer2.updateRememberedValue(k0_);
-                object6 = k0_;
+                MutableState udpState = ComposeAdapters.mutableState(udpDefault);
+                $composer2.updateRememberedValue(udpState);
+                object6 = udpState;
             }
             LayoutOutlines.end($composer2, false);
             MutableState udpEnabled = (MutableState) object6;
             $composer2.startReplaceableGroup(-492369756);
             Object object7 = $composer2.rememberedValue();
-            if (object7 == obj) {
+            if (object7 == empty) {
                 SharedPreferences sharedPreferences2 = app.util.AppPrefs.prefs;
                 if (sharedPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -239,7 +239,7 @@ public final class SettingsKt {
             MutableState dnsInput = (MutableState) object7;
             $composer2.startReplaceableGroup(-492369756);
             Object object8 = $composer2.rememberedValue();
-            if (object8 == obj) {
+            if (object8 == empty) {
                 SharedPreferences sharedPreferences3 = app.util.AppPrefs.prefs;
                 if (sharedPreferences3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -260,15 +260,15 @@ public final class SettingsKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    Composer c = (Composer) p1;
+                    Composer composer = (Composer) p1;
                     // 0xb keeps bits 0, 1 and 3 of the lambda's mask. The body is skipped only
                     // when that equals 2 (bit 1 alone) and z() is true. Every slot lambda below
                     // uses the same test.
-                    if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                        c.skipToGroupEnd();
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposeOutlines.topAppBar(SettingsComposables.topBarTitle, null,
-                                ComposeAdapters.composableLambda(c, 186651488, new IconButtonContent(onBack, dirty)), null, null, null, c,
+                                ComposeAdapters.composableLambda(composer, 186651488, new IconButtonContent(onBack, dirty)), null, null, null, composer,
                                 390, 122);
                     }
                     return Unit.INSTANCE;
@@ -284,7 +284,7 @@ public final class SettingsKt {
                 Object object9 = $composer.rememberedValue();
                 // The draft copies dnsInput only when its slot is first filled. Edits go to
                 // dnsDraft, and dnsInput is handed separately to SaveDnsClick.
-                if (object9 == obj) {
+                if (object9 == empty) {
                     String dns = (String) dnsInput.getValue();
                     MutableState draftState = ComposeAdapters.mutableState(dns);
                     $composer.updateRememberedValue(draftState);
@@ -296,9 +296,9 @@ public final class SettingsKt {
                 // captures, or when the slot holds the sentinel. The same keyed pattern recurs for
                 // every click and change lambda below.
                 $composer.startReplaceableGroup(1157296644);
-                boolean b = $composer.changed(showDnsDialog);
+                boolean showDnsDialogChanged = $composer.changed(showDnsDialog);
                 Object object10 = $composer.rememberedValue();
-                if (b || object10 == obj) {
+                if (showDnsDialogChanged || object10 == empty) {
                     final class DnsDialogDismiss extends Lambda implements Function0 {
                         public DnsDialogDismiss() {
                             super(0);
@@ -322,15 +322,15 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
                             // The confirm click is the only part of this dialog given dnsInput and
                             // the prefs store. It gets them together with the draft and the flag.
                             ButtonKt.TextButton(new SaveDnsAction(prefsStore, dnsDraft, dnsInput, showDnsDialog),
-                                    null, false, null, null, null, null, null, null, (Function3) SettingsComposables.dnsConfirmText, c,
+                                    null, false, null, null, null, null, null, null, (Function3) SettingsComposables.dnsConfirmText, composer,
                                     805306368, 510);
                         }
                         return Unit.INSTANCE;
@@ -343,20 +343,20 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            c.startReplaceableGroup(1157296644);
-                            boolean changed = c.changed(showDnsDialog);
-                            Object onClick = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changed = composer.changed(showDnsDialog);
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetFlagFalseAction(showDnsDialog);
-                                c.updateRememberedValue(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null,
-                                    null, (Function3) SettingsComposables.dnsCancelText, c, 805306368, 510);
+                                    null, (Function3) SettingsComposables.dnsCancelText, composer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -368,26 +368,26 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             // The field reads and edits only dnsDraft. The dismiss and cancel
                             // lambdas receive showDnsDialog alone, so they have no reference to
                             // dnsInput.
                             String value = (String) dnsDraft.getValue();
                             Modifier fieldModifier = ComposeAdapters.fillMaxWidth(Modifier.Companion);
-                            c.startReplaceableGroup(1157296644);
-                            boolean changed = c.changed(dnsDraft);
-                            Object onValueChange = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changed = composer.changed(dnsDraft);
+                            Object onValueChange = composer.rememberedValue();
                             if (changed || onValueChange == Composer.Companion.getEmpty()) {
                                 onValueChange = new DnsTextChangeAction(dnsDraft);
-                                c.updateRememberedValue(onValueChange);
+                                composer.updateRememberedValue(onValueChange);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, false, null,
                                     (Function2) SettingsComposables.dnsFieldLabel, (Function2) SettingsComposables.dnsFieldPlaceholder, null, null,
-                                    null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 14156160,
+                                    null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160,
                                     12582912, 0, 8257336);
                         }
                         return Unit.INSTANCE;
@@ -402,9 +402,9 @@ public final class SettingsKt {
             $composer.startReplaceableGroup(-1870501419);
             if (((Boolean) showLanguage.getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(1157296644);
-                boolean b2 = $composer.changed(showLanguage);
+                boolean showLanguageChanged = $composer.changed(showLanguage);
                 Object object11 = $composer.rememberedValue();
-                if (b2 || object11 == obj) {
+                if (showLanguageChanged || object11 == empty) {
                     final class LanguageDialogDismiss extends Lambda implements Function0 {
                         public LanguageDialogDismiss() {
                             super(0);
@@ -428,20 +428,20 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            c.startReplaceableGroup(1157296644);
-                            boolean changed = c.changed(showLanguage);
-                            Object onClick = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changed = composer.changed(showLanguage);
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new SetFlagFalseAltAction(showLanguage);
-                                c.updateRememberedValue(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null,
-                                    null, (Function3) SettingsComposables.languageCloseText, c, 805306368, 510);
+                                    null, (Function3) SettingsComposables.languageCloseText, composer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -453,63 +453,63 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            c.startReplaceableGroup(-483455358);
+                            composer.startReplaceableGroup(-483455358);
                             Modifier.Companion modifier = Modifier.Companion;
-                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
-                            c.startReplaceableGroup(-1323940314);
-                            Density density = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                            ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = Materializers.materializerOf(modifier);
                             // Layout is emitted only when getApplier() returns an Applier. Otherwise the code
                             // throws before any node is added, and the same check guards every
                             // inline layout below.
-                            if (!(c.getApplier() instanceof Applier)) {
+                            if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            c.startReusableNode();
-                            if (c.getInserting()) {
-                                c.createNode(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                c.useNode();
+                                composer.useNode();
                             }
-                            c.disableReusing();
-                            Updater.set(c, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            Updater.set(c, density, ComposeUiNode.Companion.getSetDensity());
-                            Updater.set(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), c), c,
+                            composer.disableReusing();
+                            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                                     2058660585, 1270891471);
                             // Each language option builds its click from showLanguage alone.
                             ComposableLambda firstOption = SettingsComposables.firstLanguageOption;
-                            c.startReplaceableGroup(1157296644);
-                            boolean changed = c.changed(showLanguage);
-                            Object firstClick = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changed = composer.changed(showLanguage);
+                            Object firstClick = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             if (changed || firstClick == empty) {
                                 firstClick = new SelectChineseAction(showLanguage);
-                                c.updateRememberedValue(firstClick);
+                                composer.updateRememberedValue(firstClick);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             ListItemKt.ListItem(firstOption, ComposeAdapters.clickable(modifier, false, (Function0) firstClick, 7), null, null, null, null,
-                                    null, 0.0F, 0.0F, c, 6, 508);
+                                    null, 0.0F, 0.0F, composer, 6, 508);
                             ComposableLambda secondOption = SettingsComposables.secondLanguageOption;
-                            c.startReplaceableGroup(1157296644);
-                            boolean changed2 = c.changed(showLanguage);
-                            Object secondClick = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changed2 = composer.changed(showLanguage);
+                            Object secondClick = composer.rememberedValue();
                             if (changed2 || secondClick == empty) {
                                 secondClick = new SelectEnglishAction(showLanguage);
-                                c.updateRememberedValue(secondClick);
+                                composer.updateRememberedValue(secondClick);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             ListItemKt.ListItem(secondOption, ComposeAdapters.clickable(modifier, false, (Function0) secondClick, 7), null, null, null, null,
-                                    null, 0.0F, 0.0F, c, 6, 508);
-                            LayoutOutlines.endLayout(c);
+                                    null, 0.0F, 0.0F, composer, 6, 508);
+                            LayoutOutlines.endLayout(composer);
                         }
                         return Unit.INSTANCE;
                     }
@@ -525,7 +525,7 @@ public final class SettingsKt {
                 Object object12 = $composer.rememberedValue();
                 // This block runs only when the slot holds the sentinel. The summary lines are
                 // written then, and the snapshot taken at that point is kept.
-                if (object12 == obj) {
+                if (object12 == empty) {
                     app.util.AppLogger.log("LogViewer", "=== \u65e5\u5fd7\u67e5\u770b\u5668\u5df2\u6253\u5f00 ===");
                     Collection localDomains = app.socks.DomainRuleManager.localForwards;
                     app.util.AppLogger.log("LogViewer", "\u672c\u5730\u8f6c\u53d1\u57df\u540d\u6570: " + CollectionsKt.toList(localDomains).size());
@@ -553,7 +553,7 @@ public final class SettingsKt {
                 List initialLogs = (List) object12;
                 $composer.startReplaceableGroup(-492369756);
                 Object object13 = $composer.rememberedValue();
-                if (object13 == obj) {
+                if (object13 == empty) {
                     MutableState filterState = ComposeAdapters.mutableState("");
                     $composer.updateRememberedValue(filterState);
                     object13 = filterState;
@@ -562,7 +562,7 @@ public final class SettingsKt {
                 MutableState logFilter = (MutableState) object13;
                 $composer.startReplaceableGroup(-492369756);
                 Object object15 = $composer.rememberedValue();
-                if (object15 == obj) {
+                if (object15 == empty) {
                     // logs is seeded from the snapshot once. Copy, refresh, clear, filter and the
                     // list all receive this state, not initialLogs.
                     MutableState logsState = ComposeAdapters.mutableState(initialLogs);
@@ -574,9 +574,9 @@ public final class SettingsKt {
                 LazyListState logListState = SettingsAdapters.rememberListState($composer, 0);
                 Modifier bottomPadding = PaddingKt.padding(ComposeAdapters.fillMaxSize(Modifier.Companion), 8);
                 $composer.startReplaceableGroup(1157296644);
-                boolean b3 = $composer.changed(showLogs);
+                boolean showLogsChanged = $composer.changed(showLogs);
                 Object object14 = $composer.rememberedValue();
-                if (b3 || object14 == obj) {
+                if (showLogsChanged || object14 == empty) {
                     final class LogDialogDismiss extends Lambda implements Function0 {
                         public LogDialogDismiss() {
                             super(0);
@@ -600,20 +600,20 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            c.startReplaceableGroup(1157296644);
-                            boolean changed = c.changed(showLogs);
-                            Object onClick = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changed = composer.changed(showLogs);
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new DisableFlagAction(showLogs);
-                                c.updateRememberedValue(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null,
-                                    null, (Function3) SettingsComposables.logCloseText, c, 805306368, 510);
+                                    null, (Function3) SettingsComposables.logCloseText, composer, 805306368, 510);
                         }
                         return Unit.INSTANCE;
                     }
@@ -625,151 +625,151 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            c.startReplaceableGroup(-483455358);
+                            composer.startReplaceableGroup(-483455358);
                             Modifier.Companion modifier = Modifier.Companion;
-                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
-                            c.startReplaceableGroup(-1323940314);
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
                             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-                            Density density = (Density) c.consume(localDensity);
+                            Density density = (Density) composer.consume(localDensity);
                             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-                            LayoutDirection layoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
                             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
-                            ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = Materializers.materializerOf(modifier);
-                            if (!(c.getApplier() instanceof Applier)) {
+                            if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            c.startReusableNode();
-                            if (c.getInserting()) {
-                                c.createNode(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                c.useNode();
+                                composer.useNode();
                             }
-                            c.disableReusing();
+                            composer.disableReusing();
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            Updater.set(c, columnMeasurePolicy, setMeasurePolicy);
+                            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                            Updater.set(c, density, setDensity);
+                            Updater.set(composer, density, setDensity);
                             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                            Updater.set(c, layoutDirection, setLayoutDirection);
+                            Updater.set(composer, layoutDirection, setLayoutDirection);
                             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, setViewConfiguration, c),
-                                    c, 2058660585, 676380333);
+                            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, setViewConfiguration, composer),
+                                    composer, 2058660585, 676380333);
                             Modifier rowModifier = ComposeAdapters.fillMaxWidth(modifier);
                             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                            c.startReplaceableGroup(693286680);
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, c, 0);
-                            c.startReplaceableGroup(-1323940314);
-                            Density rowDensity = (Density) c.consume(localDensity);
-                            LayoutDirection rowLayoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
-                            ViewConfiguration rowViewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
+                            composer.startReplaceableGroup(693286680);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            Density rowDensity = (Density) composer.consume(localDensity);
+                            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
-                            if (!(c.getApplier() instanceof Applier)) {
+                            if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            c.startReusableNode();
-                            if (c.getInserting()) {
-                                c.createNode(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                c.useNode();
+                                composer.useNode();
                             }
                             LayoutOutlines.startNodeContent(0, rowContent,
-                                    LayoutOutlines.disableReusingAndSetNodeProperties(c, c, rowMeasurePolicy, setMeasurePolicy, c, rowDensity, setDensity,
-                                    c, rowLayoutDirection, setLayoutDirection, c, rowViewConfiguration, setViewConfiguration,
-                                    c), c, 2058660585, 753268497);
+                                    LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, rowMeasurePolicy, setMeasurePolicy, composer, rowDensity, setDensity,
+                                    composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration,
+                                    composer), composer, 2058660585, 753268497);
                             // The count in the title follows whatever list logs holds now, not the
                             // first snapshot.
                             String titleText = SettingsAdapters.concat("\u8c03\u8bd5\u65e5\u5fd7 (",
                                     SettingsKt.getLogs(logs).size(), "\u6761)");
                             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextStyle titleStyle = ((Typography) c.consume(localTypography)).getTitleMedium();
+                            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                             TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    titleStyle, c, 0, 0, 65534);
-                            c.startReplaceableGroup(693286680);
-                            MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
-                            c.startReplaceableGroup(-1323940314);
-                            Density buttonRowDensity = (Density) c.consume(localDensity);
-                            LayoutDirection buttonRowLayoutDirection = (LayoutDirection) c.consume(localLayoutDirection);
-                            ViewConfiguration buttonRowViewConfiguration = (ViewConfiguration) c.consume(localViewConfiguration);
+                                    titleStyle, composer, 0, 0, 65534);
+                            composer.startReplaceableGroup(693286680);
+                            MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            Density buttonRowDensity = (Density) composer.consume(localDensity);
+                            LayoutDirection buttonRowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                            ViewConfiguration buttonRowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                             ComposableLambda buttonRowContent = Materializers.materializerOf(modifier);
-                            if (!(c.getApplier() instanceof Applier)) {
+                            if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            c.startReusableNode();
-                            if (c.getInserting()) {
-                                c.createNode(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                c.useNode();
+                                composer.useNode();
                             }
-                            SettingsAdapters.invokeLambda(buttonRowContent, LayoutOutlines.disableReusingAndSetNodeProperties(c, c, buttonRowMeasurePolicy, setMeasurePolicy, c,
-                                    buttonRowDensity, setDensity, c, buttonRowLayoutDirection, setLayoutDirection, c,
-                                    buttonRowViewConfiguration, setViewConfiguration, c), c, 0);
-                            c.startReplaceableGroup(2058660585);
-                            c.startReplaceableGroup(282075253);
+                            SettingsAdapters.invokeLambda(buttonRowContent, LayoutOutlines.disableReusingAndSetNodeProperties(composer, composer, buttonRowMeasurePolicy, setMeasurePolicy, composer,
+                                    buttonRowDensity, setDensity, composer, buttonRowLayoutDirection, setLayoutDirection, composer,
+                                    buttonRowViewConfiguration, setViewConfiguration, composer), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
+                            composer.startReplaceableGroup(282075253);
                             ButtonKt.TextButton(new CopyLogsAction(context, (MutableState) logs), null, false, null, null,
-                                    null, null, null, null, (Function3) SettingsComposables.logCopyText, c, 805306368, 510);
-                            c.startReplaceableGroup(511388516);
-                            boolean logsChanged = c.changed(logs);
+                                    null, null, null, null, (Function3) SettingsComposables.logCopyText, composer, 805306368, 510);
+                            composer.startReplaceableGroup(511388516);
+                            boolean logsChanged = composer.changed(logs);
                             // Refresh captures both logFilter and logs, so a change reported for
                             // either rebuilds it. The filter lambda below does the same.
-                            boolean refreshChanged = logsChanged | c.changed(logFilter);
-                            Object refreshClick = c.rememberedValue();
+                            boolean refreshChanged = logsChanged | composer.changed(logFilter);
+                            Object refreshClick = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             if (refreshChanged || refreshClick == empty) {
                                 refreshClick = new RefreshLogsAction(logFilter, logs);
-                                c.updateRememberedValue(refreshClick);
+                                composer.updateRememberedValue(refreshClick);
                             }
-                            c.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) refreshClick, null, false, null, null, (Function2) SettingsComposables.logRefreshIcon, c,
+                            composer.endReplaceableGroup();
+                            IconButtonKt.IconButton((Function0) refreshClick, null, false, null, null, (Function2) SettingsComposables.logRefreshIcon, composer,
                                     196608, 30);
-                            c.startReplaceableGroup(1157296644);
-                            boolean clearChanged = c.changed(logs);
-                            Object clearClick = c.rememberedValue();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean clearChanged = composer.changed(logs);
+                            Object clearClick = composer.rememberedValue();
                             if (clearChanged || clearClick == empty) {
                                 clearClick = new ClearLogAction(logs);
-                                c.updateRememberedValue(clearClick);
+                                composer.updateRememberedValue(clearClick);
                             }
-                            c.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) clearClick, null, false, null, null, (Function2) SettingsComposables.logClearIcon, c,
+                            composer.endReplaceableGroup();
+                            IconButtonKt.IconButton((Function0) clearClick, null, false, null, null, (Function2) SettingsComposables.logClearIcon, composer,
                                     196608, 30);
                             // These closing calls unwind the column and the two rows opened above,
                             // innermost first. They must change together with those opens.
-                            c.endReplaceableGroup();
-                            c.endReplaceableGroup();
-                            c.endNode();
-                            c.endReplaceableGroup();
-                            c.endReplaceableGroup();
-                            c.endReplaceableGroup();
-                            c.endReplaceableGroup();
-                            c.endNode();
-                            c.endReplaceableGroup();
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             String value = (String) logFilter.getValue();
                             Modifier filterModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 0.0F, 4, 0.0F, 0.0F, 13);
-                            TextStyle filterStyle = ((Typography) c.consume(localTypography)).getBodySmall();
-                            c.startReplaceableGroup(511388516);
-                            boolean filterChanged = c.changed(logFilter) | c.changed(logs);
-                            Object filterChange = c.rememberedValue();
+                            TextStyle filterStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                            composer.startReplaceableGroup(511388516);
+                            boolean filterChanged = composer.changed(logFilter) | composer.changed(logs);
+                            Object filterChange = composer.rememberedValue();
                             if (filterChanged || filterChange == empty) {
-                                filterChange = new DnsInputChangeAction(logFilter, logs);
-                                c.updateRememberedValue(filterChange);
+                                filterChange = new LogFilterChangeAction(logFilter, logs);
+                                composer.updateRememberedValue(filterChange);
                             }
-                            c.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             Function1 onFilterChange = (Function1) filterChange;
                             ComposableLambda placeholder = SettingsComposables.logFilterPlaceholder;
                             OutlinedTextFieldKt.OutlinedTextField(value, onFilterChange, filterModifier, false, false, filterStyle, null, (Function2) placeholder,
-                                    null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c,
+                                    null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                     12583296, 12582912, 0, 8257368);
-                            LayoutOutlines.endLayout(c);
+                            LayoutOutlines.endLayout(composer);
                         }
                         return Unit.INSTANCE;
                     }
@@ -781,9 +781,9 @@ public final class SettingsKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        Composer c = (Composer) p1;
-                        if ((((Number) p2).intValue() & 0xb) == 2 && c.getSkipping()) {
-                            c.skipToGroupEnd();
+                        Composer composer = (Composer) p1;
+                        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             // An empty list shows a fixed message in a centred, padded box.
                             // Otherwise the entry list and a count-keyed effect are shown.
@@ -792,62 +792,62 @@ public final class SettingsKt {
                             if (noLogs) {
                                 // Each branch opens with its own f(...) key, and its closing calls
                                 // must match its own opens.
-                                c.startReplaceableGroup(-656825274);
+                                composer.startReplaceableGroup(-656825274);
                                 Modifier boxModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(modifier), 32);
                                 Alignment center = Alignment.Companion.getCenter();
-                                c.startReplaceableGroup(733328855);
-                                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, c, 0);
-                                c.startReplaceableGroup(-1323940314);
-                                Density density = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
-                                LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                                ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                                composer.startReplaceableGroup(733328855);
+                                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+                                composer.startReplaceableGroup(-1323940314);
+                                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
-                                if (!(c.getApplier() instanceof Applier)) {
+                                if (!(composer.getApplier() instanceof Applier)) {
                                     ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                c.startReusableNode();
-                                if (c.getInserting()) {
-                                    c.createNode(factory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    c.useNode();
+                                    composer.useNode();
                                 }
-                                c.disableReusing();
-                                Updater.set(c, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(c, density, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                LayoutOutlines.startNodeContent(0, boxContent, LayoutOutlines.setLastAndSkippableUpdater(c, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), c), c,
+                                composer.disableReusing();
+                                Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                LayoutOutlines.startNodeContent(0, boxContent, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                                         2058660585, 1022745561);
                                 TextKt.Text("\u6682\u65e0\u65e5\u5fd7\u3002\u8bf7\u8fde\u63a5\u7ebf\u8def\u540e\u64cd\u4f5c\uff0c\u7136\u540e\u70b9\u51fb\u5237\u65b0\u3002",
                                         null,
-                                        ((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
-                                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
+                                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                         131066);
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
-                                c.endNode();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
-                                c.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                composer.endNode();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
                             } else {
-                                c.startReplaceableGroup(-656824987);
+                                composer.startReplaceableGroup(-656824987);
                                 LazyDslKt.LazyColumn(ComposeAdapters.fillMaxWidth(modifier), logListState, null, false, null, null, null, false,
-                                        new LogListContent(context, logs), c, 6, 252);
+                                        new LogListContent(context, logs), composer, 6, 252);
                                 // The effect call receives the entry count as its first argument.
                                 // ScrollToLatestLog itself gets the list state and logs.
                                 Integer count = ((List) logs.getValue()).size();
-                                c.startReplaceableGroup(511388516);
-                                boolean logsChanged = c.changed(logs);
-                                boolean changed = logsChanged | c.changed(logListState);
-                                Object effect = c.rememberedValue();
+                                composer.startReplaceableGroup(511388516);
+                                boolean logsChanged = composer.changed(logs);
+                                boolean changed = logsChanged | composer.changed(logListState);
+                                Object effect = composer.rememberedValue();
                                 if (changed || effect == Composer.Companion.getEmpty()) {
                                     effect = new ScrollToLatestLog(logListState, logs, null);
-                                    c.updateRememberedValue(effect);
+                                    composer.updateRememberedValue(effect);
                                 }
-                                c.endReplaceableGroup();
-                                EffectsKt.LaunchedEffect(count, (Function2) effect, c, 0);
-                                c.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                EffectsKt.LaunchedEffect(count, (Function2) effect, composer, 0);
+                                composer.endReplaceableGroup();
                             }
                         }
                         return Unit.INSTANCE;
@@ -876,12 +876,12 @@ public final class SettingsKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                Composer c = (Composer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The rerun gets the callbacks after substitution, $changed with bit 0 set passed
                 // through K0, and the original $default. So omitted callbacks are substituted
                 // again with the same Empty instances.
-                SettingsKt.SettingsScreen(onBack, bypassAppsClick, logoutDone, checkUpdateClick, updateState, c,
+                SettingsKt.SettingsScreen(onBack, bypassAppsClick, logoutDone, checkUpdateClick, updateState, composer,
                         RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             }
@@ -904,8 +904,8 @@ public final class SettingsKt {
         // 11 keeps bits 0, 1 and 3. The heading is drawn unless that equals 2 and z() is true.
         if (($dirty2 & 11) != 2 || !composer2.getSkipping()) {
             TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            long l = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-            TextKt.Text(title, ComposeAdapters.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8, 4), l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ($dirty2 & 14) | 48, 0, 65528);
+            long primaryColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
+            TextKt.Text(title, ComposeAdapters.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 8, 4), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ($dirty2 & 14) | 48, 0, 65528);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -34,16 +34,15 @@ public final class ToggleBypassAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MutableState<Set<String>> s = bypassedState;
         // Edits are made on the result of CollectionsKt.toMutableSet, and the state receives that result, not the
         // set it held before.
-        Set<String> currentBypassed = CollectionsKt.toMutableSet(s.getValue());
+        Set<String> currentBypassed = CollectionsKt.toMutableSet(bypassedState.getValue());
         if (enabled) {
             currentBypassed.remove(app.packageName);
         } else {
             currentBypassed.add(app.packageName);
         }
-        s.setValue(currentBypassed);
+        bypassedState.setValue(currentBypassed);
         SharedPreferences sp = AppPrefs.prefs;
         if (sp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -24,8 +24,8 @@ public final class ToggleNetworkLockAction extends Lambda implements Function0 {
     public final Object invoke() {
         MutableState<Boolean> state = this.$enabledState;
         // Flips the current value, so true becomes false and that false is what gets stored.
-        boolean z = !state.getValue().booleanValue();
-        state.setValue(z);
+        boolean enabled = !state.getValue().booleanValue();
+        state.setValue(enabled);
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         // This path always ends in an exception, after the state has already been flipped.
         if (sharedPreferences == null) {
@@ -33,7 +33,7 @@ public final class ToggleNetworkLockAction extends Lambda implements Function0 {
             throw null;
         }
         // The key must match the one in NetworkLockChangeAction, or the two controls diverge.
-        sharedPreferences.edit().putBoolean("network_lock_enabled", z).apply();
+        sharedPreferences.edit().putBoolean("network_lock_enabled", enabled).apply();
         return Unit.INSTANCE;
     }
 }

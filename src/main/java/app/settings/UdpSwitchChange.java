@@ -16,9 +16,9 @@ public final class UdpSwitchChange extends Lambda implements Function1 {
     public final boolean $isLowVersion;
     public final AppPrefs $prefs;
 
-    public UdpSwitchChange(Context context, MutableState state, AppPrefs appPrefs, boolean z) {
+    public UdpSwitchChange(Context context, MutableState state, AppPrefs appPrefs, boolean isLowVersion) {
         super(1);
-        this.$isLowVersion = z;
+        this.$isLowVersion = isLowVersion;
         this.$context = context;
         this.$prefs = appPrefs;
         this.$enabledState = state;
@@ -26,16 +26,16 @@ public final class UdpSwitchChange extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        boolean z = (Boolean) o;
-        // Here the stored setting is never changed and the incoming value z is ignored.
+        boolean enabled = (Boolean) o;
+        // Here the stored setting is never changed and the incoming value enabled is ignored.
         if (this.$isLowVersion) {
             // On older systems the switch stays on and only a warning is shown
             this.$enabledState.setValue(Boolean.TRUE);
             // The duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.$context, com.dabai.proxymaster.R.string.settings_udp_low_version_warning, 0).show();
         } else {
-            this.$enabledState.setValue(Boolean.valueOf(z));
-            AppPrefs.setUdpEnabled(z);
+            this.$enabledState.setValue(Boolean.valueOf(enabled));
+            AppPrefs.setUdpEnabled(enabled);
         }
         return Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class UdpSwitchRow extends Lambda implements Function2 {
     public final boolean $isLowVersion;
     public final AppPrefs $prefs;
 
-    public UdpSwitchRow(Context context, MutableState state, AppPrefs appPrefs, boolean z) {
+    public UdpSwitchRow(Context context, MutableState state, AppPrefs appPrefs, boolean isLowVersion) {
         super(2);
         this.$enabledState = state;
-        this.$isLowVersion = z;
+        this.$isLowVersion = isLowVersion;
         this.$context = context;
         this.$prefs = appPrefs;
     }

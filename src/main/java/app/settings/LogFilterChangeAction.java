@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * DnsInputChangeAction - 过滤文本变化后重新读取日志
+ * LogFilterChangeAction - 过滤文本变化后重新读取日志
  */
-public final class DnsInputChangeAction extends Lambda implements Function1 {
-    public final MutableState<String> dnsInputState;
-    public final MutableState<List<String>> dnsListState;
+public final class LogFilterChangeAction extends Lambda implements Function1 {
+    public final MutableState<String> filterState;
+    public final MutableState<List<String>> logsState;
 
-    public DnsInputChangeAction(MutableState<String> dnsInputState,
-                                MutableState<List<String>> dnsListState) {
+    public LogFilterChangeAction(MutableState<String> filterState,
+                                 MutableState<List<String>> logsState) {
         super(1);
-        this.dnsInputState = dnsInputState;
-        this.dnsListState = dnsListState;
+        this.filterState = filterState;
+        this.logsState = logsState;
     }
 
     /**
@@ -32,14 +32,14 @@ public final class DnsInputChangeAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
-        dnsInputState.setValue(text);
+        filterState.setValue(text);
         List<String> result;
         if (text.length() == 0) {
             result = AppLogger.readLogs();
         } else {
             result = AppLogger.readFilteredLogs(text);
         }
-        dnsListState.setValue(result);
+        logsState.setValue(result);
         return Unit.INSTANCE;
     }
 }
