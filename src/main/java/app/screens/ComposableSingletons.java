@@ -82,7 +82,7 @@ public final class ComposableSingletons {
             if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // This lambda holds no callback; LogoutButtonLambda passes it together with
+                // This lambda holds no callback; ProfileBackButton passes it together with
                 // onBack.
                 IconKt.Icon(ComposeAdapters.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
             }

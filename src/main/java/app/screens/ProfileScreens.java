@@ -170,9 +170,7 @@ public final class ProfileScreens {
                     // Bit 0 is set on the original changed, not on dirtyAll, so slots that were
                     // zero on entry are filled again by the repeat.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    String valueArg = value;
-                    ImageVector iconArg = icon;
-                    ProfileScreens.InfoRow(label, valueArg, iconArg, nextComposer, updatedChanged);
+                    ProfileScreens.InfoRow(label, value, icon, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
@@ -236,10 +234,10 @@ public final class ProfileScreens {
                     if ((((Number) o1).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
                         barComposer.skipToGroupEnd();
                     } else {
-                        // The navigation slot wraps LogoutButtonLambda, which receives onBack, not
+                        // The navigation slot wraps ProfileBackButton, which receives onBack, not
                         // onLogout.
                         ComposeOutlines.topAppBar(ComposableSingletons.lambdaTitle, null,
-                                ComposeAdapters.composableLambda(barComposer, -272404196, new LogoutButtonLambda(onBack, topBarChanged)), null,
+                                ComposeAdapters.composableLambda(barComposer, -272404196, new ProfileBackButton(onBack, topBarChanged)), null,
                                 null, null, barComposer, 390, 122);
                     }
                     return Unit.INSTANCE;
@@ -253,14 +251,14 @@ public final class ProfileScreens {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     PaddingValues padding = (PaddingValues) o;
-                    Composer content = (Composer) o1;
+                    Composer contentComposer = (Composer) o1;
                     int contentChanged = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // Only padding's slot is filled here. Bit 4 must already be set by the caller
                     // for the 0x5b == 18 test to pass.
-                    if ((((contentChanged & 0xe) == 0 ? contentChanged | (content.changed(padding) ? 4 : 2) : contentChanged)
-                            & 0x5b) == 18 && content.getSkipping()) {
-                        content.skipToGroupEnd();
+                    if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.changed(padding) ? 4 : 2) : contentChanged)
+                            & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillModifier = ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding));
@@ -269,62 +267,62 @@ public final class ProfileScreens {
                         float spacing = 16;
                         Modifier columnModifier = PaddingKt.padding(fillModifier, spacing);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        content.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, content, 0);
-                        content.startReplaceableGroup(-1323940314);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-                        Density density = (Density) content.consume(localDensity);
+                        Density density = (Density) contentComposer.consume(localDensity);
                         ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-                        LayoutDirection layoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(localLayoutDirection);
                         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(localViewConfiguration);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
-                        if (!(content.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        content.startReusableNode();
-                        if (content.getInserting()) {
-                            content.createNode(nodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            content.useNode();
+                            contentComposer.useNode();
                         }
-                        content.disableReusing();
+                        contentComposer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(content, columnMeasurePolicy, setMeasurePolicy);
+                        Updater.set(contentComposer, columnMeasurePolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        Updater.set(content, density, setDensity);
+                        Updater.set(contentComposer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        Updater.set(content, layoutDirection, setLayoutDirection);
+                        Updater.set(contentComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(content, viewConfiguration, setViewConfiguration, content),
-                                content, 2058660585, 1921991735);
+                        LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater(contentComposer, viewConfiguration, setViewConfiguration, contentComposer),
+                                contentComposer, 2058660585, 1921991735);
                         // 圆形头像，显示用户名首字母
                         Modifier avatarModifier = ComposeAdapters.background(ClipKt.clip(SizeKt.size(modifier, 100), RoundedCornerShapeKt.getCircleShape()),
-                                ComposeOutlines.colorScheme(content).getPrimaryContainer());
+                                ComposeOutlines.colorScheme(contentComposer).getPrimaryContainer());
                         Alignment center = Alignment.Companion.getCenter();
-                        content.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, content, 0);
-                        content.startReplaceableGroup(-1323940314);
-                        Density boxDensity = (Density) content.consume(localDensity);
-                        LayoutDirection boxLayoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
-                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
+                        contentComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density boxDensity = (Density) contentComposer.consume(localDensity);
+                        LayoutDirection boxLayoutDirection = (LayoutDirection) contentComposer.consume(localLayoutDirection);
+                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) contentComposer.consume(localViewConfiguration);
                         ComposableLambda boxContent = Materializers.materializerOf(avatarModifier);
-                        if (!(content.getApplier() instanceof Applier)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        content.startReusableNode();
-                        if (content.getInserting()) {
-                            content.createNode(nodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            content.useNode();
+                            contentComposer.useNode();
                         }
                         LayoutOutlines.startNodeContent(0, boxContent,
-                                LayoutOutlines.disableReusingAndSetNodeProperties(content, content, boxMeasurePolicy, setMeasurePolicy, content,
-                                boxDensity, setDensity, content, boxLayoutDirection, setLayoutDirection, content,
-                                boxViewConfiguration, setViewConfiguration, content), content, 2058660585,
+                                LayoutOutlines.disableReusingAndSetNodeProperties(contentComposer, contentComposer, boxMeasurePolicy, setMeasurePolicy, contentComposer,
+                                boxDensity, setDensity, contentComposer, boxLayoutDirection, setLayoutDirection, contentComposer,
+                                boxViewConfiguration, setViewConfiguration, contentComposer), contentComposer, 2058660585,
                                 -1535206543);
                         String name;
                         String initial;
@@ -332,48 +330,48 @@ public final class ProfileScreens {
                         // Turkish default locale, for example, would map "i" to a dotted capital.
                         Intrinsics.checkNotNullExpressionValue(initial = VpnAdapters.take(1, name = displayName).toUpperCase(Locale.ROOT),
                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                        TextStyle initialStyle = ComposeOutlines.typography(content).getDisplayMedium();
-                        TextKt.Text(initial, null, ComposeOutlines.colorScheme(content).getOnPrimaryContainer(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, initialStyle, content, 0, 0, 65530);
-                        content.endReplaceableGroup();
-                        content.endReplaceableGroup();
-                        content.endNode();
-                        content.endReplaceableGroup();
-                        content.endReplaceableGroup();
-                        SpacerKt.Spacer(SizeKt.height(modifier, spacing), content, 6);
-                        TextStyle nameStyle = ComposeOutlines.typography(content).getHeadlineMedium();
+                        TextStyle initialStyle = ComposeOutlines.typography(contentComposer).getDisplayMedium();
+                        TextKt.Text(initial, null, ComposeOutlines.colorScheme(contentComposer).getOnPrimaryContainer(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, initialStyle, contentComposer, 0, 0, 65530);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        SpacerKt.Spacer(SizeKt.height(modifier, spacing), contentComposer, 6);
+                        TextStyle nameStyle = ComposeOutlines.typography(contentComposer).getHeadlineMedium();
                         TextKt.Text(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                nameStyle, content, 196608, 0, 65502);
+                                nameStyle, contentComposer, 196608, 0, 65502);
                         String idText = "ID: " + userId;
-                        TextStyle idStyle = ComposeOutlines.typography(content).getBodyMedium();
-                        TextKt.Text(idText, null, ComposeOutlines.colorScheme(content).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, idStyle, content, 0, 0, 65530);
-                        SpacerKt.Spacer(SizeKt.height(modifier, 32), content, 6);
-                        CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(content).getSurfaceVariant(), 0.5F), content, 0, 14),
-                                null, null, (Function3) ComposeAdapters.composableLambda(content, 615133573, new InfoCardContent()), content, 196614, 26);
-                        SpacerKt.Spacer(SizeKt.height(modifier, 24), content, 6);
+                        TextStyle idStyle = ComposeOutlines.typography(contentComposer).getBodyMedium();
+                        TextKt.Text(idText, null, ComposeOutlines.colorScheme(contentComposer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, idStyle, contentComposer, 0, 0, 65530);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 32), contentComposer, 6);
+                        CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(contentComposer).getSurfaceVariant(), 0.5F), contentComposer, 0, 14),
+                                null, null, (Function3) ComposeAdapters.composableLambda(contentComposer, 615133573, new InfoCardContent()), contentComposer, 196614, 26);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 24), contentComposer, 6);
                         // SyncNodesClick is a shared instance, and nothing from this screen is
                         // passed to it.
                         ButtonKt.Button(NoOpAction.INSTANCE, ComposeAdapters.fillMaxWidth(modifier), false, RoundedCornerShapeKt.RoundedCornerShape(8), null, null, null, null,
-                                null, (Function3) ComposableSingletons.lambdaSyncButton, content, 805306422, 500);
-                        SpacerKt.Spacer(ComposeOutlines.columnWeight(1.0F), content, 0);
+                                null, (Function3) ComposableSingletons.lambdaSyncButton, contentComposer, 805306422, 500);
+                        SpacerKt.Spacer(ComposeOutlines.columnWeight(1.0F), contentComposer, 0);
                         // 按 onLogout 记住点击回调
-                        content.startReplaceableGroup(1157296644);
+                        contentComposer.startReplaceableGroup(1157296644);
                         Function0<Unit> logoutCallback = onLogout;
-                        boolean callbackChanged = content.changed(logoutCallback);
-                        Object remembered = content.rememberedValue();
+                        boolean callbackChanged = contentComposer.changed(logoutCallback);
+                        Object remembered = contentComposer.rememberedValue();
                         if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new RunCallbackAction(logoutCallback);
-                            content.updateRememberedValue(remembered);
+                            contentComposer.updateRememberedValue(remembered);
                         }
-                        content.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         Function0 onLogoutClick = (Function0) remembered;
                         Modifier logoutModifier = ComposeAdapters.fillMaxWidth(modifier);
                         PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        ButtonKt.OutlinedButton(onLogoutClick, logoutModifier, false, null, ComposeAdapters.outlinedButtonColors(ComposeOutlines.colorScheme(content).getError(), content, 13),
-                                null, null, null, null, (Function3) ComposableSingletons.lambdaExitButton, content, 805306416,
+                        ButtonKt.OutlinedButton(onLogoutClick, logoutModifier, false, null, ComposeAdapters.outlinedButtonColors(ComposeOutlines.colorScheme(contentComposer).getError(), contentComposer, 13),
+                                null, null, null, null, (Function3) ComposableSingletons.lambdaExitButton, contentComposer, 805306416,
                                 492);
-                        LayoutOutlines.endLayout(content);
+                        LayoutOutlines.endLayout(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }

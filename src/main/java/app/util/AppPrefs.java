@@ -34,11 +34,11 @@ public final class AppPrefs {
      * gives [a, b]. Entries that contain a comma cannot be stored intact.
      */
     public static List<String> getUsernameHistory() {
-        String str = prefs.getString("username_history_list", "");
-        if (str == null || StringsKt.isBlank(str)) {
+        String stored = prefs.getString("username_history_list", "");
+        if (stored == null || StringsKt.isBlank(stored)) {
             return EmptyList.INSTANCE;
         }
-        Iterable<String> parts = StringsKt.split(str, new String[]{","}, false, 0);
+        Iterable<String> parts = StringsKt.split(stored, new String[]{","}, false, 0);
         List<String> result = new ArrayList<>();
         for (String s : parts) {
             if (!StringsKt.isBlank(s)) {

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 顶栏导航位的返回图标按钮，点击时调用传入的回调。
  */
-public final class LogoutButtonLambda extends Lambda implements Function2 {
+public final class ProfileBackButton extends Lambda implements Function2 {
     public final Function0<Unit> onBack;
     /**
      * Flags of the enclosing ProfileScreen. Only bits 1–3, the onBack slot, are forwarded.
      */
     public final int changed;
 
-    public LogoutButtonLambda(Function0<Unit> onBack, int changed) {
+    public ProfileBackButton(Function0<Unit> onBack, int changed) {
         super(2);
         this.onBack = onBack;
         this.changed = changed;
