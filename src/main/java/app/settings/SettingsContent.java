@@ -50,10 +50,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Rows receive flags, states or callbacks, while the dialogs themselves are drawn in SettingsKt.
  */
 public final class SettingsContent extends Lambda implements Function3 {
-    public final Function0<Unit> $onAboutClick;
-    public final Function0<Unit> $onNetworkLockClick;
-    public final Function0<Unit> $onUdpClick;
-    public final MutableState<Boolean> $showAbout;
+    public final Function0<Unit> $onBypassAppsClick;
+    public final Function0<Unit> $onLogoutDone;
+    public final Function0<Unit> $onCheckUpdateClick;
+    public final MutableState<Boolean> $showDnsDialog;
     public final MutableState<Boolean> $showLanguage;
     public final MutableState<Boolean> $showLogs;
     public final CoroutineScope $scope;
@@ -68,21 +68,21 @@ public final class SettingsContent extends Lambda implements Function3 {
      * Several parameters share types: three callbacks and several m1_2 states. The call in
      * SettingsScreen must keep this exact order.
      */
-    public SettingsContent(MutableState $showAbout, Function0 $onAboutClick, int $dirty, MutableState $showLanguage, MutableState $showLogs, UpdateState $updateState, Function0 $onUdpClick, boolean $isLowVersion, Context $context, MutableState $udpEnabled, MutableState $dnsInput, MutableState $networkLock, CoroutineScope $scope, Function0 $onNetworkLockClick) {
+    public SettingsContent(MutableState $showDnsDialog, Function0 $onBypassAppsClick, int $dirty, MutableState $showLanguage, MutableState $showLogs, UpdateState $updateState, Function0 $onCheckUpdateClick, boolean $isLowVersion, Context $context, MutableState $udpEnabled, MutableState $dnsInput, MutableState $networkLock, CoroutineScope $scope, Function0 $onLogoutDone) {
         super(3);
-        this.$showAbout = $showAbout;
-        this.$onAboutClick = $onAboutClick;
+        this.$showDnsDialog = $showDnsDialog;
+        this.$onBypassAppsClick = $onBypassAppsClick;
         this.$showLanguage = $showLanguage;
         this.$showLogs = $showLogs;
         this.$updateState = $updateState;
-        this.$onUdpClick = $onUdpClick;
+        this.$onCheckUpdateClick = $onCheckUpdateClick;
         this.$isLowVersion = $isLowVersion;
         this.$context = $context;
         this.$udpEnabled = $udpEnabled;
         this.$dnsInput = $dnsInput;
         this.$networkLock = $networkLock;
         this.$scope = $scope;
-        this.$onNetworkLockClick = $onNetworkLockClick;
+        this.$onLogoutDone = $onLogoutDone;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SettingsContent extends Lambda implements Function3 {
         // is true.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(padding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier it = ComposeAdapters.verticalScroll(ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding)), ComposeAdapters.rememberScroll($composer, 0));
+            Modifier columnModifier = ComposeAdapters.verticalScroll(ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding)), ComposeAdapters.rememberScroll($composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -104,7 +104,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda modifier2 = Materializers.materializerOf(it);
+            ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -119,7 +119,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            LayoutOutlines.startNodeContent(0, modifier2, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, 1519800933);
+            LayoutOutlines.startNodeContent(0, columnContent, LayoutOutlines.setLastAndSkippableUpdater($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, 1519800933);
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_general, $composer, 0));
             app.util.AppPrefs prefsStore = app.util.AppPrefs.INSTANCE;
             Context refContext = this.$context;
@@ -130,14 +130,14 @@ public final class SettingsContent extends Lambda implements Function3 {
             ComposableLambda trailing = ComposeAdapters.composableLambda($composer, 1078359304, new UdpSwitchRow(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion));
             ListItemKt.ListItem(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
             $composer.startReplaceableGroup(1157296644);
-            // $showAbout is the flag SettingsKt checks before drawing the DNS dialog. This row
+            // $showDnsDialog is the flag SettingsKt checks before drawing the DNS dialog. This row
             // hands it to DnsItemClick.
-            MutableState<Boolean> showAbout = this.$showAbout;
-            boolean changed = $composer.changed(showAbout);
+            MutableState<Boolean> showDnsDialog = this.$showDnsDialog;
+            boolean changed = $composer.changed(showDnsDialog);
             Object object = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || object == empty) {
-                object = new SetFlagTrueAction(showAbout);
+                object = new SetFlagTrueAction(showDnsDialog);
                 $composer.updateRememberedValue(object);
             }
             $composer.endReplaceableGroup();
@@ -155,12 +155,12 @@ public final class SettingsContent extends Lambda implements Function3 {
             SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_feature, $composer, 0));
             $composer.startReplaceableGroup(1157296644);
-            // The feature row's click is built from $onAboutClick.
-            Function0<Unit> onAboutClick = this.$onAboutClick;
-            boolean changed2 = $composer.changed(onAboutClick);
+            // The feature row's click is built from $onBypassAppsClick.
+            Function0<Unit> onBypassAppsClick = this.$onBypassAppsClick;
+            boolean changed2 = $composer.changed(onBypassAppsClick);
             Object object5 = $composer.rememberedValue();
             if (changed2 || object5 == empty) {
-                object5 = new RunCallbackAction(onAboutClick);
+                object5 = new RunCallbackAction(onBypassAppsClick);
                 $composer.updateRememberedValue(object5);
             }
             $composer.endReplaceableGroup();
@@ -187,12 +187,12 @@ public final class SettingsContent extends Lambda implements Function3 {
             // headline, supporting text and trailing slot.
             boolean hasUpdate = this.$updateState instanceof UpdateState.Available;
             $composer.startReplaceableGroup(1157296644);
-            // The about row's click is built from $onUdpClick.
-            Function0<Unit> onUdpClick = this.$onUdpClick;
-            boolean changed4 = $composer.changed(onUdpClick);
+            // The about row's click is built from $onCheckUpdateClick.
+            Function0<Unit> onCheckUpdateClick = this.$onCheckUpdateClick;
+            boolean changed4 = $composer.changed(onCheckUpdateClick);
             Object object7 = $composer.rememberedValue();
             if (changed4 || object7 == empty) {
-                object7 = new InvokeActionWrapper(onUdpClick);
+                object7 = new InvokeActionWrapper(onCheckUpdateClick);
                 $composer.updateRememberedValue(object7);
             }
             $composer.endReplaceableGroup();
@@ -200,15 +200,15 @@ public final class SettingsContent extends Lambda implements Function3 {
             ListItemKt.ListItem(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
                     ComposeAdapters.composableLambda($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
             SpacerKt.Spacer(SizeKt.height(modifier, 32), $composer, 6);
-            PaddingValues supportingColor = ButtonDefaults.INSTANCE.getContentPadding();
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), $composer, 14);
             Modifier buttonModifier = ComposeAdapters.padding(ComposeAdapters.fillMaxWidth(modifier), 16, 0.0F, 2);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             CoroutineScope scope = this.$scope;
-            Function0<Unit> onNetworkLockClick = this.$onNetworkLockClick;
+            Function0<Unit> onLogoutDone = this.$onLogoutDone;
             // The bottom button is the only item given the coroutine scope. It receives the scope
-            // together with $onNetworkLockClick.
-            ButtonKt.Button(new TokenLoader(scope, onNetworkLockClick), buttonModifier, false, shape, buttonColors, null, null, null, null, (Function3) SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
+            // together with $onLogoutDone.
+            ButtonKt.Button(new LogoutClick(scope, onLogoutDone), buttonModifier, false, shape, buttonColors, null, null, null, null, (Function3) SettingsComposables.bottomButtonContent, $composer, 805306416, 484);
             LayoutOutlines.endLayout($composer);
         } else {
             $composer.skipToGroupEnd();
