@@ -31,7 +31,7 @@ public final class AdButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-        // 81 is binary 1010001. The early return needs bit 4 set, bits 0 and 6 clear, and z()
+        // 81 is binary 1010001. The early return needs bit 4 set, bits 0 and 6 clear, and getSkipping()
         // true. For example, 16 and 48 pass, but 17 does not.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class DropdownItemLabel extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         final Composer composer = (Composer) p0;
-        // Text is emitted unless the masked flags equal 0x2 and z() is true. In that case only e()
+        // Text is emitted unless the masked flags equal 0x2 and getSkipping() is true. In that case only skipToGroupEnd()
         // runs.
         if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

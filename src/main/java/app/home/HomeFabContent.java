@@ -22,7 +22,7 @@ public final class HomeFabContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // With changed masked by 0xb equal to 2 and z() true, only e() runs and no button is
+        // With changed masked by 0xb equal to 2 and getSkipping() true, only skipToGroupEnd() runs and no button is
         // emitted.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

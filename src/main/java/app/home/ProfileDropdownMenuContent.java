@@ -42,7 +42,7 @@ public final class ProfileDropdownMenuContent extends Lambda implements Function
         composer = (Composer) p1;
         intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-        // Entries are built unless the masked flags equal 0x10 and z() is true.
+        // Entries are built unless the masked flags equal 0x10 and getSkipping() is true.
         if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

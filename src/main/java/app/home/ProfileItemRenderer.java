@@ -73,7 +73,7 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
         changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
-        // If the caller gave no bits in 0xE, the scope adds 4 when I(itemScope) is true and 2
+        // If the caller gave no bits in 0xE, the scope adds 4 when changed(itemScope) is true and 2
         // otherwise.
         if ((changed & 0xE) == 0x0) {
             dirty = (composer.changed(itemScope) ? 4 : 2) | changed;

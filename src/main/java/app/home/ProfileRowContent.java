@@ -39,7 +39,7 @@ public final class ProfileRowContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        // Mask 11 keeps bits 0, 1 and 3. A changed value of 2 with z() true calls e() and builds
+        // Mask 11 keeps bits 0, 1 and 3. A changed value of 2 with getSkipping() true calls skipToGroupEnd() and builds
         // no card. Values such as 3 or 10 fail the test and build the card.
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class ProxyItemContent extends Lambda implements Function4 {
             intValue |= composer.changed(index) ? 32 : 16;
         }
         // 731 keeps bits 0, 1, 3, 4, 6, 7 and 9. Matching 146 (2+16+128) needs both reports false
-        // and bit 7 set before e() replaces the row.
+        // and bit 7 set before skipToGroupEnd() replaces the row.
         if ((intValue & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

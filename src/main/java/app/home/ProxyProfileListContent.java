@@ -55,7 +55,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        // 0xb is binary 1011. The early return needs bit 1 set, bits 0 and 3 clear, and z() true.
+        // 0xb is binary 1011. The early return needs bit 1 set, bits 0 and 3 clear, and getSkipping() true.
         // For example, 2 and 6 pass, but 3 and 10 do not.
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

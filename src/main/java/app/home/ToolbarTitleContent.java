@@ -49,8 +49,8 @@ public final class ToolbarTitleContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // Mask 81 keeps bits 0, 4 and 6. Only a value of exactly 16 there, with z() true, calls
-        // e() instead of building the row.
+        // Mask 81 keeps bits 0, 4 and 6. Only a value of exactly 16 there, with getSkipping() true, calls
+        // skipToGroupEnd() instead of building the row.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

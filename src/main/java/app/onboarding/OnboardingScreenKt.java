@@ -98,7 +98,7 @@ public final class OnboardingScreenKt {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Composer composerImpl = composer.startRestartGroup(593466822);
         // Skip check on the changed bits. If onFinish compares equal, the slot becomes 2, and 2 &
-        // 0xb == 2, so the body is skipped when z() also returns true. A different onFinish gives
+        // 0xb == 2, so the body is skipped when getSkipping() also returns true. A different onFinish gives
         // 4, and 4 & 0xb == 0, so the body runs.
         if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.getSkipping()) {
@@ -511,7 +511,7 @@ public final class OnboardingScreenKt {
                     int changedFlags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Skip check. Flags of 16 give 16 & 0x51 == 16, so the label is skipped when
-                    // z() also returns true. Any other pattern draws it again.
+                    // getSkipping() also returns true. Any other pattern draws it again.
                     if ((changedFlags & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {

@@ -18,7 +18,7 @@ public final class BackButton extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
-        // Only i values whose bits 1, 2 and 8 mask to exactly 2 can reach e(). For example, 10 &
+        // Only i values whose bits 1, 2 and 8 mask to exactly 2 can reach skipToGroupEnd(). For example, 10 &
         // 11 = 10, so the icon is drawn.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class LogEntryItem extends Lambda implements Function4 {
                 // 按日志级别或标记选择文字颜色
                 long color;
                 // Markers are tested in the order E/, ❌, ✅, W/, and the first one accepted
-                // decides. E/ and ❌ both give b(), and a line with none gives m().
+                // decides. E/ and ❌ both give getError(), and a line with none gives getOnSurface().
                 if (!StringsKt.contains(log, "E/", false)) {
                     if (StringsKt.contains(log, "❌", false)) {
                         composer.startReplaceableGroup(177401291);

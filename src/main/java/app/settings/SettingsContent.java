@@ -65,7 +65,7 @@ public final class SettingsContent extends Lambda implements Function3 {
     public final MutableState<Boolean> $networkLock;
 
     /**
-     * Several parameters share types: three callbacks and several m1_2 states. The call in
+     * Several parameters share types: three callbacks and several MutableState states. The call in
      * SettingsScreen must keep this exact order.
      */
     public SettingsContent(MutableState $showDnsDialog, Function0 $onBypassAppsClick, int $dirty, MutableState $showLanguage, MutableState $showLogs, UpdateState $updateState, Function0 $onCheckUpdateClick, boolean $isLowVersion, Context $context, MutableState $udpEnabled, MutableState $dnsInput, MutableState $networkLock, CoroutineScope $scope, Function0 $onLogoutDone) {
@@ -91,8 +91,8 @@ public final class SettingsContent extends Lambda implements Function3 {
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
-        // A zero padding group is filled first with 2 or 1 from I(padding). 91 keeps bits 0, 1, 3,
-        // 4 and 6. The column is skipped only when that equals 18 (2 + 16, bits 1 and 4) and z()
+        // A zero padding group is filled first with 2 or 1 from changed(padding). 91 keeps bits 0, 1, 3,
+        // 4 and 6. The column is skipped only when that equals 18 (2 + 16, bits 1 and 4) and getSkipping()
         // is true.
         if (((($changed & 14) == 0 ? $changed | ($composer.changed(padding) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
@@ -131,7 +131,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             ListItemKt.ListItem(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
             $composer.startReplaceableGroup(1157296644);
             // $showDnsDialog is the flag SettingsKt checks before drawing the DNS dialog. This row
-            // hands it to DnsItemClick.
+            // hands it to SetFlagTrueAction.
             MutableState<Boolean> showDnsDialog = this.$showDnsDialog;
             boolean changed = $composer.changed(showDnsDialog);
             Object object = $composer.rememberedValue();

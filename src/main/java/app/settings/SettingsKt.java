@@ -262,7 +262,7 @@ public final class SettingsKt {
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
                     // 0xb keeps bits 0, 1 and 3 of the lambda's mask. The body is skipped only
-                    // when that equals 2 (bit 1 alone) and z() is true. Every slot lambda below
+                    // when that equals 2 (bit 1 alone) and getSkipping() is true. Every slot lambda below
                     // uses the same test.
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class SettingsKt {
                     return Unit.INSTANCE;
                 }
             }
-            // SettingsContent takes three callbacks and several m1_2 states of the same types by
+            // SettingsContent takes three callbacks and several MutableState states of the same types by
             // position. The argument order must stay aligned with its constructor.
             ScaffoldKt.Scaffold(null, ComposeAdapters.composableLambda($composer2, -1574361062, new TopBar()), null, null, null, 0, 0L, 0L, null, ComposeAdapters.composableLambda($composer2, 1789242479, new SettingsContent(showDnsDialog, onBypassAppsClick, $dirty, showLanguage, showLogs, updateState, onCheckUpdateClick, isLowVersion, context, udpEnabled, dnsInput, networkLock, coroutineScope, onLogoutDone)), $composer2, 805306416, 509);
             $composer = $composer2;
@@ -292,7 +292,7 @@ public final class SettingsKt {
                 }
                 LayoutOutlines.end($composer, false);
                 MutableState dnsDraft = (MutableState) object9;
-                // The stored lambda is replaced when I(...) reports a change in the state it
+                // The stored lambda is replaced when changed(...) reports a change in the state it
                 // captures, or when the slot holds the sentinel. The same keyed pattern recurs for
                 // every click and change lambda below.
                 $composer.startReplaceableGroup(1157296644);
@@ -790,7 +790,7 @@ public final class SettingsKt {
                             boolean noLogs = SettingsKt.getLogs(logs).isEmpty();
                             Modifier.Companion modifier = Modifier.Companion;
                             if (noLogs) {
-                                // Each branch opens with its own f(...) key, and its closing calls
+                                // Each branch opens with its own startReplaceableGroup(...) key, and its closing calls
                                 // must match its own opens.
                                 composer.startReplaceableGroup(-656825274);
                                 Modifier boxModifier = PaddingKt.padding(ComposeAdapters.fillMaxWidth(modifier), 32);
@@ -879,7 +879,7 @@ public final class SettingsKt {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The rerun gets the callbacks after substitution, $changed with bit 0 set passed
-                // through K0, and the original $default. So omitted callbacks are substituted
+                // through updateChangedFlags, and the original $default. So omitted callbacks are substituted
                 // again with the same Empty instances.
                 SettingsKt.SettingsScreen(onBack, bypassAppsClick, logoutDone, checkUpdateClick, updateState, composer,
                         RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
@@ -896,12 +896,12 @@ public final class SettingsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Composer composer2 = composer.startRestartGroup(-1784844692);
         int $dirty2 = $dirty;
-        // A zero title group from the caller is filled with 2 when I(title) is true and 1 when
+        // A zero title group from the caller is filled with 2 when changed(title) is true and 1 when
         // false.
         if (($dirty & 14) == 0) {
             $dirty2 |= composer2.changed(title) ? 4 : 2;
         }
-        // 11 keeps bits 0, 1 and 3. The heading is drawn unless that equals 2 and z() is true.
+        // 11 keeps bits 0, 1 and 3. The heading is drawn unless that equals 2 and getSkipping() is true.
         if (($dirty2 & 11) != 2 || !composer2.getSkipping()) {
             TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             long primaryColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();

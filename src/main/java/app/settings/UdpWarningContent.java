@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
- * Draws the icon tinted with s() only when showIcon is true. Otherwise it emits nothing.
+ * Draws the icon tinted with getPrimary() only when showIcon is true. Otherwise it emits nothing.
  */
 public final class UdpWarningContent extends Lambda implements Function2 {
 

@@ -32,7 +32,7 @@ public final class VpnForwardItem extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Padding 16, color m() at 0.6 alpha and body style l make this a dimmed explanatory
+            // Padding 16, color getOnSurface() at 0.6 alpha and body style bodySmall make this a dimmed explanatory
             // line.
             TextKt.Text("勾选的应用将直接连接网络，不通过VPN转发。", PaddingKt.padding(Modifier.Companion, 16), ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 54, 0, 65528);
         }

@@ -122,7 +122,7 @@ public final class ProgressComposables {
                     trackGradientEnd = ComposeAdapters.withAlpha(((ColorScheme) restartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.3f);
                 }
                 if (strokeWidthDefault != 0) {
-                    // This default also sets the size given to v1_2.i and the drawer's sizeDp, not
+                    // This default also sets the size given to SizeKt.size and the drawer's sizeDp, not
                     // only a line width.
                     strokeWidth = 200;
                 }
