@@ -436,7 +436,7 @@ public final class SettingsKt {
                             boolean changed = composer.changed(showLanguage);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new SetFlagFalseAltAction(showLanguage);
+                                onClick = new SetFlagFalseAction(showLanguage);
                                 composer.updateRememberedValue(onClick);
                             }
                             composer.endReplaceableGroup();
@@ -608,7 +608,7 @@ public final class SettingsKt {
                             boolean changed = composer.changed(showLogs);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new DisableFlagAction(showLogs);
+                                onClick = new SetFlagFalseAction(showLogs);
                                 composer.updateRememberedValue(onClick);
                             }
                             composer.endReplaceableGroup();
