@@ -30,12 +30,12 @@ private suspend fun HomeViewModel.citySelect(
         val resp = api.getIsp(cityQ, pageIndex, pageSize, profile.childOrderId)
 
         // A reply arriving after requestTag stops passing isProxyOwned is dropped, so it never
-        // overwrites sortState.
+        // overwrites ispsState.
         if (!isProxyOwned(requestTag)) return
         val body: IspResponse? = resp.body()
         // A null body fails this check and reports the HTTP code.
         if (resp.isSuccessful && body?.status == 1) {
-            sortState.value = body.data ?: emptyList()
+            ispsState.value = body.data ?: emptyList()
         } else {
             val msg = body?.message ?: "HTTP ${resp.code()}"
             Log.e("CitySwitch", "获取运营商失败: $msg")

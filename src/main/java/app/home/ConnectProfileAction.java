@@ -29,7 +29,7 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int key = ((Number) obj).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
+        ProxyProfile value = (ProxyProfile) viewModel.getTargetLineState().getValue();
         // With no profile selected this does nothing.
         if (value != null) {
             String key2 = HomeViewModel.proxyKey(value);
@@ -45,8 +45,8 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
             if (token == null) {
                 token = "";
             }
-            viewModel.getFilterState().setValue(EmptyList.INSTANCE);
-            viewModel.sortState.setValue(EmptyList.INSTANCE);
+            viewModel.getCitiesState().setValue(EmptyList.INSTANCE);
+            viewModel.ispsState.setValue(EmptyList.INSTANCE);
             // Cancelling the old job first means only one check runs, so a stale job cannot
             // overwrite newer results.
             Job job = viewModel.checkJob;

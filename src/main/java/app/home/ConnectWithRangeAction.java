@@ -30,7 +30,7 @@ public final class ConnectWithRangeAction extends Lambda implements Function2 {
         int intValue = ((Number) obj).intValue();
         int key = ((Number) obj2).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
+        ProxyProfile value = (ProxyProfile) viewModel.getTargetLineState().getValue();
         // Nothing happens when no profile is selected.
         if (value != null) {
             String key2 = HomeViewModel.proxyKey(value);
@@ -45,7 +45,7 @@ public final class ConnectWithRangeAction extends Lambda implements Function2 {
             if (token == null) {
                 token = "";
             }
-            viewModel.sortState.setValue(EmptyList.INSTANCE);
+            viewModel.ispsState.setValue(EmptyList.INSTANCE);
             // Any running check job is cancelled first, so only this job can write results.
             Job job = viewModel.checkJob;
             if (job != null) {

@@ -28,9 +28,9 @@ class FetchProvincesCoroutine(
             // Values kept in the view model take precedence over the profile, and carriers kept as
             // selected replace the server's marks. Empty strings become null, and null means "take
             // the entry the server marks selected".
-            val targetProvince = viewModel.usernameState.value.ifEmpty { profile.provinceName }.ifEmpty { null }
-            val targetCity = viewModel.ipInfoState.value.ifEmpty { profile.cityName }.ifEmpty { null }
-            val targetIsps = viewModel.sortState.value.filter { it.selected == 1 }.map { it.isp }
+            val targetProvince = viewModel.selectedProvinceNameState.value.ifEmpty { profile.provinceName }.ifEmpty { null }
+            val targetCity = viewModel.selectedCityNameState.value.ifEmpty { profile.cityName }.ifEmpty { null }
+            val targetIsps = viewModel.ispsState.value.filter { it.selected == 1 }.map { it.isp }
             val targetIsp = profile.ispName.ifEmpty { null }?.takeIf { targetIsps.isEmpty() }
             android.util.Log.d("CitySwitch", "弹窗定位(存储值): 省='$targetProvince', 市='$targetCity', 运营商='$targetIsp', childOrderId=${profile.childOrderId}")
             val orderIdObj = profile.childOrderId
@@ -51,7 +51,7 @@ class FetchProvincesCoroutine(
                 return
             }
             val provinceList = if (respBody.data != null) respBody.data else emptyList()
-            viewModel.expandedState.value = provinceList
+            viewModel.provincesState.value = provinceList
 
             val matchedProvince = if (targetProvince != null) {
                 // Exact name first, then a substring match in either direction, so a stored name
@@ -74,8 +74,8 @@ class FetchProvincesCoroutine(
             if (!viewModel.isSelectedOwn(requestTag)) {
                 return
             }
-            viewModel.hostState.value = provinceId
-            viewModel.usernameState.value = matchedProvince.city_name
+            viewModel.selectedProvinceIdState.value = provinceId
+            viewModel.selectedProvinceNameState.value = matchedProvince.city_name
             val cityResp = apiService.getCities(token, orderIdObj, provinceId)
             if (!viewModel.isSelectedOwn(requestTag)) {
                 return
@@ -85,7 +85,7 @@ class FetchProvincesCoroutine(
                 return
             }
             val cityList = if (cityBody.data != null) cityBody.data else emptyList()
-            viewModel.filterState.value = cityList
+            viewModel.citiesState.value = cityList
 
             val matchedCity = if (targetCity != null) {
                 cityList.find { it.city_name == targetCity }
@@ -104,8 +104,8 @@ class FetchProvincesCoroutine(
             if (!viewModel.isSelectedOwn(requestTag)) {
                 return
             }
-            viewModel.passwordState.value = cityId
-            viewModel.ipInfoState.value = matchedCity.city_name
+            viewModel.selectedCityIdState.value = cityId
+            viewModel.selectedCityNameState.value = matchedCity.city_name
             val ispResp = apiService.getIsps(token, provinceId, cityId, orderIdObj)
             if (!viewModel.isSelectedOwn(requestTag)) {
                 return
@@ -117,7 +117,7 @@ class FetchProvincesCoroutine(
             val ispList = if (ispBody.data != null) ispBody.data.map {
                 if (targetIsps.isEmpty()) it else it.copy(selected = if (it.isp in targetIsps) 1 else 0)
             } else emptyList()
-            viewModel.sortState.value = ispList
+            viewModel.ispsState.value = ispList
 
             // 按存储的运营商匹配并选中
             if (targetIsp != null) {
@@ -133,14 +133,14 @@ class FetchProvincesCoroutine(
                     if (!viewModel.isSelectedOwn(requestTag)) {
                         return
                     }
-                    viewModel.sortState.value = newIspList
+                    viewModel.ispsState.value = newIspList
                     android.util.Log.d("CitySwitch", "运营商匹配: 目标='$targetIsp', 匹配到='${matchedIspItem.name}'")
                 }
             }
 
             // Read back from state so that an unmatched ISP still yields the server's own
             // selection.
-            val finalIspList = viewModel.sortState.value
+            val finalIspList = viewModel.ispsState.value
             val selectedIspNames = mutableListOf<String>()
             for (item in finalIspList) {
                 if (item.selected == 1) {
@@ -148,7 +148,7 @@ class FetchProvincesCoroutine(
                 }
             }
             // A profile stored in state overrides the one this request was built with.
-            val currentProfile = viewModel.errorState.value ?: profile
+            val currentProfile = viewModel.targetLineState.value ?: profile
             if (viewModel.isSelectedOwn(requestTag)) {
                 viewModel.saveLineCityState(provinceId, matchedProvince.city_name, cityId, matchedCity.city_name, currentProfile, selectedIspNames)
             }

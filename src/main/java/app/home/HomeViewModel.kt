@@ -223,20 +223,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val provinceState = MutableStateFlow(false)
 
     // ==================== 切换城市 ====================
-    val expandedState = MutableStateFlow<List<CityItem>>(emptyList())
-    val provincesState get() = expandedState
-    val filterState = MutableStateFlow<List<CityItem>>(emptyList())
-    val silentTaskState get() = filterState
-    @JvmField val sortState = MutableStateFlow<List<IspItem>>(emptyList())
-    val hostState = MutableStateFlow<Int?>(null)
-    val usernameState = MutableStateFlow("")
-    val passwordState = MutableStateFlow<Int?>(null)
-    val searchState = MutableStateFlow("")
-    val ipInfoState get() = searchState
-    val errorState get() = _currentOwnProxy
+    val provincesState = MutableStateFlow<List<CityItem>>(emptyList())
+    val citiesState = MutableStateFlow<List<CityItem>>(emptyList())
+    @JvmField val ispsState = MutableStateFlow<List<IspItem>>(emptyList())
+    val selectedProvinceIdState = MutableStateFlow<Int?>(null)
+    val selectedProvinceNameState = MutableStateFlow("")
+    val selectedCityIdState = MutableStateFlow<Int?>(null)
+    val selectedCityNameState = MutableStateFlow("")
+    val targetLineState get() = _currentOwnProxy
     val ownProxyState get() = _isAppliedTaskCompleted
     val refreshingState get() = _isLoadingLine
-    val enabledState get() = _applyCooldown
+    val submittingState get() = _applyCooldown
 
     // ==================== 诊断 ====================
     val diagnosingState = MutableStateFlow(false)

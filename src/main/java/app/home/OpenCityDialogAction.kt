@@ -34,14 +34,14 @@ class OpenCityDialogAction(
             "openChangeCityDialog: sig=$sig, childOrderId=${proxy.childOrderId}",
         )
 
-        viewModel.expandedState.value = emptyList()
-        viewModel.filterState.value = emptyList()
-        viewModel.sortState.value = emptyList()
-        viewModel.hostState.value = null
-        viewModel.usernameState.value = ""
-        viewModel.passwordState.value = null
-        viewModel.searchState.value = ""
-        viewModel.errorState.value = proxy
+        viewModel.provincesState.value = emptyList()
+        viewModel.citiesState.value = emptyList()
+        viewModel.ispsState.value = emptyList()
+        viewModel.selectedProvinceIdState.value = null
+        viewModel.selectedProvinceNameState.value = ""
+        viewModel.selectedCityIdState.value = null
+        viewModel.selectedCityNameState.value = ""
+        viewModel.targetLineState.value = proxy
         viewModel.ownProxyState.value = true
 
         // 恢复已保存的切换状态
@@ -69,14 +69,14 @@ class OpenCityDialogAction(
 
         if (savedState != null) {
             // 有保存状态：恢复省市显示
-            viewModel.hostState.value = savedState.provinceId
-            viewModel.usernameState.value = savedState.provinceName
-            viewModel.passwordState.value = savedState.cityId
-            viewModel.searchState.value = savedState.cityName
+            viewModel.selectedProvinceIdState.value = savedState.provinceId
+            viewModel.selectedProvinceNameState.value = savedState.provinceName
+            viewModel.selectedCityIdState.value = savedState.cityId
+            viewModel.selectedCityNameState.value = savedState.cityName
             // 恢复运营商选中: the list is empty until the fetch below loads it, so the saved
             // carriers stand in it as selected items, and the fetch keeps their selection.
             if (savedState.selectedIsps.isNotEmpty()) {
-                viewModel.sortState.value = savedState.selectedIsps.map { isp -> IspItem(isp = isp, selected = 1) }
+                viewModel.ispsState.value = savedState.selectedIsps.map { isp -> IspItem(isp = isp, selected = 1) }
             }
         }
 

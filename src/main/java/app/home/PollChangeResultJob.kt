@@ -51,7 +51,7 @@ suspend fun HomeViewModel.pollChangeResult(
                             AppLogger.warn("HomeViewModel", "[切换城市] 失败: 线路=$lineName, 原因=$reason")
                             tagState.value = "[$lineName] 切换失败: $reason"
                             
-                            enabledState.value = false
+                            submittingState.value = false
                             clearSelection()
                             return
                         }
@@ -61,10 +61,10 @@ suspend fun HomeViewModel.pollChangeResult(
                         // Names come from the currently loaded lists, or empty if the ids are
                         // absent.
                         val provinceName = provincesState.value.firstOrNull { it.province_id == selectedProvinceId }?.city_name ?: ""
-                        val newCityName = filterState.value.firstOrNull { it.city_id == selectedCityId }?.city_name ?: ""
+                        val newCityName = citiesState.value.firstOrNull { it.city_id == selectedCityId }?.city_name ?: ""
                         saveLineCityState(selectedProvinceId, provinceName, selectedCityId, newCityName, profile, lineNames)
                         tagState.value = "[$lineName] $changeResult"
-                        enabledState.value = false
+                        submittingState.value = false
                         clearSelection()
                         
                         // 切换完成后自动触发一次单行诊断
@@ -91,6 +91,6 @@ suspend fun HomeViewModel.pollChangeResult(
         // Reached only after all 10 attempts end without a final state.
         AppLogger.warn("HomeViewModel", "[切换城市] 轮询超时: 线路=$lineName, change_sn=$changeSn")
         tagState.value = "[$lineName] 切换结果查询超时，请稍后检查"
-        enabledState.value = false
+        submittingState.value = false
         clearSelection()
     }

@@ -31,12 +31,12 @@ private suspend fun HomeViewModel.provinceSelect(
         )
 
         // A reply arriving after requestTag stops passing isProxyMarked is dropped, so it never
-        // overwrites silentTaskState.
+        // overwrites citiesState.
         if (!isProxyMarked(requestTag)) return
         val body: CityResponse? = resp.body()
         // A null body fails this check and reports the HTTP code.
         if (resp.isSuccessful && body?.status == 1) {
-            silentTaskState.value = body.data ?: emptyList()
+            citiesState.value = body.data ?: emptyList()
         } else {
             val msg = body?.message ?: "HTTP ${resp.code()}"
             Log.e("CitySwitch", "获取城市失败: $msg")

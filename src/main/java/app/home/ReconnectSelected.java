@@ -34,7 +34,7 @@ public final class ReconnectSelected extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "selectedIsps");
         HomeViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
+        ProxyProfile value = (ProxyProfile) viewModel.getTargetLineState().getValue();
         if (value != null) {
             String tag = value.getTag();
             boolean tagEmpty = false;

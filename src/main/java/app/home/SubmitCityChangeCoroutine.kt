@@ -22,7 +22,7 @@ class SubmitCityChangeCoroutine(
 
     suspend fun invokeSuspend() {
         // Each path below resets this to false, except the polling branch, which leaves it set.
-        viewModel.enabledState.value = true
+        viewModel.submittingState.value = true
         try {
             val service = Retrofit.Builder()
                 .baseUrl(System.getProperty("proxymaster.api_url", "https://api.proxy.example/"))
@@ -65,7 +65,7 @@ class SubmitCityChangeCoroutine(
                         "[$lineName] 切换已提交"
                     }
                     viewModel.tagState.value = successMsg
-                    viewModel.enabledState.value = false
+                    viewModel.submittingState.value = false
                     // The selection is cleared only on this immediate-success path; failures keep
                     // it.
                     viewModel.clearSelection()
@@ -78,7 +78,7 @@ class SubmitCityChangeCoroutine(
                     "[切换城市] 提交失败: 线路=$lineName, 错误=$errorMsg"
                 )
                 viewModel.tagState.value = "[$lineName] 切换失败: $errorMsg"
-                viewModel.enabledState.value = false
+                viewModel.submittingState.value = false
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,7 +88,7 @@ class SubmitCityChangeCoroutine(
                 e
             )
             viewModel.tagState.value = "[$lineName] 切换异常: ${e.localizedMessage}"
-            viewModel.enabledState.value = false
+            viewModel.submittingState.value = false
         }
     }
 

@@ -81,20 +81,20 @@ class ChangeCityDialogTest {
     fun aSyncedLineGetsTheProvinceCityAndIspsChosenInTheDialog() {
         login()
         open(line)
-        d.await { vm.sortState.value.isNotEmpty() }
+        d.await { vm.ispsState.value.isNotEmpty() }
         assertTrue(d.texts().toString(), "广东 > 广州 > 电信" in d.texts())   // the line's city, as the server has it
 
         openField("广东")
         d.click("浙江")
-        d.await { vm.filterState.value.isNotEmpty() }
+        d.await { vm.citiesState.value.isNotEmpty() }
         openField("请选择城市")
         d.click("杭州")
-        d.await { vm.sortState.value.isNotEmpty() }
+        d.await { vm.ispsState.value.isNotEmpty() }
         openField("电信")
         listOf("电信", "联通", "移动").forEach { d.click(it) }   // the line's own ISP off, two others on
         assertTrue(d.texts().toString(), "浙江 > 杭州 > 联通, 移动" in d.texts())
         d.click("确认切换")
-        d.await { vm.errorState.value == null }
+        d.await { vm.targetLineState.value == null }
         assertEquals("[广东电信] 已切换到杭州", vm.tagState.value)
         val saved = JSONObject(AppPrefs.prefs.getString("line_city_state_" + HomeViewModel.credentialKey(line), null)!!)
         assertEquals(listOf(33, "浙江", 3301, "杭州", "lt,yd"),
@@ -103,13 +103,13 @@ class ChangeCityDialogTest {
 
         // Shenzhen has no resources: the change fails and says why
         open(line)
-        d.await { vm.sortState.value.isNotEmpty() }
+        d.await { vm.ispsState.value.isNotEmpty() }
         openField("浙江")
         d.click("广东")
-        d.await { vm.filterState.value.isNotEmpty() }
+        d.await { vm.citiesState.value.isNotEmpty() }
         openField("请选择城市")
         d.click("深圳")
-        d.await { vm.sortState.value.isNotEmpty() }
+        d.await { vm.ispsState.value.isNotEmpty() }
         d.click("确认切换")
         d.await { vm.tagState.value?.contains("切换失败") == true }
     }

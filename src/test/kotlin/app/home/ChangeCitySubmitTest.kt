@@ -40,23 +40,23 @@ class ChangeCitySubmitTest {
     fun submittingAChoiceReportsTheResultAndDismissClearsTheTarget() {
         val line = ProxyProfile(id = 1, host = "127.0.0.1", port = 1080, username = "u501", password = "p501", tag = "广东电信", childOrderId = 501)
         runBlocking { vm.proxyDao.insertAll(listOf(line)) }
-        vm.errorState.value = line
+        vm.targetLineState.value = line
 
         // not logged in: a message, nothing submitted
         AppPrefs.prefs.edit().putString("auth_token", "").commit()
         ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))
-        assertTrue(vm.tagState.value != null && !vm.enabledState.value)
+        assertTrue(vm.tagState.value != null && !vm.submittingState.value)
 
         runBlocking {
             ApiRepository(Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
                 .create(ApiService::class.java)).login("demo", "demo123")
         }
         ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))
-        await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.enabledState.value }
+        await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.submittingState.value }
         assertFalse(vm.tagState.value, "失败" in vm.tagState.value!! || "超时" in vm.tagState.value!!)
 
-        ClearErrorAction(vm).invoke()
-        assertNull(vm.errorState.value)
-        assertEquals(null, vm.errorState.value)
+        DismissChangeCityAction(vm).invoke()
+        assertNull(vm.targetLineState.value)
+        assertEquals(null, vm.targetLineState.value)
     }
 }

@@ -85,15 +85,15 @@ class HomeViewModelTest {
         runBlocking { vm.proxyDao.insertAll(listOf(line)) }
 
         OpenCityDialogAction(line, vm)()
-        await { vm.sortState.value.isNotEmpty() }
-        assertEquals(listOf("广东", "浙江"), vm.expandedState.value.map { it.city_name })
-        assertEquals(listOf(44, 4401, "广州"), listOf(vm.hostState.value, vm.passwordState.value, vm.searchState.value))
-        assertEquals(listOf("dx"), vm.sortState.value.filter { it.selected == 1 }.map { it.isp })
+        await { vm.ispsState.value.isNotEmpty() }
+        assertEquals(listOf("广东", "浙江"), vm.provincesState.value.map { it.city_name })
+        assertEquals(listOf(44, 4401, "广州"), listOf(vm.selectedProvinceIdState.value, vm.selectedCityIdState.value, vm.selectedCityNameState.value))
+        assertEquals(listOf("dx"), vm.ispsState.value.filter { it.selected == 1 }.map { it.isp })
 
         // to Unicom in Guangzhou: submitted, polled until the server reports it done
         val token = AppPrefs.prefs.getString("auth_token", "")!!
         runBlocking { SubmitCityChangeCoroutine(vm, line, 44, 4401, listOf("lt"), line.tag, token).invokeSuspend() }
-        await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.enabledState.value }
+        await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.submittingState.value }
         assertTrue(vm.tagState.value, "失败" !in vm.tagState.value!! && "超时" !in vm.tagState.value!!)
         val saved = JSONObject(AppPrefs.prefs.getString("line_city_state_" + HomeViewModel.credentialKey(line), null)!!)
         assertEquals("lt", saved.getString("selectedIsps"))
@@ -101,9 +101,9 @@ class HomeViewModelTest {
         // the saved line-city state is read back when the dialog opens again, its carriers too
         AppPrefs.prefs.edit().putString("line_city_state_" + HomeViewModel.credentialKey(line), saved.put("selectedIsps", "lt,yd").toString()).commit()
         OpenCityDialogAction(line, vm)()
-        assertEquals(listOf(44, "广东", 4401, "广州"), listOf(vm.hostState.value, vm.usernameState.value, vm.passwordState.value, vm.searchState.value))
-        await { vm.sortState.value.any { it.name.isNotEmpty() } && !vm.refreshingState.value }
-        assertEquals(listOf("lt", "yd"), vm.sortState.value.filter { it.selected == 1 }.map { it.isp })
+        assertEquals(listOf(44, "广东", 4401, "广州"), listOf(vm.selectedProvinceIdState.value, vm.selectedProvinceNameState.value, vm.selectedCityIdState.value, vm.selectedCityNameState.value))
+        await { vm.ispsState.value.any { it.name.isNotEmpty() } && !vm.refreshingState.value }
+        assertEquals(listOf("lt", "yd"), vm.ispsState.value.filter { it.selected == 1 }.map { it.isp })
 
         // Shenzhen has no resources: the poll reports the failure
         runBlocking { SubmitCityChangeCoroutine(vm, line, 44, 4403, listOf("dx"), line.tag, token).invokeSuspend() }
