@@ -15,8 +15,8 @@ fun ChangeCityHost(vm: HomeViewModel) {
         vm.refreshingState.collectAsState().value, vm.submittingState.collectAsState().value,
         vm.selectedProvinceIdState.collectAsState().value, vm.selectedProvinceNameState.collectAsState().value,
         vm.selectedCityIdState.collectAsState().value, vm.selectedCityNameState.collectAsState().value,
-        ConnectProfileAction(vm) as (Int) -> Unit, ConnectWithRangeAction(vm) as (Int, Int) -> Unit,
-        ReconnectSelected(vm) as (Int, Int, List<String>) -> Unit, DismissChangeCityAction(vm) as () -> Unit,
+        ProvinceSelectedAction(vm) as (Int) -> Unit, CitySelectedAction(vm) as (Int, Int) -> Unit,
+        SubmitCityChangeAction(vm) as (Int, Int, List<String>) -> Unit, DismissChangeCityAction(vm) as () -> Unit,
         currentComposer, 0, 0, 0,
     )
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException
 import retrofit2.Retrofit
 
 private suspend fun HomeViewModel.citySelect(
-    cityQ: String,
-    pageIndex: Int,
-    pageSize: Int,
+    token: String,
+    provinceId: Int,
+    cityId: Int,
     profile: ProxyProfile,
     requestTag: String
 ) {
@@ -27,7 +27,7 @@ private suspend fun HomeViewModel.citySelect(
             ).create(
             ApiService::class.java
         )
-        val resp = api.getIsp(cityQ, pageIndex, pageSize, profile.childOrderId)
+        val resp = api.getIsp(token, provinceId, cityId, profile.childOrderId)
 
         // A reply arriving after requestTag stops passing isProxyOwned is dropped, so it never
         // overwrites ispsState.
@@ -56,8 +56,8 @@ private suspend fun HomeViewModel.citySelect(
     }
 }
 
-/** The city select as the coroutine block that ConnectWithRangeAction launches (completion: unused, Java passes null). */
-class ConnectWithRangeJob(
+/** The city select as the coroutine block that CitySelectedAction launches (completion: unused, Java passes null). */
+class CitySelectJob(
     private val viewModel: HomeViewModel,
     private val token: String,
     private val provinceId: Int,

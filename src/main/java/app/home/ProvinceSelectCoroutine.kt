@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import retrofit2.Retrofit
 
 private suspend fun HomeViewModel.provinceSelect(
-    provinceQ: String,
+    token: String,
     profile: ProxyProfile,
     provinceId: Int,
     requestTag: String
@@ -27,7 +27,7 @@ private suspend fun HomeViewModel.provinceSelect(
             ApiService::class.java
         )
         val resp = api.getCities(
-            provinceQ, profile.childOrderId, provinceId
+            token, profile.childOrderId, provinceId
         )
 
         // A reply arriving after requestTag stops passing isProxyMarked is dropped, so it never
@@ -57,8 +57,8 @@ private suspend fun HomeViewModel.provinceSelect(
     }
 }
 
-/** The province select as the coroutine block that ConnectProfileAction launches (completion: unused, Java passes null). */
-class ConnectProfileJob(
+/** The province select as the coroutine block that ProvinceSelectedAction launches (completion: unused, Java passes null). */
+class ProvinceSelectJob(
     private val viewModel: HomeViewModel,
     private val token: String,
     private val profile: ProxyProfile,

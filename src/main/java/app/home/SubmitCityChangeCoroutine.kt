@@ -94,8 +94,8 @@ class SubmitCityChangeCoroutine(
 
 }
 
-/** The submit as the coroutine body that ReconnectSelected launches (completion: unused, as Java passes null). */
-class ReconnectSelectedJob(
+/** The submit as the coroutine body that SubmitCityChangeAction launches (completion: unused, as Java passes null). */
+class SubmitCityChangeJob(
     private val viewModel: HomeViewModel,
     private val profile: ProxyProfile,
     private val province: Int,

@@ -44,14 +44,14 @@ class ChangeCitySubmitTest {
 
         // not logged in: a message, nothing submitted
         AppPrefs.prefs.edit().putString("auth_token", "").commit()
-        ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))
+        SubmitCityChangeAction(vm).invoke(44, 4401, listOf("lt"))
         assertTrue(vm.tagState.value != null && !vm.submittingState.value)
 
         runBlocking {
             ApiRepository(Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
                 .create(ApiService::class.java)).login("demo", "demo123")
         }
-        ReconnectSelected(vm).invoke(44, 4401, listOf("lt"))
+        SubmitCityChangeAction(vm).invoke(44, 4401, listOf("lt"))
         await { vm.tagState.value?.startsWith("[广东电信]") == true && !vm.submittingState.value }
         assertFalse(vm.tagState.value, "失败" in vm.tagState.value!! || "超时" in vm.tagState.value!!)
 

@@ -6,7 +6,7 @@ import com.branobex.proxymaster.data.model.ProxyProfile;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
@@ -14,44 +14,46 @@ import com.branobex.proxymaster.relink.VpnAdapters;
 import kotlinx.coroutines.Job;
 
 /**
- * Same flow as ConnectProfileAction, but it passes both ints to ConnectWithRangeJob and leaves
- * expanded state as it is.
+ * Takes the picked province id and starts the province select job (its cities) for the target line,
+ * replacing any running check job.
  */
-public final class ConnectWithRangeAction extends Lambda implements Function2 {
+public final class ProvinceSelectedAction extends Lambda implements Function1 {
     public final HomeViewModel $viewModel;
 
-    public ConnectWithRangeAction(HomeViewModel viewModel) {
-        super(2);
+    public ProvinceSelectedAction(HomeViewModel viewModel) {
+        super(1);
         this.$viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        int key = ((Number) obj2).intValue();
+    public final Object invoke(Object obj) {
+        int provinceId = ((Number) obj).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.getTargetLineState().getValue();
-        // Nothing happens when no profile is selected.
-        if (value != null) {
-            String key2 = HomeViewModel.proxyKey(value);
+        ProxyProfile line = (ProxyProfile) viewModel.getTargetLineState().getValue();
+        // With no target line this does nothing.
+        if (line != null) {
+            String requestTag = HomeViewModel.proxyKey(line);
             SharedPreferences prefs = app.util.AppPrefs.prefs;
             // Prefs must be set up before this runs, or this throws.
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            // A missing token becomes "" and still goes to the job without a login check.
+            // A missing token becomes "" and is still passed to the job; this path does no login
+            // check.
             String token = prefs.getString("auth_token", "");
             if (token == null) {
                 token = "";
             }
+            viewModel.getCitiesState().setValue(EmptyList.INSTANCE);
             viewModel.ispsState.setValue(EmptyList.INSTANCE);
-            // Any running check job is cancelled first, so only this job can write results.
+            // Cancelling the old job first means only one check runs, so a stale job cannot
+            // overwrite newer results.
             Job job = viewModel.checkJob;
             if (job != null) {
                 job.cancel(null);
             }
-            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectWithRangeJob(viewModel, token, intValue, key, value, key2, null), 3);
+            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProvinceSelectJob(viewModel, token, line, provinceId, requestTag, null), 3);
         }
         return Unit.INSTANCE;
     }
