@@ -37,6 +37,6 @@ public final class ComposableLambdas {
         return submitButtonLambda;
     }
 
-    /** The status popup's close icon (ProfileCardContent): the home's close icon, CloseTextContent, as ProxyDialogLambdas.closeText holds it. */
+    /** The status popup's close icon (StatusMessageCardRow): the home's close icon, CloseTextContent, as ProxyDialogLambdas.closeText holds it. */
     public static final ComposableLambda iconButtonContent = ComposeAdapters.composableLambdaInstance(297486924, CloseTextContent.INSTANCE, false);
 }

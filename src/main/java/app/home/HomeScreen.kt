@@ -642,12 +642,12 @@ fun PulseRings(color: Color, size: Dp, modifier: Modifier = Modifier) {
 
 @Composable
 fun StatusText(text: String, isError: Boolean, onRetry: () -> Unit) {
-    // 顶部弹出的状态提示：图标、文字与关闭按钮（ProfileRowContent / ProfileCardContent）
+    // 顶部弹出的状态提示：图标、文字与关闭按钮（StatusMessageCard / StatusMessageCardRow）
     val color = Color(if (isError) 0xFFD32F2F else 0xFF2E7D32)
     val icon = if (isError) Icons.Default.Warning else Icons.Default.CheckCircle
     // Popup draws above the screen content at the top centre, outside the column layout.
     Popup(alignment = Alignment.TopCenter) {
-        ProfileRowContent(color.value.toLong(), icon, text, 0, onRetry).invoke(currentComposer, 0)
+        StatusMessageCard(color.value.toLong(), icon, text, 0, onRetry).invoke(currentComposer, 0)
     }
 }
 

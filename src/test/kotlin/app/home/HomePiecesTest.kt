@@ -64,7 +64,7 @@ class HomePiecesTest {
             LaunchedEffect(message.value) {
                 (HomeErrorEffect(vm, message, lastMessage, showError, null) as suspend CoroutineScope.() -> Unit)(this)
             }
-            lastMessage.value?.let { piece(ProfileRowContent(Color(0xFFD32F2F).value.toLong(), Icons.Default.Warning, it, 0, ClearStringAction(lastMessage) as () -> Unit)) }
+            lastMessage.value?.let { piece(StatusMessageCard(Color(0xFFD32F2F).value.toLong(), Icons.Default.Warning, it, 0, ClearStringAction(lastMessage) as () -> Unit)) }
         }
         vm.tagState.value = "[线路] 切换失败: 无可用 IP"
         screen.settle()

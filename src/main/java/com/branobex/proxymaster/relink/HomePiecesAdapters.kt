@@ -35,7 +35,7 @@ fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer
 }
 
 /** foundation-layout's fill modifier, which R8 built directly. Its one caller
- *  (ProfileRowContent) fills the width (direction 2, horizontal). */
+ *  (StatusMessageCard) fills the width (direction 2, horizontal). */
 class FillModifier(direction: Int, fraction: Float, inspectorInfo: Any?) : Modifier by Modifier.fillMaxWidth(fraction)
 
 /** The fill modifier's inspector info, which nothing reads here. */

@@ -17,22 +17,22 @@ import com.branobex.proxymaster.relink.FillModifier;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
- * Card for one profile row. Every captured value is fixed at construction, so changed inputs need
- * a new instance.
+ * Card of the home's status message popup (StatusText). Every captured value is fixed at
+ * construction, so changed inputs need a new instance.
  */
-public final class ProfileRowContent extends Lambda implements Function2 {
-    public final long $profileId;
-    public final ImageVector $navController;
+public final class StatusMessageCard extends Lambda implements Function2 {
+    public final long $containerColor;
+    public final ImageVector $icon;
     public final String $title;
-    public final int $count;
+    public final int $$changed;
     public final Function0<Unit> $onClick;
 
-    public ProfileRowContent(long profileId, ImageVector navController, String title, int count, Function0<Unit> onClick) {
+    public StatusMessageCard(long containerColor, ImageVector icon, String title, int changed, Function0<Unit> onClick) {
         super(2);
-        this.$profileId = profileId;
-        this.$navController = navController;
+        this.$containerColor = containerColor;
+        this.$icon = icon;
         this.$title = title;
-        this.$count = count;
+        this.$$changed = changed;
         this.$onClick = onClick;
     }
 
@@ -49,9 +49,9 @@ public final class ProfileRowContent extends Lambda implements Function2 {
             FillModifier widthModifier = new FillModifier(2, 0.94f, new FillInspectorInfo(0.94f));
             modifier.then(widthModifier);
             Modifier paddedModifier = ComposeAdapters.padding(widthModifier, 0.0f, 16, 0.0f, 0.0f, 13);
-            CardColors cardColors = ComposeAdapters.cardColors(this.$profileId, composer, 0, 14);
+            CardColors cardColors = ComposeAdapters.cardColors(this.$containerColor, composer, 0, 14);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-            CardKt.Card(paddedModifier, shape, cardColors, null, null, (Function3) ComposeAdapters.composableLambda(composer, 357299467, new ProfileCardContent(this.$navController, this.$title, this.$count, this.$onClick)), composer, 196614, 24);
+            CardKt.Card(paddedModifier, shape, cardColors, null, null, (Function3) ComposeAdapters.composableLambda(composer, 357299467, new StatusMessageCardRow(this.$icon, this.$title, this.$$changed, this.$onClick)), composer, 196614, 24);
         }
         return Unit.INSTANCE;
     }

@@ -41,23 +41,23 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
  * Card body row: a tinted icon, text weighted to fill the rest of the row, then a 24-size icon
  * button that calls $onClick.
  */
-public final class ProfileCardContent extends Lambda implements Function3 {
-    public final ImageVector $label;
+public final class StatusMessageCardRow extends Lambda implements Function3 {
+    public final ImageVector $icon;
 
     /**
      * These are the enclosing call's change flags; bits from them are forwarded to the inner Text
      * and button calls.
      */
-    public final int $set2;
+    public final int $$changed;
     public final Function0<Unit> $onClick;
     public final String $text;
 
-    public ProfileCardContent(ImageVector label, String str, int i, Function0<Unit> function0) {
+    public StatusMessageCardRow(ImageVector icon, String text, int changed, Function0<Unit> onClick) {
         super(3);
-        this.$label = label;
-        this.$text = str;
-        this.$set2 = i;
-        this.$onClick = function0;
+        this.$icon = icon;
+        this.$text = text;
+        this.$$changed = changed;
+        this.$onClick = onClick;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             float spacing = 10;
             Modifier paddedModifier = PaddingKt.padding(fillWidth, 12, spacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            ImageVector label = this.$label;
+            ImageVector icon = this.$icon;
             String text = this.$text;
             Function0<Unit> onClick = this.$onClick;
             composer.startReplaceableGroup(693286680);
@@ -104,7 +104,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             LayoutOutlines.startNodeContent(0, materializer, LayoutOutlines.setLastAndSkippableUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, 110218863);
             // One fixed colour tints both the icon and the text.
             long contentColor = Color.Companion.getWhite();
-            IconKt.Icon(label, null, null, contentColor, composer, 3120, 4);
+            IconKt.Icon(icon, null, null, contentColor, composer, 3120, 4);
             SpacerKt.Spacer(SizeKt.width(companion, spacing), composer, 6);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // Weight must be positive; the constant 1.0 always passes.
@@ -114,7 +114,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             // Weight 1 with fill set lets the text take all remaining width, so the button stays
             // at the row's end.
             Modifier weight = UpdateOutlines.rowWeight(1.0F, true);
-            int changedFlags = this.$set2;
+            int changedFlags = this.$$changed;
             // & 14 forwards the change bits of the enclosing call's first parameter (the text) as
             // Text's first parameter.
             TextKt.Text(text, weight, contentColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
