@@ -55,17 +55,17 @@ public final class AnnouncementItem extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Compose passes item lambdas (index, composer, changed flags), so the casts must keep
         // this order.
-        int intValue = ((Number) obj).intValue();
+        int index = ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
-        int intValue2 = ((Number) obj3).intValue();
+        int dirty = ((Number) obj3).intValue();
         // If the caller left the index change bits unset, ask the composer and record 4 for
         // changed or 2 for unchanged.
-        if ((intValue2 & 14) == 0) {
-            intValue2 |= composer.changed(intValue) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= composer.changed(index) ? 4 : 2;
         }
         // Skip only when the index is reported unchanged and the composer allows skipping;
         // otherwise rebuild the row.
-        if ((intValue2 & 91) == 18 && composer.getSkipping()) {
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
@@ -108,12 +108,12 @@ public final class AnnouncementItem extends Lambda implements Function3 {
             SpacerKt.Spacer(SizeKt.width(companion, 6), composer, 6);
             // The index comes from the list's own item count, so it stays within 0..size-1; a
             // shorter list would throw IndexOutOfBoundsException.
-            String str = this.$items.get(intValue);
+            String text = this.$items.get(index);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnTertiaryContainer();
             // The text and icon both take the scheme colour read through colorSchemeLocal, so they
             // change together with the theme.
-            TextKt.Text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
+            TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
             // Closes the groups and node opened above; every start call needs this matching end.
             LayoutOutlines.endLayout(composer);
         }

@@ -22,9 +22,9 @@ public final class CityProvinceFilter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         Integer province_id = it.getProvince_id();
         // A city with no province id counts as 0, so it matches only when the selected id is 0.
-        int intValue = province_id != null ? province_id.intValue() : 0;
+        int provinceId = province_id != null ? province_id.intValue() : 0;
         Integer value = this.$selectedProvinceId.getValue();
         // With no province selected (null), no city matches at all.
-        return Boolean.valueOf(value != null && intValue == value.intValue());
+        return Boolean.valueOf(value != null && provinceId == value.intValue());
     }
 }

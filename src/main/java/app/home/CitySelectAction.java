@@ -32,8 +32,8 @@ public final class CitySelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(city, "item");
         Integer id = city.getCity_id();
         // A missing city_id becomes 0, and that 0 is both stored and passed to the callback.
-        int intValue = id != null ? id : 0;
-        $cityId.setValue(intValue);
+        int cityId = id != null ? id : 0;
+        $cityId.setValue(cityId);
         $cityName.setValue(city.getCity_name());
         // The names are cleared before the callback runs, so the callback sees an empty list.
         $cityNames.clear();
@@ -41,7 +41,7 @@ public final class CitySelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(value);
         // Arguments go in the order (pending id, picked city id). Swapping them breaks every
         // receiver of onCityPicked.
-        $onCityPicked.invoke(value, Integer.valueOf(intValue));
+        $onCityPicked.invoke(value, Integer.valueOf(cityId));
         return Unit.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class CitySelectHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(cityItem, "item");
         Integer province_id = cityItem.getProvince_id();
         // A missing province id falls back to 0, and that 0 is also passed to onProvinceSelected.
-        int intValue = province_id != null ? province_id.intValue() : 0;
-        this.$provinceId.setValue(intValue);
+        int provinceId = province_id != null ? province_id.intValue() : 0;
+        this.$provinceId.setValue(provinceId);
         this.$cityName.setValue(cityItem.getCity_name());
         // The city id, input and names list are cleared so no stale city from the earlier province
         // survives.
@@ -46,7 +46,7 @@ public final class CitySelectHandler extends Lambda implements Function1 {
         this.$cityInput.setValue("");
         this.$cityNames.clear();
         // The callback runs last, after all state above has been updated.
-        this.$onProvinceSelected.invoke(intValue);
+        this.$onProvinceSelected.invoke(provinceId);
         return Unit.INSTANCE;
     }
 }

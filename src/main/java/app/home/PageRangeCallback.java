@@ -27,13 +27,13 @@ public final class PageRangeCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer num = this.startPage.getValue();
+        Integer startValue = this.startPage.getValue();
         // A null start or end is sent as 0. For example, start null and end 5 gives (0, 5,
         // titles).
-        int intValue = num != null ? num.intValue() : 0;
-        Integer num2 = this.endPage.getValue();
+        int start = startValue != null ? startValue.intValue() : 0;
+        Integer endValue = this.endPage.getValue();
         // Both values are read when the click happens, not when this object is built.
-        this.onRangeChange.invoke(Integer.valueOf(intValue), Integer.valueOf(num2 != null ? num2.intValue() : 0), this.nodeTitles.getReadable$runtime_release().getList$runtime_release());
+        this.onRangeChange.invoke(Integer.valueOf(start), Integer.valueOf(endValue != null ? endValue.intValue() : 0), this.nodeTitles.getReadable$runtime_release().getList$runtime_release());
         return Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class ProfileDropdownMenuContent extends Lambda implements Function
     public final Object invoke(Object p0, Object p1, Object p2) {
         final ColumnScope scope;
         final Composer composer;
-        final int intValue;
+        final int changed;
         scope = (ColumnScope) p0;
         composer = (Composer) p1;
-        intValue = ((Number) p2).intValue();
+        changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Entries are built unless the masked flags equal 0x10 and z() is true.
-        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+        if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final Iterator<Object> iterator = items.iterator();
@@ -51,9 +51,9 @@ public final class ProfileDropdownMenuContent extends Lambda implements Function
                 final Object next = iterator.next();
                 // The predicate runs once per item. Its result sets both the label's font weight
                 // and whether the trailing icon appears.
-                final boolean booleanValue = this.selectedPredicate.invoke(next).booleanValue();
+                final boolean selected = this.selectedPredicate.invoke(next).booleanValue();
                 // Choosing an entry closes the menu and passes that entry's item to onSelect.
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, booleanValue)), new SelectMenuItemAction(this.onSelect, next, this.expandedState), null, booleanValue ? (Function2) ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposeAdapters.composableLambda(composer, -339431767, new DropdownItemLabel(this.labelSelector, next, selected)), new SelectMenuItemAction(this.onSelect, next, this.expandedState), null, selected ? (Function2) ComposableLambdas.trailingIconLambda : null, null, false, null, null, null, composer, 0x6, 0x1F4);
             }
         }
         return Unit.INSTANCE;

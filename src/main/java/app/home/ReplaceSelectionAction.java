@@ -27,11 +27,11 @@ public final class ReplaceSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Only counts are compared. With 3 of 5 selected, all 5 get selected. With 5 of 5, or both
         // empty, the selection ends empty.
-        final int size = this.selection.size();
-        final int size2 = HomePiecesAdapters.listValue(this.profilesState).size();
+        final int selectedCount = this.selection.size();
+        final int profileCount = HomePiecesAdapters.listValue(this.profilesState).size();
         this.selection.clear();
         // Selecting again when everything is selected clears the selection
-        if (size != size2) {
+        if (selectedCount != profileCount) {
             this.selection.addAll((List) HomePiecesAdapters.listValue(this.profilesState));
         }
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class SelectAllToggle extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         // The argument must be a Boolean. True selects every profile in the list, and false leaves
         // the selection empty.
-        final boolean booleanValue = (Boolean) o;
+        final boolean selectAll = (Boolean) o;
         this.selection.clear();
-        if (booleanValue) {
+        if (selectAll) {
             this.selection.addAll((List) HomePiecesAdapters.listValue(this.profilesState));
         }
         return Unit.INSTANCE;

@@ -21,8 +21,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Boolean bool = Boolean.TRUE;
-        showDialog.setValue(bool);
+        showDialog.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class SyncButton extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         final Composer composer = (Composer) p0;
-        final int intValue = ((Number) p1).intValue();
-        if ((intValue & 0xB) == 0x2 && composer.getSkipping()) {
+        final int changed = ((Number) p1).intValue();
+        if ((changed & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The label's count and the click action share this selection instance, so the number

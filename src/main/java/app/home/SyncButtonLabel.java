@@ -24,12 +24,12 @@ public final class SyncButtonLabel extends Lambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         final RowScope rowScope;
         final Composer composer;
-        final int intValue;
+        final int changed;
         rowScope = (RowScope) p0;
         composer = (Composer) p1;
-        intValue = ((Number) p2).intValue();
+        changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+        if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The count is the selection size at each run. With 3 selected, the text is the
