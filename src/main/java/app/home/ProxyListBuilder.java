@@ -28,10 +28,10 @@ public final class ProxyListBuilder extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        // The list is read once, and that same instance gives the count, the key lambda and the
-        // row content. Row indices therefore stay within its size.
+        // The list is read once, and that same instance gives the count, the content-type lambda
+        // and the row content. Row indices therefore stay within its size.
         List list = AddProxyScreenKt.readList(this.$profiles);
-        lazyListScope.items(list.size(), null, new ListKeyLambda(list), (Function4) ComposeAdapters.composableLambdaInstance(-1091073711, new app.home.ProxyItemContent(list, this.$selection), true));
+        lazyListScope.items(list.size(), null, new ListContentTypeLambda(list), (Function4) ComposeAdapters.composableLambdaInstance(-1091073711, new app.home.ProxyItemContent(list, this.$selection), true));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListKeyLambda extends Lambda implements Function1 {
+public final class ListContentTypeLambda extends Lambda implements Function1 {
     public final List $snapshot;
 
-    public ListKeyLambda(List snapshot) {
+    public ListContentTypeLambda(List snapshot) {
         super(1);
         this.$snapshot = snapshot;
     }
@@ -18,7 +18,7 @@ public final class ListKeyLambda extends Lambda implements Function1 {
         // get(i) still throws IndexOutOfBoundsException for an index outside the snapshot. The
         // result returned is always null.
         int i = ((Number) index).intValue();
-        // The element is looked up, but no explicit key is supplied.
+        // The element is looked up, but no content type is given.
         this.$snapshot.get(i);
         return null;
     }
