@@ -164,7 +164,7 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
                 final boolean isHighlighted = highlightedId != null && highlightedId.intValue() == id;
                 final HomeViewModel viewModel = this.viewModel;
                 final SelectProxyAction profileItemAction = new SelectProxyAction(proxyProfile, viewModel);
-                final ActivateProfileAction activateProfileAction = new ActivateProfileAction(proxyProfile, viewModel);
+                final CheckLatencyAction checkLatencyAction = new CheckLatencyAction(proxyProfile, viewModel);
                 composer.startReplaceableGroup(511388516);
                 final Function1 onSelect = this.onSelect;
                 // The select callback is cached and rebuilt only when onSelect or the profile
@@ -186,7 +186,7 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
                 final boolean isFirst = intValue == 0;
                 // profileDirty >> 6 & 0xE moves the profile bit into the callee's first slot: 256
                 // gives 4 and 128 gives 2.
-                HomeScreenKt.ProxyProfileItem(proxyProfile, checkResult, isActive, isHighlighted, profileItemAction, activateProfileAction, onSelectProfile, openCityDialogAction, moveUpAction, moveDownAction, isFirst, intValue == ((List) profilesState.getValue()).size() - 1, composer, profileDirty >> 6 & 0xE, 0, 0);
+                HomeScreenKt.ProxyProfileItem(proxyProfile, checkResult, isActive, isHighlighted, profileItemAction, checkLatencyAction, onSelectProfile, openCityDialogAction, moveUpAction, moveDownAction, isFirst, intValue == ((List) profilesState.getValue()).size() - 1, composer, profileDirty >> 6 & 0xE, 0, 0);
                 LayoutOutlines.endLayout(composer);
             }
             composer.endReplaceableGroup();

@@ -614,7 +614,7 @@ public final class ProxyStatusCard extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 // Diagnostic button. Unlike the stats row, it does not ignore a missing selected
                 // profile: the click throws when nothing is selected.
-                IconButtonKt.IconButton(new ProbeLatencyAction(selectedProfile, viewModel), SizeKt.size(modifier, 24), false, null, null, (Function2) ProxyDialogLambdas.getDiagButton(),
+                IconButtonKt.IconButton(new DiagnoseSelectedAction(selectedProfile, viewModel), SizeKt.size(modifier, 24), false, null, null, (Function2) ProxyDialogLambdas.getDiagButton(),
                         composer, 196656, 28);
             } else {
                 // Disconnected: connect button and IP summary

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ButtonKt;
 
 /**
- * Confirm button of the sync dialog. Tapping it runs StartTestAction, which hides the dialog and
- * fetches sync candidates.
+ * Confirm button of the sync dialog. Tapping it runs FetchSyncCandidatesAction, which hides the
+ * dialog and fetches sync candidates.
  */
 public final class TestButtonContent extends Lambda implements Function2 {
     public final HomeViewModel $viewModel;
@@ -26,7 +26,7 @@ public final class TestButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ButtonKt.TextButton(new StartTestAction(this.$viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.syncConfirmButtonLambda, composer, 805306368, 510);
+        ButtonKt.TextButton(new FetchSyncCandidatesAction(this.$viewModel), null, false, null, null, null, null, null, null, (Function3) ProxyDialogLambdas.syncConfirmButtonLambda, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import androidx.navigation.NavController
 import app.home.ChangeCityHost
 import app.home.ClearButtonContent
 import app.home.ClearPendingIntentAction
-import app.home.DeleteProfileAction
+import app.home.ConfirmDisconnectAction
 import app.home.DismissFlagAction
 import app.home.HideDialogAction
 import app.home.HomeAdBanner
@@ -111,7 +111,7 @@ fun HomeScreen(navController: NavController, updateViewModel: UpdateViewModel, r
         AlertDialog(
             onDismissRequest = DismissFlagAction(showDisconnect) as () -> Unit,
             confirmButton = {
-                TextButton(DeleteProfileAction(current, viewModel,
+                TextButton(ConfirmDisconnectAction(current, viewModel,
                     showDisconnect) as () -> Unit) {
                     ProxyDialogLambdas.confirmButton.invoke(this, currentComposer, 0)
                 }

@@ -9,10 +9,10 @@ import com.branobex.proxymaster.relink.VpnAdapters;
 /**
  * Confirms the sync dialog.
  */
-public final class StartTestAction extends Lambda implements Function0 {
+public final class FetchSyncCandidatesAction extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
-    public StartTestAction(HomeViewModel homeViewModel) {
+    public FetchSyncCandidatesAction(HomeViewModel homeViewModel) {
         super(0);
         this.$viewModel = homeViewModel;
     }

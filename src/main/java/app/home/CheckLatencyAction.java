@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that runs checkLatency on the profile captured at construction.
  */
-public final class ActivateProfileAction extends Lambda implements Function0 {
+public final class CheckLatencyAction extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
     public final ProxyProfile profile;
 
-    public ActivateProfileAction(ProxyProfile proxyProfile, HomeViewModel homeViewModel) {
+    public CheckLatencyAction(ProxyProfile proxyProfile, HomeViewModel homeViewModel) {
         super(0);
         this.viewModel = homeViewModel;
         this.profile = proxyProfile;

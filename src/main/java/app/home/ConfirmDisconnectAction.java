@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Confirm handler: calls toggleConnection on the current profile, if there is one, then closes the
  * dialog.
  */
-public final class DeleteProfileAction extends Lambda implements Function0 {
+public final class ConfirmDisconnectAction extends Lambda implements Function0 {
     public final State<ProxyProfile> $profileState;
     public final HomeViewModel $viewModel;
 
     public final MutableState<Boolean> $showDialog;
 
 
-    public DeleteProfileAction(State<ProxyProfile> profileState, HomeViewModel viewModel, MutableState<Boolean> showDialog) {
+    public ConfirmDisconnectAction(State<ProxyProfile> profileState, HomeViewModel viewModel, MutableState<Boolean> showDialog) {
         super(0);
         this.$profileState = profileState;
         this.$viewModel = viewModel;

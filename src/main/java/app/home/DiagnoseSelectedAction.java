@@ -15,12 +15,12 @@ import com.branobex.proxymaster.relink.VpnAdapters;
  * Diagnostic click handler. A missing selected profile is not ignored here: checkNotNull throws
  * NullPointerException before any PerformDiagnosticJob is created.
  */
-public final class ProbeLatencyAction extends Lambda implements Function0 {
+public final class DiagnoseSelectedAction extends Lambda implements Function0 {
 
     public final HomeViewModel viewModel;
     public final State<ProxyProfile> selectedProfile;
 
-    public ProbeLatencyAction(State selectedProfile, HomeViewModel viewModel) {
+    public DiagnoseSelectedAction(State selectedProfile, HomeViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
         this.selectedProfile = selectedProfile;
