@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException
 import retrofit2.Retrofit
 
 private suspend fun HomeViewModel.citySelect(
-    cityQ: String,
-    pageIndex: Int,
-    pageSize: Int,
+    token: String,
+    provinceId: Int,
+    cityId: Int,
     profile: ProxyProfile,
     requestTag: String
 ) {
@@ -27,15 +27,15 @@ private suspend fun HomeViewModel.citySelect(
             ).create(
             ApiService::class.java
         )
-        val resp = api.getIsp(cityQ, pageIndex, pageSize, profile.childOrderId)
+        val resp = api.getIsp(token, provinceId, cityId, profile.childOrderId)
 
         // A reply arriving after requestTag stops passing isProxyOwned is dropped, so it never
-        // overwrites sortState.
+        // overwrites ispsState.
         if (!isProxyOwned(requestTag)) return
         val body: IspResponse? = resp.body()
         // A null body fails this check and reports the HTTP code.
         if (resp.isSuccessful && body?.status == 1) {
-            sortState.value = body.data ?: emptyList()
+            ispsState.value = body.data ?: emptyList()
         } else {
             val msg = body?.message ?: "HTTP ${resp.code()}"
             Log.e("CitySwitch", "获取运营商失败: $msg")
@@ -56,8 +56,8 @@ private suspend fun HomeViewModel.citySelect(
     }
 }
 
-/** The city select as the coroutine block that ConnectWithRangeAction launches (completion: unused, Java passes null). */
-class ConnectWithRangeJob(
+/** The city select as the coroutine block that CitySelectedAction launches (completion: unused, Java passes null). */
+class CitySelectJob(
     private val viewModel: HomeViewModel,
     private val token: String,
     private val provinceId: Int,

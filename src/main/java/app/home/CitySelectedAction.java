@@ -14,26 +14,26 @@ import com.branobex.proxymaster.relink.VpnAdapters;
 import kotlinx.coroutines.Job;
 
 /**
- * Same flow as ConnectProfileAction, but it passes both ints to ConnectWithRangeJob and leaves
- * expanded state as it is.
+ * Same flow as ProvinceSelectedAction, but it passes the province and city ids to CitySelectJob
+ * (the city's ISPs) and leaves the city list as it is.
  */
-public final class ConnectWithRangeAction extends Lambda implements Function2 {
+public final class CitySelectedAction extends Lambda implements Function2 {
     public final HomeViewModel $viewModel;
 
-    public ConnectWithRangeAction(HomeViewModel viewModel) {
+    public CitySelectedAction(HomeViewModel viewModel) {
         super(2);
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        int key = ((Number) obj2).intValue();
+        int provinceId = ((Number) obj).intValue();
+        int cityId = ((Number) obj2).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
-        // Nothing happens when no profile is selected.
-        if (value != null) {
-            String key2 = HomeViewModel.proxyKey(value);
+        ProxyProfile line = (ProxyProfile) viewModel.getTargetLineState().getValue();
+        // Nothing happens when there is no target line.
+        if (line != null) {
+            String requestTag = HomeViewModel.proxyKey(line);
             SharedPreferences prefs = app.util.AppPrefs.prefs;
             // Prefs must be set up before this runs, or this throws.
             if (prefs == null) {
@@ -45,13 +45,13 @@ public final class ConnectWithRangeAction extends Lambda implements Function2 {
             if (token == null) {
                 token = "";
             }
-            viewModel.sortState.setValue(EmptyList.INSTANCE);
+            viewModel.ispsState.setValue(EmptyList.INSTANCE);
             // Any running check job is cancelled first, so only this job can write results.
             Job job = viewModel.checkJob;
             if (job != null) {
                 job.cancel(null);
             }
-            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectWithRangeJob(viewModel, token, intValue, key, value, key2, null), 3);
+            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CitySelectJob(viewModel, token, provinceId, cityId, line, requestTag, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -14,25 +14,25 @@ import com.branobex.proxymaster.relink.VpnAdapters;
 import kotlinx.coroutines.Job;
 
 /**
- * Takes one int key and starts a connect job for the selected profile, replacing any running check
- * job.
+ * Takes the picked province id and starts the province select job (its cities) for the target line,
+ * replacing any running check job.
  */
-public final class ConnectProfileAction extends Lambda implements Function1 {
+public final class ProvinceSelectedAction extends Lambda implements Function1 {
     public final HomeViewModel $viewModel;
 
-    public ConnectProfileAction(HomeViewModel viewModel) {
+    public ProvinceSelectedAction(HomeViewModel viewModel) {
         super(1);
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int key = ((Number) obj).intValue();
+        int provinceId = ((Number) obj).intValue();
         HomeViewModel viewModel = this.$viewModel;
-        ProxyProfile value = (ProxyProfile) viewModel.getErrorState().getValue();
-        // With no profile selected this does nothing.
-        if (value != null) {
-            String key2 = HomeViewModel.proxyKey(value);
+        ProxyProfile line = (ProxyProfile) viewModel.getTargetLineState().getValue();
+        // With no target line this does nothing.
+        if (line != null) {
+            String requestTag = HomeViewModel.proxyKey(line);
             SharedPreferences prefs = app.util.AppPrefs.prefs;
             // Prefs must be set up before this runs, or this throws.
             if (prefs == null) {
@@ -45,15 +45,15 @@ public final class ConnectProfileAction extends Lambda implements Function1 {
             if (token == null) {
                 token = "";
             }
-            viewModel.getFilterState().setValue(EmptyList.INSTANCE);
-            viewModel.sortState.setValue(EmptyList.INSTANCE);
+            viewModel.getCitiesState().setValue(EmptyList.INSTANCE);
+            viewModel.ispsState.setValue(EmptyList.INSTANCE);
             // Cancelling the old job first means only one check runs, so a stale job cannot
             // overwrite newer results.
             Job job = viewModel.checkJob;
             if (job != null) {
                 job.cancel(null);
             }
-            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectProfileJob(viewModel, token, value, key, key2, null), 3);
+            viewModel.checkJob = VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProvinceSelectJob(viewModel, token, line, provinceId, requestTag, null), 3);
         }
         return Unit.INSTANCE;
     }
