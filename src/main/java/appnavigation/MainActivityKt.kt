@@ -18,7 +18,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.screens.AddProxyScreen
 import app.screens.AppSelectionScreen
 import app.screens.HomeScreen

@@ -1,6 +1,6 @@
 package repository
 
-import api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.model.UpdateInfo
 
 class AppRepository(private val api: ApiService) {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import com.dabai.proxymaster.R
 import converter.JsonConverters
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.home
 
-import app.api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.model.ProxyProfile
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

@@ -7,7 +7,7 @@ import com.branobex.proxymaster.data.model.LineItem
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.data.model.SyncData
 import com.branobex.proxymaster.data.model.SyncResponse
-import app.http.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.util.AppLogger
 import app.util.AppPrefs
 import app.socks.DomainRuleManager

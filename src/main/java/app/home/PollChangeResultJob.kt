@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.relink.baseUrl
 import com.branobex.proxymaster.relink.create

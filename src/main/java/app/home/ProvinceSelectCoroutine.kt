@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.api.JsonConverters
 import com.branobex.proxymaster.data.model.CityResponse
 import com.branobex.proxymaster.data.model.ProxyProfile

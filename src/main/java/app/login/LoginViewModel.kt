@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.repository.ApiRepository
 import app.repository.LoginResult
 import app.util.AppPrefs

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.util.AppPrefs
 import com.branobex.proxymaster.data.model.LoginData
 import com.branobex.proxymaster.data.model.LoginRequest

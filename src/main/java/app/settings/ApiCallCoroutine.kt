@@ -1,6 +1,6 @@
 package app.settings
 
-import app.api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.relink.baseUrl

@@ -1,7 +1,7 @@
 package app.home
 
 import android.app.Application
-import app.network.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.StandIns

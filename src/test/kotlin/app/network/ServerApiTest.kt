@@ -9,6 +9,7 @@ import app.socks.DomainRuleManager
 import app.util.AppPrefs
 import com.branobex.proxymaster.StandIns
 import com.branobex.proxymaster.awaitMain
+import com.branobex.proxymaster.data.api.ApiService
 import com.branobex.proxymaster.data.model.ProxyProfile
 import com.branobex.proxymaster.data.model.VerifyItem
 import com.dabai.proxymaster.R

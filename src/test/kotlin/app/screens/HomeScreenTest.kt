@@ -1,5 +1,6 @@
 package app.screens
 
+import com.branobex.proxymaster.data.api.ApiService
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -99,7 +100,7 @@ class HomeScreenTest {
             nav = rememberNavController()
             val api = remember {
                 Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
-                    .create(api.ApiService::class.java)
+                    .create(ApiService::class.java)
             }
             NavHost(nav, "home") {
                 composable("home") { HomeScreen(nav, viewModel(), AppRepository(api)) }

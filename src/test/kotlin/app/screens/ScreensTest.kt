@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.network.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.repository.ApiRepository
 import app.util.AppPrefs
 import com.branobex.proxymaster.ScreenDriver

@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import api.ApiService
+import com.branobex.proxymaster.data.api.ApiService
 import app.repository.ApiRepository
 import app.screens.AppSelectionScreen
 import app.screens.SettingsScreen
@@ -214,7 +214,7 @@ class SettingsScreenTest {
     @Test
     fun logoutTellsTheServerClearsTheAccountAndGoesToLogin() {
         val api = Retrofit.Builder().baseUrl(standIns.server.url()).addConverterFactory(JsonConverters.create()).build()
-            .create(app.network.ApiService::class.java)
+            .create(ApiService::class.java)
         runBlocking { ApiRepository(api).login("demo", "demo123") }
         val token = AppPrefs.prefs.getString("auth_token", "")!!
         assertTrue(token in standIns.server.tokens)

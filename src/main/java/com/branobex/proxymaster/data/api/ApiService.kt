@@ -23,7 +23,7 @@ import retrofit2.http.Url
 
 /**
  * The app's server API. The token travels in the "token" header; answers are {status, message, data}
- * with status 1 for success. Also imported as api., app.api., app.http. and app.network.ApiService.
+ * with status 1 for success.
  */
 interface ApiService {
 

@@ -1,3 +1,0 @@
-package api
-
-typealias ApiService = com.branobex.proxymaster.data.api.ApiService

@@ -1,3 +1,0 @@
-package app.http
-
-typealias ApiService = com.branobex.proxymaster.data.api.ApiService

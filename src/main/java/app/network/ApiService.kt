@@ -1,3 +1,0 @@
-package app.network
-
-typealias ApiService = com.branobex.proxymaster.data.api.ApiService
