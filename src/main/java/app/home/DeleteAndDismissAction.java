@@ -26,7 +26,7 @@ public final class DeleteAndDismissAction extends Lambda implements Function0 {
         AddProxyViewModel addProxyViewModel = this.owner;
         addProxyViewModel.getClass();
         VpnAdapters.launch(ViewModelKt.getViewModelScope(addProxyViewModel), null, 0, new DeleteProxyCoroutine(addProxyViewModel, this.count, null), 3);
-        // onDismiss runs as soon as C(...) returns. Nothing here waits for the delete coroutine.
+        // onDismiss runs as soon as launch(...) returns. Nothing here waits for the delete coroutine.
         this.onDismiss.invoke();
         return Unit.INSTANCE;
     }

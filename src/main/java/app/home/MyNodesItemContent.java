@@ -80,7 +80,7 @@ public final class MyNodesItemContent extends Lambda implements Function3 {
                 throw null;
             }
             composer.startReusableNode();
-            // q() decides between s(constructor) and r(). The inner row below repeats this with
+            // getInserting() decides between createNode(constructor) and useNode(). The inner row below repeats this with
             // the same constructor.
             if (composer.getInserting()) {
                 composer.createNode(constructor);

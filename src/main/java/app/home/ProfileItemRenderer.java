@@ -80,7 +80,7 @@ public final class ProfileItemRenderer extends Lambda implements Function4 {
         } else {
             dirty = changed;
         }
-        // Likewise, the index adds 32 when j(intValue) is true and 16 otherwise.
+        // Likewise, the index adds 32 when changed(intValue) is true and 16 otherwise.
         if ((changed & 0x70) == 0x0) {
             dirty |= composer.changed(intValue) ? 32 : 16;
         }

@@ -81,7 +81,7 @@ public final class ProxyProfileListContent extends Lambda implements Function2 {
             throw null;
         }
         composer.startReusableNode();
-        // A new node comes from nodeFactory only when q() is true. Otherwise r() is called
+        // A new node comes from nodeFactory only when getInserting() is true. Otherwise useNode() is called
         // instead.
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
