@@ -469,7 +469,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(cityMatcher);
                 }
                 composer.endReplaceableGroup();
-                CityNameSelector cityNameSelector = CityNameSelector.INSTANCE;
+                CityNameMapper cityNameMapper = CityNameMapper.INSTANCE;
                 // These five keys mirror the constructor arguments of CitySelectAction. Keep both
                 // lists in step when adding a captured value.
                 Object[] cityKeys = new Object[5];
@@ -492,7 +492,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 }
                 composer.endReplaceableGroup();
                 ChangeCityDialogKt.SearchableSelectionField(cityLabel, cityEnabled, ispCities, (Function1) cityMatcher,
-                        cityNameSelector, (Function1) cityHandler, composer, 25088);
+                        cityNameMapper, (Function1) cityHandler, composer, 25088);
                 SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 6);
                 HomePiecesAdapters.divider(0.0F, 0, 3, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), 0.5F), composer,
                         null);
@@ -523,9 +523,8 @@ public final class CityPickerContent extends Lambda implements Function3 {
                             chosenIsps.add(item);
                         }
                     }
-                    // The joined names use IspNameSelector here, while the header summary uses
-                    // IspNameMapper, so the two texts can differ for the same selection.
-                    ispLabel = VpnAdapters.joinToString(chosenIsps, ", ", null, null, IspNameSelector.INSTANCE, 30);
+                    // The joined names use IspNameMapper here, as the header summary does.
+                    ispLabel = VpnAdapters.joinToString(chosenIsps, ", ", null, null, IspNameMapper.INSTANCE, 30);
                 }
                 composer.startReplaceableGroup(-492369756);
                 Object expandedState = composer.rememberedValue();
@@ -568,7 +567,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                         : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline(), 0.38F),
                         ispEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()
                         : ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.38F), composer, 2145378299);
-                OutlinedTextFieldKt.OutlinedTextField(ispLabel, NoOpStringHandler.INSTANCE, fieldWidth, false, true, null,
+                OutlinedTextFieldKt.OutlinedTextField(ispLabel, EmptyStringCallback.INSTANCE, fieldWidth, false, true, null,
                         null, null, null, (Function2) ComposableLambdas.getStartIconLambda(), null, null, null, false, null, null,
                         null, true, 0, 0, null, null, fieldColors, composer, 805334448, 12582912, 0, 4062688);
                 composer.startReplaceableGroup(578679094);

@@ -58,7 +58,6 @@ class ChangeCityPiecesTest {
     fun mappersAndFilters() {
         val city = CityItem(province_id = 44, city_id = 4401, city_name = "广州")
         assertEquals("广州", CityNameMapper.INSTANCE.invoke(city))
-        assertEquals("广州", CityNameSelector.INSTANCE.invoke(city))
         assertEquals("中国电信", IspNameMapper.INSTANCE.invoke(IspItem("ctcc", "中国电信")))
         assertEquals(true, CityProvinceFilter(mutableStateOf<Int?>(44)).invoke(city))
         assertEquals(false, CityProvinceFilter(mutableStateOf<Int?>(null)).invoke(city))
