@@ -72,8 +72,8 @@ import java.util.List;
 
 public final class ChangeCityDialogKt {
     public static final void ChangeCityDialog(String proxyName, String proxyStateKey, List<CityItem> provinces,
-            List<CityItem> cities, List<IspItem> isps, boolean isLoading, boolean isCitiesLoading,
-            Integer selectedProvinceId, String selectedCityName, Integer selectedIspId, String selectedIspText,
+            List<CityItem> cities, List<IspItem> isps, boolean isLoading, boolean isSubmitting,
+            Integer selectedProvinceId, String selectedProvinceName, Integer selectedCityId, String selectedCityName,
             Function1<? super Integer, Unit> onProvinceSelected,
             Function2<? super Integer, ? super Integer, Unit> onCitySelected,
             Function3<? super Integer, ? super Integer, ? super List<String>, Unit> onSubmit,
@@ -82,11 +82,11 @@ public final class ChangeCityDialogKt {
         // Parameters left out by the caller fall back to their defaults.
         final Integer provinceId = (_default & 0x80) != 0 ? null : selectedProvinceId;
         // Bit n of _default stands for parameter n counted from zero: 0x80 is selectedProvinceId,
-        // 0x100 selectedCityName, 0x200 selectedIspId, 0x400 selectedIspText. For example,
-        // _default = 0x180 yields provinceId null and cityName "".
-        final String cityName = (_default & 0x100) != 0 ? "" : selectedCityName;
-        final Integer ispId = (_default & 0x200) != 0 ? null : selectedIspId;
-        final String ispText = (_default & 0x400) != 0 ? "" : selectedIspText;
+        // 0x100 selectedProvinceName, 0x200 selectedCityId, 0x400 selectedCityName. For example,
+        // _default = 0x180 yields provinceId null and provinceName "".
+        final String provinceName = (_default & 0x100) != 0 ? "" : selectedProvinceName;
+        final Integer cityId = (_default & 0x200) != 0 ? null : selectedCityId;
+        final String cityName = (_default & 0x400) != 0 ? "" : selectedCityName;
         // The remembered states are recreated whenever proxyStateKey changes.
         boolean proxyStateKeyChanged = (_changed & 0x70) == 32;
         Object provinceIdValue = composer.rememberedValue();
@@ -99,31 +99,31 @@ public final class ChangeCityDialogKt {
             provinceIdValue = state;
         }
         final MutableState selectedProvinceIdState = (MutableState) provinceIdValue;
+        Object provinceNameValue = composer.rememberedValue();
+        if (proxyStateKeyChanged || provinceNameValue == empty) {
+            provinceNameValue = ComposeAdapters.mutableState("");
+            composer.updateRememberedValue(provinceNameValue);
+        }
+        final MutableState provinceNameState = (MutableState) provinceNameValue;
+        Object cityIdValue = composer.rememberedValue();
+        if (proxyStateKeyChanged || cityIdValue == empty) {
+            cityIdValue = ComposeAdapters.mutableState(null);
+            composer.updateRememberedValue(cityIdValue);
+        }
+        final MutableState selectedCityIdState = (MutableState) cityIdValue;
         Object cityNameValue = composer.rememberedValue();
         if (proxyStateKeyChanged || cityNameValue == empty) {
             cityNameValue = ComposeAdapters.mutableState("");
             composer.updateRememberedValue(cityNameValue);
         }
-        final MutableState cityNameState = (MutableState) cityNameValue;
-        Object ispIdValue = composer.rememberedValue();
-        if (proxyStateKeyChanged || ispIdValue == empty) {
-            ispIdValue = ComposeAdapters.mutableState(null);
-            composer.updateRememberedValue(ispIdValue);
-        }
-        final MutableState selectedIspIdState = (MutableState) ispIdValue;
-        Object ispNameValue = composer.rememberedValue();
-        if (proxyStateKeyChanged || ispNameValue == empty) {
-            ispNameValue = ComposeAdapters.mutableState("");
-            composer.updateRememberedValue(ispNameValue);
-        }
-        final MutableState selectedIspNameState = (MutableState) ispNameValue;
+        final MutableState selectedCityNameState = (MutableState) cityNameValue;
         Object ispNamesValue = composer.rememberedValue();
         if (proxyStateKeyChanged || ispNamesValue == empty) {
             ispNamesValue = new SnapshotStateList<>();
             composer.updateRememberedValue(ispNamesValue);
         }
         final SnapshotStateList selectedIspNames = (SnapshotStateList) ispNamesValue;
-        Object[] resetKeys = {selectedProvinceIdState, cityNameState, selectedIspIdState, selectedIspNameState,
+        Object[] resetKeys = {selectedProvinceIdState, provinceNameState, selectedCityIdState, selectedCityNameState,
                 selectedIspNames};
         composer.startReplaceableGroup(-568225417);
         boolean resetInvalid = false;
@@ -156,9 +156,9 @@ public final class ChangeCityDialogKt {
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     selectedProvinceIdState.setValue(null);
-                    cityNameState.setValue("");
-                    selectedIspIdState.setValue(null);
-                    selectedIspNameState.setValue("");
+                    provinceNameState.setValue("");
+                    selectedCityIdState.setValue(null);
+                    selectedCityNameState.setValue("");
                     selectedIspNames.clear();
                     return Unit.INSTANCE;
                 }
@@ -170,10 +170,10 @@ public final class ChangeCityDialogKt {
         LayoutOutlines.end(composer, false);
         // The reset is keyed on proxyStateKey, so it runs again only when that key changes.
         EffectsKt.LaunchedEffect(proxyStateKey, (Function2) resetEffect, composer, 0);
-        Object[] provinceKeys = {provinceId, selectedProvinceIdState, cityNameState, cityName};
+        Object[] provinceKeys = {provinceId, selectedProvinceIdState, provinceNameState, provinceName};
         composer.startReplaceableGroup(-568225417);
         boolean provinceInvalid = false;
-        // The bound 4 must match provinceKeys. cityName is a key here even though the effect below
+        // The bound 4 must match provinceKeys. provinceName is a key here even though the effect below
         // is keyed only on provinceId.
         for (int index = 0; index < 4; index++) {
             provinceInvalid |= composer.changed(provinceKeys[index]);
@@ -201,15 +201,15 @@ public final class ChangeCityDialogKt {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
-                    MutableState<String> nameState = cityNameState;
+                    MutableState<String> nameState = provinceNameState;
                     MutableState<Integer> idState = selectedProvinceIdState;
                     String name;
-                    // A null provinceId clears both the id and the city name, even when the caller
-                    // passed a name. For example, provinceId null with cityName "X" leaves the
+                    // A null provinceId clears both the id and the province name, even when the caller
+                    // passed a name. For example, provinceId null with provinceName "X" leaves the
                     // name state as "".
                     if (provinceId != null) {
                         idState.setValue(provinceId);
-                        name = cityName;
+                        name = provinceName;
                     } else {
                         idState.setValue(null);
                         name = "";
@@ -223,43 +223,43 @@ public final class ChangeCityDialogKt {
         }
         LayoutOutlines.end(composer, false);
         EffectsKt.LaunchedEffect(provinceId, (Function2) provinceEffect, composer, 0);
-        Object[] ispKeys = {ispId, selectedIspIdState, selectedIspNameState, ispText};
+        Object[] cityKeys = {cityId, selectedCityIdState, selectedCityNameState, cityName};
         composer.startReplaceableGroup(-568225417);
-        boolean ispInvalid = false;
-        // The bound 4 must match ispKeys, the same as the province block.
+        boolean cityInvalid = false;
+        // The bound 4 must match cityKeys, the same as the province block.
         for (int index = 0; index < 4; index++) {
-            ispInvalid |= composer.changed(ispKeys[index]);
+            cityInvalid |= composer.changed(cityKeys[index]);
         }
-        Object ispEffect = composer.rememberedValue();
-        if (ispInvalid || ispEffect == empty) {
+        Object cityEffect = composer.rememberedValue();
+        if (cityInvalid || cityEffect == empty) {
             @DebugMetadata(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$3$1", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
-            final class IspSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-                public IspSyncEffect(Continuation<? super IspSyncEffect> completion) {
+            final class CitySyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                public CitySyncEffect(Continuation<? super CitySyncEffect> completion) {
                     super(2, (Continuation) completion);
                 }
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    return (Continuation<Unit>) (Continuation) new IspSyncEffect((Continuation) completion);
+                    return (Continuation<Unit>) (Continuation) new CitySyncEffect((Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((IspSyncEffect) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                    return ((CitySyncEffect) (Object) create((CoroutineScope) scope, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
-                    MutableState<String> nameState = selectedIspNameState;
-                    MutableState<Integer> idState = selectedIspIdState;
+                    MutableState<String> nameState = selectedCityNameState;
+                    MutableState<Integer> idState = selectedCityIdState;
                     String name;
-                    // This mirrors the province sync: a null ispId discards ispText and leaves the
+                    // This mirrors the province sync: a null cityId discards cityName and leaves the
                     // name state as "".
-                    if (ispId != null) {
-                        idState.setValue(ispId);
-                        name = ispText;
+                    if (cityId != null) {
+                        idState.setValue(cityId);
+                        name = cityName;
                     } else {
                         idState.setValue(null);
                         name = "";
@@ -268,11 +268,11 @@ public final class ChangeCityDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            ispEffect = new IspSyncEffect(null);
-            composer.updateRememberedValue(ispEffect);
+            cityEffect = new CitySyncEffect(null);
+            composer.updateRememberedValue(cityEffect);
         }
         LayoutOutlines.end(composer, false);
-        EffectsKt.LaunchedEffect(ispId, (Function2) ispEffect, composer, 0);
+        EffectsKt.LaunchedEffect(cityId, (Function2) cityEffect, composer, 0);
         // Rebuilds the selected ISP names from the items flagged as selected.
         @DebugMetadata(c = "com.branobex.proxymaster.ui.home.ChangeCityDialogKt$ChangeCityDialog$4", f = "ChangeCityDialog.kt", l = {}, m = "invokeSuspend")
         final class IspSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -319,15 +319,15 @@ public final class ChangeCityDialogKt {
         // A new effect object is built on every pass rather than stored. Only the isps key decides
         // when it runs again.
         EffectsKt.LaunchedEffect(isps, new IspSelectionEffect(null), composer, 0);
-        Boolean loadingKey = isCitiesLoading;
+        Boolean submittingKey = isSubmitting;
         composer.startReplaceableGroup(511388516);
-        boolean dismissInvalid = composer.changed(loadingKey) | composer.changed(onDismiss);
+        boolean dismissInvalid = composer.changed(submittingKey) | composer.changed(onDismiss);
         Object dismissValue = composer.rememberedValue();
         // The loading flag is part of the check, so the request is rebuilt whenever
-        // isCitiesLoading changes. Without it, the stored DismissRequest would keep the flag it
+        // isSubmitting changes. Without it, the stored DismissRequest would keep the flag it
         // captured first and could allow or block dismissal by a stale value.
         if (dismissInvalid || dismissValue == empty) {
-            // The dialog cannot be dismissed while cities are loading.
+            // The dialog cannot be dismissed while the change is submitting.
             final class DismissRequest extends Lambda implements Function0 {
                 public DismissRequest() {
                     super(0);
@@ -335,7 +335,7 @@ public final class ChangeCityDialogKt {
 
                 @Override
                 public final Object invoke() {
-                    if (!isCitiesLoading) {
+                    if (!isSubmitting) {
                         onDismiss.invoke();
                     }
                     return Unit.INSTANCE;
@@ -371,9 +371,9 @@ public final class ChangeCityDialogKt {
                                     .consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), innerComposer, 0, 14),
                             elevation, null,
                             (Function3) ComposeAdapters.composableLambda(innerComposer, -759165459,
-                                    new CityPickerContent(isLoading, isCitiesLoading, proxyName, cityNameState,
-                                            isps, selectedIspNameState, selectedIspNames, provinces,
-                                            selectedProvinceIdState, selectedIspIdState, onProvinceSelected, cities,
+                                    new CityPickerContent(isLoading, isSubmitting, proxyName, provinceNameState,
+                                            isps, selectedCityNameState, selectedIspNames, provinces,
+                                            selectedProvinceIdState, selectedCityIdState, onProvinceSelected, cities,
                                             onCitySelected, onDismiss, _changed1, onSubmit)),
                             innerComposer, 196614, 16);
                 }
@@ -398,7 +398,7 @@ public final class ChangeCityDialogKt {
                     // _default bits, so parameters left out by the caller fall back to their
                     // defaults again.
                     ChangeCityDialogKt.ChangeCityDialog(proxyName, proxyStateKey, provinces, cities, isps, isLoading,
-                            isCitiesLoading, provinceId, cityName, ispId, ispText, onProvinceSelected, onCitySelected,
+                            isSubmitting, provinceId, provinceName, cityId, cityName, onProvinceSelected, onCitySelected,
                             onSubmit, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), RecomposeScopeImplKt.updateChangedFlags(_changed1),
                             _default);
                     return Unit.INSTANCE;

@@ -80,45 +80,45 @@ import androidx.compose.ui.unit.Density;
  */
 public final class CityPickerContent extends Lambda implements Function3 {
     public final boolean showProgress;
-    public final boolean isCitiesLoading;
+    public final boolean isSubmitting;
     public final String defaultSummary;
     public final MutableState<String> selectedProvince;
     public final List<IspItem> ispItems;
     public final MutableState<String> selectedCity;
     public final SnapshotStateList<String> selectedIsps;
-    public final List<CityItem> cities;
+    public final List<CityItem> provinces;
     public final MutableState<Integer> provinceId;
     public final MutableState<Integer> cityId;
     public final Function1<Integer, Unit> onProvinceSelected;
-    public final List<CityItem> ispCities;
+    public final List<CityItem> cities;
     public final Function2<Integer, Integer, Unit> onCitySelected;
     public final Function0<Unit> onDismiss;
     public final int flags;
-    public final Function3<Integer, Integer, List<String>, Unit> onSelectionChanged;
+    public final Function3<Integer, Integer, List<String>, Unit> onSubmit;
 
-    public CityPickerContent(boolean showProgress, boolean isCitiesLoading, String defaultSummary,
+    public CityPickerContent(boolean showProgress, boolean isSubmitting, String defaultSummary,
             MutableState<String> selectedProvince, List<IspItem> ispItems, MutableState<String> selectedCity,
-            SnapshotStateList<String> selectedIsps, List<CityItem> cities, MutableState<Integer> provinceId,
-            MutableState<Integer> cityId, Function1<? super Integer, Unit> onProvinceSelected, List<CityItem> ispCities,
+            SnapshotStateList<String> selectedIsps, List<CityItem> provinces, MutableState<Integer> provinceId,
+            MutableState<Integer> cityId, Function1<? super Integer, Unit> onProvinceSelected, List<CityItem> cities,
             Function2<? super Integer, ? super Integer, Unit> onCitySelected, Function0<Unit> onDismiss, int flags,
-            Function3<? super Integer, ? super Integer, ? super List<String>, Unit> onSelectionChanged) {
+            Function3<? super Integer, ? super Integer, ? super List<String>, Unit> onSubmit) {
         super(3);
         this.showProgress = showProgress;
-        this.isCitiesLoading = isCitiesLoading;
+        this.isSubmitting = isSubmitting;
         this.defaultSummary = defaultSummary;
         this.selectedProvince = selectedProvince;
         this.ispItems = ispItems;
         this.selectedCity = selectedCity;
         this.selectedIsps = selectedIsps;
-        this.cities = cities;
+        this.provinces = provinces;
         this.provinceId = provinceId;
         this.cityId = cityId;
         this.onProvinceSelected = (Function1<Integer, Unit>) onProvinceSelected;
-        this.ispCities = ispCities;
+        this.cities = cities;
         this.onCitySelected = (Function2<Integer, Integer, Unit>) onCitySelected;
         this.onDismiss = onDismiss;
         this.flags = flags;
-        this.onSelectionChanged = (Function3<Integer, Integer, List<String>, Unit>) (Function3) onSelectionChanged;
+        this.onSubmit = (Function3<Integer, Integer, List<String>, Unit>) (Function3) onSubmit;
     }
 
     /**
@@ -145,7 +145,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
             MutableState<Integer> provinceId = this.provinceId;
             MutableState<Integer> cityId = this.cityId;
             Function1<Integer, Unit> onProvinceSelected = this.onProvinceSelected;
-            List<CityItem> ispCities = this.ispCities;
+            List<CityItem> cities = this.cities;
             Function2<Integer, Integer, Unit> onCitySelected = this.onCitySelected;
             Function0<Unit> onDismiss = this.onDismiss;
             composer.startReplaceableGroup(-483455358);
@@ -322,10 +322,10 @@ public final class CityPickerContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             Object empty = Composer.Companion.getEmpty();
-            boolean citiesLoading = isCitiesLoading;
-            // While cities load, the three steps and the whole footer are left out, so neither
-            // confirm nor dismiss can be pressed from this content until loading ends.
-            if (citiesLoading) {
+            boolean submitting = isSubmitting;
+            // While submitting, the three steps and the whole footer are left out, so neither
+            // confirm nor dismiss can be pressed from this content until submitting ends.
+            if (submitting) {
                 composer.startReplaceableGroup(422389819);
                 Modifier loadingWidth = ComposeAdapters.fillMaxWidth(companion);
                 float spinnerSize = 48;
@@ -401,11 +401,11 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 // empty list while showProgress is set, then the string for an empty list, then
                 // the prompt string.
                 boolean provinceChosen = ChangeCityDialogKt.readTextState(selectedProvince).length() > 0;
-                List<CityItem> provinces = cities;
+                List<CityItem> provinces = this.provinces;
                 String provinceLabel = provinceChosen ? ChangeCityDialogKt.readTextState(selectedProvince)
                         : provinces.isEmpty() && loading ? "\u52a0\u8f7d\u4e2d..."
                         : provinces.isEmpty() ? "\u6682\u65e0\u53ef\u9009\u7701\u4efd" : "\u8bf7\u9009\u62e9\u7701\u4efd";
-                // The province field takes the cities list and is enabled exactly when that list
+                // The province field takes the provinces list and is enabled exactly when that list
                 // is non-empty.
                 boolean provinceEnabled = !provinces.isEmpty();
                 composer.startReplaceableGroup(1157296644);
@@ -452,15 +452,15 @@ public final class CityPickerContent extends Lambda implements Function3 {
                         StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.change_city_city, composer, 0), "2", composer, 48);
                 SpacerKt.Spacer(SizeKt.height(companion, smallGap), composer, 6);
                 // provinceId being null wins over everything, so a leftover selectedCity name is
-                // not shown until a province id is set. The city list is ispCities, not cities.
+                // not shown until a province id is set. The city list is cities, not provinces.
                 String cityLabel = provinceId.getValue() == null ? "\u8bf7\u5148\u9009\u62e9\u7701\u4efd"
                         : selectedCity.getValue().length() > 0 ? ChangeCityDialogKt.readStringState(selectedCity)
-                        : ispCities.isEmpty() && loading ? "\u52a0\u8f7d\u4e2d..."
-                        : ispCities.isEmpty() ? "\u6682\u65e0\u53ef\u9009\u57ce\u5e02" : "\u8bf7\u9009\u62e9\u57ce\u5e02";
+                        : cities.isEmpty() && loading ? "\u52a0\u8f7d\u4e2d..."
+                        : cities.isEmpty() ? "\u6682\u65e0\u53ef\u9009\u57ce\u5e02" : "\u8bf7\u9009\u62e9\u57ce\u5e02";
                 // The city field is enabled only with a province id set and at least one entry in
-                // ispCities.
+                // cities.
                 boolean cityEnabled = ChangeCityDialogKt.readNullableIntState(provinceId) != null
-                        && !ispCities.isEmpty();
+                        && !cities.isEmpty();
                 composer.startReplaceableGroup(1157296644);
                 boolean cityIdChanged = composer.changed(cityId);
                 Object cityMatcher = composer.rememberedValue();
@@ -491,7 +491,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                     cityHandler = handler;
                 }
                 composer.endReplaceableGroup();
-                ChangeCityDialogKt.SearchableSelectionField(cityLabel, cityEnabled, ispCities, (Function1) cityMatcher,
+                ChangeCityDialogKt.SearchableSelectionField(cityLabel, cityEnabled, cities, (Function1) cityMatcher,
                         cityNameMapper, (Function1) cityHandler, composer, 25088);
                 SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 6);
                 HomePiecesAdapters.divider(0.0F, 0, 3, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), 0.5F), composer,
@@ -613,8 +613,8 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            // The footer is drawn only when cities are not loading, matching the branch above.
-            if (!citiesLoading) {
+            // The footer is drawn only when not submitting, matching the branch above.
+            if (!submitting) {
                 HomePiecesAdapters.divider(0.0F, 0, 3, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), 0.3F), composer,
                         null);
                 Modifier footerWidth = ComposeAdapters.fillMaxWidth(companion);
@@ -653,8 +653,8 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 // PageRangeCallback is rebuilt whenever the callback, either id state or the ISP
                 // selection holder changes. These four keys are exactly what it captures.
                 Object[] submitKeys = new Object[4];
-                Function3<Integer, Integer, List<String>, Unit> onSelectionChanged = this.onSelectionChanged;
-                submitKeys[0] = onSelectionChanged;
+                Function3<Integer, Integer, List<String>, Unit> onSubmit = this.onSubmit;
+                submitKeys[0] = onSubmit;
                 submitKeys[1] = provinceId;
                 submitKeys[2] = cityId;
                 submitKeys[3] = selectedIsps;
@@ -664,7 +664,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                 }
                 Object submitAction = composer.rememberedValue();
                 if (submitKeysChanged || submitAction == empty) {
-                    submitAction = new PageRangeCallback(onSelectionChanged, selectedIsps, provinceId, cityId);
+                    submitAction = new PageRangeCallback(onSubmit, selectedIsps, provinceId, cityId);
                     composer.updateRememberedValue(submitAction);
                 }
                 composer.endReplaceableGroup();
