@@ -27,11 +27,10 @@ public final class MoveDownAction extends Lambda implements Function0 {
         // The size is read at click time, not at creation. With 5 profiles, indices 0 to 3 move
         // down and 4 does nothing. An empty list gives -1, so nothing moves.
         if (index < this.profilesState.getValue().size() - 1) {
-            final HomeViewModel viewModel2 = viewModel;
             final int from = index;
             final int to = from + 1;
-            viewModel2.getClass();
-            VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MoveProfileCoroutine(viewModel2, from, to, null), 3);
+            viewModel.getClass();
+            VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MoveProfileCoroutine(viewModel, from, to, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -21,11 +21,10 @@ public final class MoveUpAction extends Lambda implements Function0 {
         // The first row has nothing above it, so index 0 does nothing. Index 3 moves the profile
         // from 3 to 2.
         if (index > 0) {
-            final HomeViewModel viewModel2 = viewModel;
             final int from = index;
             final int to = from - 1;
-            viewModel2.getClass();
-            VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MoveProfileCoroutine(viewModel2, from, to, null), 3);
+            viewModel.getClass();
+            VpnAdapters.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MoveProfileCoroutine(viewModel, from, to, null), 3);
         }
         return Unit.INSTANCE;
     }
