@@ -99,7 +99,7 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
             }
             composer.disableReusing();
             // Node values are written in this order: measure policy, density, layout direction,
-            // then view configuration inside androidx.activity.n_2.a.
+            // then view configuration inside LayoutOutlines.setLastAndSkippableUpdater.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
@@ -154,8 +154,8 @@ public final class AnnouncementListContent extends Lambda implements Function3 {
                 int size = announcements.size();
                 // The dot of the current page is larger and drawn in the accent color
                 for (; index < size; index++) {
-                    // pagerState.l() is read twice per dot, once for size and once for color. The
-                    // matching dot uses s(); the others use m() at alpha 0.3.
+                    // pagerState.getCurrentPage() is read twice per dot, once for size and once for color. The
+                    // matching dot uses getPrimary(); the others use getOnSurface() at alpha 0.3.
                     BoxKt.Box(ComposeAdapters.background(ClipKt.clip(SizeKt.size(ComposeAdapters.padding(modifier, 2, 0.0F, 2),
                             pagerState.getCurrentPage() == index ? 6 : dotSize), RoundedCornerShapeKt.getCircleShape()),
                             pagerState.getCurrentPage() == index

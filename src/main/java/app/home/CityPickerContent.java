@@ -172,7 +172,7 @@ public final class CityPickerContent extends Lambda implements Function3 {
                     composer, layoutDirection, composer, viewConfiguration, composer, composer), composer,
                     2058660585, 229891171);
             Modifier headerWidth = ComposeAdapters.fillMaxWidth(companion);
-            // The header background runs from the colour-scheme colour s() to the same colour at
+            // The header background runs from the colour-scheme colour getPrimary() to the same colour at
             // alpha 0.7, so both ends follow the active theme.
             Color[] gradientColors = new Color[2];
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();

@@ -38,7 +38,7 @@ import androidx.compose.runtime.Updater;
 
 /**
  * Column content for the cloud-sync info card. It holds a title styled with weight FontWeight.Bold and
- * colour m(), a call built with 8, and a body text coloured n().
+ * colour getOnSurface(), a Spacer of height 8, and a body text coloured getOnSurfaceVariant().
  */
 public final class CloudSyncCardContent extends Lambda implements Function3 {
     public static final CloudSyncCardContent INSTANCE = new CloudSyncCardContent();
@@ -93,7 +93,7 @@ public final class CloudSyncCardContent extends Lambda implements Function3 {
             FontWeight fontweight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long cloudSyncTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).getOnSurface();
-            // The title uses Typography.h and the body uses k. The title also sets a weight, so
+            // The title uses Typography.getTitleMedium() and the body uses getBodyMedium(). The title also sets a weight, so
             // the trailing ints of the two calls differ; change them together with the arguments.
             TextKt.Text("☁️ 云端一键同步", null, cloudSyncTitleColor, 0L, null, fontweight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textstyle, composer, 196614, 0, 65498);
 

@@ -25,7 +25,7 @@ public final class ConfirmButtonContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Mask 131066 clears bits 0 and 2, so the literal and the b() color are used.
+            // Mask 131066 clears bits 0 and 2, so the literal and the getError() color are used.
             TextKt.Text("\u786e\u5b9a", null,
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);

@@ -49,7 +49,7 @@ public final class DeleteIconContent extends Lambda implements Function2 {
                 pathbuilder.verticalLineTo(7.0F);
                 pathbuilder.horizontalLineTo(6.0F);
                 pathbuilder.verticalLineToRelative(12.0F);
-                // The path is made of two groups of calls, each ending in b(). Both are handed to
+                // The path is made of two groups of calls, each ending in close(). Both are handed to
                 // the builder together in the call that follows them.
                 pathbuilder.close();
                 pathbuilder.moveTo(19.0F, 4.0F);

@@ -44,7 +44,7 @@ public final class DiagButtonContent extends Lambda implements Function2 {
                 int defaultFillType = VectorKt.getDefaultFillType();
                 Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                 PathBuilder path = new PathBuilder();
-                // Five subpaths, each opening with path.i and ending with path.b(). Keep that
+                // Five subpaths, each opening with path.moveTo and ending with path.close(). Keep that
                 // pairing when editing coordinates.
                 path.moveTo(15.9F, 5.0F);
                 path.curveToRelative(-0.17F, 0.0F, -0.32F, 0.09F, -0.41F, 0.23F);

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Icon and label both take color h() from the same scheme, so they always match. The label also
- * uses text style n.
+ * Icon and label both take color getOnErrorContainer() from the same scheme, so they always match. The label also
+ * uses text style getLabelMedium().
  */
 public final class DisconnectButtonContent extends Lambda implements Function3 {
     public static final DisconnectButtonContent INSTANCE = new DisconnectButtonContent();

@@ -13,7 +13,7 @@ import androidx.compose.material3.TextKt;
 
 /**
  * TextButton content that shows the go_to_login string resource. Its colour is taken from
- * ColorScheme.s() instead of the button's default.
+ * ColorScheme.getPrimary() instead of the button's default.
  */
 public final class GoToLoginButtonContent extends Lambda implements Function3 {
     public static final GoToLoginButtonContent INSTANCE = new GoToLoginButtonContent();
@@ -34,7 +34,7 @@ public final class GoToLoginButtonContent extends Lambda implements Function3 {
             long linkColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             // This call sets a colour and the other resource texts do not, so its last int is
             // 131066 instead of 131070. Keep the two in step.
-            // Label from R.string.go_to_login in color s(). Mask 131066 clears bits 0 and 2, so
+            // Label from R.string.go_to_login in color getPrimary(). Mask 131066 clears bits 0 and 2, so
             // both the text and the color are used.
             TextKt.Text(goToLogin, null, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }

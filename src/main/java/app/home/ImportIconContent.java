@@ -12,7 +12,7 @@ import androidx.compose.material3.IconKt;
 
 /**
  * Icon content with a null content description. Among the icons here, it is the only one given a
- * modifier, built from t.v1_2.i with 16.
+ * modifier, built from SizeKt.size with 16.
  */
 public final class ImportIconContent extends Lambda implements Function2 {
     public static final ImportIconContent INSTANCE = new ImportIconContent();

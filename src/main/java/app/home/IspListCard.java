@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Card body that renders one AnnouncementItem per entry of $ispNames through w.d.a.
+ * Card body that renders one AnnouncementItem per entry of $ispNames through HomeAdapters.horizontalPager.
  */
 public final class IspListCard extends Lambda implements Function3 {
     public final List<String> $ispNames;

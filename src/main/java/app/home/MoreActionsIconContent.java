@@ -38,7 +38,7 @@ public final class MoreActionsIconContent extends Lambda implements Function2 {
                 int defaultFillType = VectorKt.getDefaultFillType();
                 Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                 PathBuilder path = new PathBuilder();
-                // Three subpaths start at x 12 with y 8, 10 and 16, each closed by path.b(). Each
+                // Three subpaths start at x 12 with y 8, 10 and 16, each closed by path.close(). Each
                 // one repeats the same relative offsets.
                 path.moveTo(12.0F, 8.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -62,7 +62,7 @@ public final class MoreActionsIconContent extends Lambda implements Function2 {
                 icon = builder.build();
                 HomeAdapters.moreVertIcon = icon;
             }
-            // Description from R.string.more_actions, with tint m() at alpha 0.6. Mask 4 leaves
+            // Description from R.string.more_actions, with tint getOnSurface() at alpha 0.6. Mask 4 leaves
             // the null modifier at its default.
             IconKt.Icon(icon, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.more_actions, composer, 0),
                     null,

@@ -85,8 +85,8 @@ public final class ProxyItemContent extends Lambda implements Function4 {
                 SnapshotStateList selection = this.$selection;
                 boolean changed = composer.changed(selection) | composer.changed(proxyProfile);
                 Object clickAction = composer.rememberedValue();
-                // A new ToggleProfileAction is stored through x() only on a reported change or
-                // when g() returns the a sentinel. Otherwise the stored object is reused.
+                // A new ToggleProfileAction is stored through updateRememberedValue() only on a reported change or
+                // when rememberedValue() returns the Composer.Companion.getEmpty() sentinel. Otherwise the stored object is reused.
                 if (changed || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new ToggleProfileAction((SnapshotStateList) selection, proxyProfile);
                     composer.updateRememberedValue(clickAction);

@@ -125,7 +125,7 @@ public final class SelectNodeHintContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1207114232);
             ImageVector icon = HomeAdapters.announcementIcon();
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            // The icon uses alpha 0.3 and the text alpha 0.5 of the same n() color, so the text
+            // The icon uses alpha 0.3 and the text alpha 0.5 of the same getOnSurfaceVariant() color, so the text
             // reads stronger than the icon.
             long iconTint = ComposeAdapters.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0.3F);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 48), iconTint, composer, 432, 0);

@@ -25,7 +25,7 @@ public final class SpacerContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             CompositionTracer marker = ComposeAdapters.compositionTracer();
-            // The whole visible output is one SpacerKt.Spacer call using t.v1_2.g with 32, passing flag
+            // The whole visible output is one SpacerKt.Spacer call using SizeKt.height with 32, passing flag
             // 6 like the other spacer calls.
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 32), composer, 6);
         }

@@ -32,9 +32,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 
 /**
- * Column content for the card shown while syncing. In order it emits the w2_2.a element with
- * default arguments, a call built with 16, and then the syncing_msg text.
- * Progress card: a column padded 24 and aligned by m, holding an indicator, a gap of 16, and the
+ * Column content for the card shown while syncing. In order it emits a CircularProgressIndicator with
+ * default arguments, a Spacer of height 16, and then the syncing_msg text.
+ * Progress card: a column padded 24 and centred horizontally, holding an indicator, a gap of 16, and the
  * message from R.string.syncing_msg.
  */
 public final class SyncingCardContent extends Lambda implements Function3 {

@@ -38,7 +38,7 @@ import androidx.compose.runtime.Updater;
 
 /**
  * Column content for the usage-instructions card. It holds a title with weight FontWeight.Bold and colour
- * m(), a call built with 8, and a body text coloured n().
+ * getOnSurface(), a Spacer of height 8, and a body text coloured getOnSurfaceVariant().
  */
 public final class UsageInstructionsCardContent extends Lambda implements Function3 {
     public static final UsageInstructionsCardContent INSTANCE = new UsageInstructionsCardContent();
@@ -94,7 +94,7 @@ public final class UsageInstructionsCardContent extends Lambda implements Functi
             FontWeight usageFontWeight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long usageTitleColor = ((ColorScheme)composer.consume(colorSchemeLocal)).getOnSurface();
-            // The title uses Typography.i and the body uses l, unlike h and k in the cloud-sync
+            // The title uses Typography.getTitleSmall() and the body uses getBodySmall(), unlike getTitleMedium() and getBodyMedium() in the cloud-sync
             // card. The trailing ints track which arguments are set.
             TextKt.Text("使用说明", null, usageTitleColor, 0L, null, usageFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageTitleStyle, composer, 196614, 0, 65498);
 
