@@ -25,13 +25,13 @@ class ConfirmImportCoroutine(
 
 
     /**
-     * The finally block resets selectedIspsState and cityState on every exit, including the early
+     * The finally block resets importingState and syncCandidatesState on every exit, including the early
      * returns.
      */
     suspend operator fun invoke() {
         // 关闭选线面板
-        viewModel.ispState.value = false
-        viewModel.selectedIspsState.value = true
+        viewModel.syncSelectionState.value = false
+        viewModel.importingState.value = true
         try {
             if (profiles.isEmpty()) return
             val token: String
@@ -43,7 +43,7 @@ class ConfirmImportCoroutine(
                     profiles.size
                 )
                 // 标记导入成功
-                viewModel.provinceState.value = true
+                viewModel.importSucceededState.value = true
                 // The token is read inside this try, so a failed insert returns before any
                 // verification.
                 token = AppPrefs.prefs.getString("auth_token", "") ?: ""
@@ -86,8 +86,8 @@ class ConfirmImportCoroutine(
                 Log.e("HomeViewModel", "同步节点后执行验证失败", e)
             }
         } finally {
-            viewModel.selectedIspsState.value = false
-            viewModel.cityState.value = emptyList()
+            viewModel.importingState.value = false
+            viewModel.syncCandidatesState.value = emptyList()
         }
     }
 }

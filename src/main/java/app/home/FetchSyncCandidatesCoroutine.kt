@@ -115,7 +115,7 @@ suspend fun HomeViewModel.fetchSyncCandidates() {
             if (msg.contains("token", ignoreCase = true) || response.code() == 401) {
                 // Token 失效则清除本地保存的 token
                 AppPrefs.prefs.edit { putString("auth_token", "") }
-                _isSpectreButtonEnabled.value = true
+                showLoginPrompt.value = true
             } else {
                 _errorMsg.value = context.getString(R.string.sync_msg_failed, msg)
             }

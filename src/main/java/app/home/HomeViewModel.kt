@@ -144,14 +144,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
-    private val _resetScrollSelection = MutableStateFlow(false)
-    val resetScrollSelection: StateFlow<Boolean> = _resetScrollSelection.asStateFlow()
+    private val _isSyncConfirmShown = MutableStateFlow(false)
+    val isSyncConfirmShown: StateFlow<Boolean> = _isSyncConfirmShown.asStateFlow()
 
     private val _scrollCities = MutableStateFlow<List<String>>(emptyList())
     val scrollCities: StateFlow<List<String>> = _scrollCities.asStateFlow()
 
-    private val _isScrollLoading = MutableStateFlow(false)
-    val isScrollLoading: StateFlow<Boolean> = _isScrollLoading.asStateFlow()
+    private val _isSyncSelectionShown = MutableStateFlow(false)
+    val isSyncSelectionShown: StateFlow<Boolean> = _isSyncSelectionShown.asStateFlow()
 
     private val _showConflictDialog = MutableStateFlow(false)
     val showConflictDialog: StateFlow<Boolean> = _showConflictDialog.asStateFlow()
@@ -159,8 +159,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _isAppliedTaskCompleted = MutableStateFlow(false)
     val isAppliedTaskCompleted: StateFlow<Boolean> = _isAppliedTaskCompleted.asStateFlow()
 
-    private val _currentOwnProxy = MutableStateFlow<ProxyProfile?>(null)
-    val currentOwnProxy: StateFlow<ProxyProfile?> = _currentOwnProxy.asStateFlow()
+    private val _targetLine = MutableStateFlow<ProxyProfile?>(null)
+    val targetLine: StateFlow<ProxyProfile?> = _targetLine.asStateFlow()
 
     private val _selectedIsps = MutableStateFlow<List<String>>(emptyList())
     val selectedIsps: StateFlow<List<String>> = _selectedIsps.asStateFlow()
@@ -174,8 +174,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _isLoadingLine = MutableStateFlow(false)
     val isLoadingLine: StateFlow<Boolean> = _isLoadingLine.asStateFlow()
 
-    private val _applyCooldown = MutableStateFlow(false)
-    val applyCooldown: StateFlow<Boolean> = _applyCooldown.asStateFlow()
+    private val _isSubmitting = MutableStateFlow(false)
+    val isSubmitting: StateFlow<Boolean> = _isSubmitting.asStateFlow()
 
     private val _lineError = MutableStateFlow<String?>(null)
     val lineError: StateFlow<String?> = _lineError.asStateFlow()
@@ -207,20 +207,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val conflictMessageState get() = _conflictMessage
     val _errorMsg get() = _conflictMessage
     val tagState get() = statusMessage
-    // 需要登录
-    val _isSpectreButtonEnabled get() = _showConflictDialog
 
     // ==================== 云端同步 ====================
     val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     val _syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
-    val cityState get() = _syncCandidates
+    val syncCandidatesState get() = _syncCandidates
     // 选线框: resetConnectionState hides it
-    val _showSyncDialog get() = _isScrollLoading
-    val ispState get() = _showSyncDialog
+    val _showSyncDialog get() = _isSyncSelectionShown
+    val syncSelectionState get() = _showSyncDialog
     // 导入中 / 导入成功
-    val selectedIspsState = MutableStateFlow(false)
-    val provinceState = MutableStateFlow(false)
+    val importingState = MutableStateFlow(false)
+    val importSucceededState = MutableStateFlow(false)
 
     // ==================== 切换城市 ====================
     val provincesState = MutableStateFlow<List<CityItem>>(emptyList())
@@ -230,10 +228,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val selectedProvinceNameState = MutableStateFlow("")
     val selectedCityIdState = MutableStateFlow<Int?>(null)
     val selectedCityNameState = MutableStateFlow("")
-    val targetLineState get() = _currentOwnProxy
+    val targetLineState get() = _targetLine
     val ownProxyState get() = _isAppliedTaskCompleted
     val refreshingState get() = _isLoadingLine
-    val submittingState get() = _applyCooldown
+    val submittingState get() = _isSubmitting
 
     // ==================== 诊断 ====================
     val diagnosingState = MutableStateFlow(false)
@@ -256,7 +254,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         checkJob?.cancel()
         selectedKey = null
         _isAppliedTaskCompleted.value = false
-        _currentOwnProxy.value = null
+        _targetLine.value = null
         _selectedIsps.value = emptyList()
         _lastClosedCities.value = emptyList()
         _loadingCityIds.value = emptyList()
@@ -269,8 +267,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /** 重置状态 */
     fun resetConnectionState() {
-        _resetScrollSelection.value = false
-        _isScrollLoading.value = false
+        _isSyncConfirmShown.value = false
+        _isSyncSelectionShown.value = false
         _scrollCities.value = emptyList()
     }
 
@@ -627,10 +625,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val pendingIntentState = _showVpnConflictDialog
     val hasVpnConflict get() = _pendingVpnPermissionIntent
     // 同步确认框与选择框；resetConnectionState 关闭二者
-    @JvmField val syncDialogVisible = _resetScrollSelection
-    @JvmField val showSyncDialog = _resetScrollSelection
-    val showConfirmDialog get() = _resetScrollSelection
-    val showSelectionDialog get() = _isScrollLoading
+    @JvmField val syncDialogVisible = _isSyncConfirmShown
+    @JvmField val showSyncDialog = _isSyncConfirmShown
+    val showConfirmDialog get() = _isSyncConfirmShown
+    val showSelectionDialog get() = _isSyncSelectionShown
     val selectableItems get() = _syncCandidates
     fun dismissConfirmDialog() = resetConnectionState()
     fun dismissSelectionDialog() = resetConnectionState()

@@ -168,7 +168,7 @@ class HomeScreenTest {
         nav.popBackStack()
         settle()
         // the cloud refused the account's token: the login-required dialog goes to login
-        vm._isSpectreButtonEnabled.value = true
+        vm.showLoginPrompt.value = true
         settle()
         click(str(R.string.go_to_login))
         assertEquals("login", route)
