@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-// The home sync dialogs' buttons, as HomeContent.kt names them: the decompiled TestButtonContent, HomeBodyContent and
-// ConfirmBar.
+// The home sync dialogs' buttons, as HomeContent.kt names them: the decompiled SyncDialogConfirmButton, SyncDialogDismissButton and
+// SyncSelectionDismissButton.
 @Suppress("UNCHECKED_CAST")
 @Composable fun ConfirmDialogConfirmButton(viewModel: HomeViewModel) =
-    (TestButtonContent(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
+    (SyncDialogConfirmButton(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
 @Suppress("UNCHECKED_CAST")
 @Composable fun ConfirmDialogDismissButton(viewModel: HomeViewModel) =
-    (HomeBodyContent(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
+    (SyncDialogDismissButton(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
 @Suppress("UNCHECKED_CAST")
 @Composable fun SelectionDismissButton(viewModel: HomeViewModel) =
-    (ConfirmBar(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)
+    (SyncSelectionDismissButton(viewModel) as (Composer, Int) -> Unit)(currentComposer, 0)

@@ -10,7 +10,7 @@ import com.branobex.proxymaster.relink.ComposeAdapters;
  */
 public final class ProxyDialogLambdas {
     public static final ComposableLambda confirmButton = ComposeAdapters.composableLambdaInstance(-809364906, ConfirmButtonContent.INSTANCE, false);
-    public static final ComposableLambda cancelChineseButton = ComposeAdapters.composableLambdaInstance(-719304616, CancelChineseButtonContent.INSTANCE, false);
+    public static final ComposableLambda cancelChineseButton = ComposeAdapters.composableLambdaInstance(-719304616, DisconnectCancelButtonContent.INSTANCE, false);
     public static final ComposableLambda disconnectQuestion = ComposeAdapters.composableLambdaInstance(1943321565, DisconnectQuestionContent.INSTANCE, false);
     public static final ComposableLambda confirmCloseQuestion = ComposeAdapters.composableLambdaInstance(-159131938, ConfirmCloseQuestionContent.INSTANCE, false);
     public static final ComposableLambda goToLoginButton = ComposeAdapters.composableLambdaInstance(1464172991, GoToLoginButtonContent.INSTANCE, false);
@@ -28,7 +28,7 @@ public final class ProxyDialogLambdas {
     public static final ComposableLambda cancelButton = ComposeAdapters.composableLambdaInstance(-1901615151, CancelButtonContent.INSTANCE, false);
     public static final ComposableLambda syncDialogTitle = ComposeAdapters.composableLambdaInstance(2112283308, SyncDialogTitleContent.INSTANCE, false);
     public static final ComposableLambda syncDialogText = ComposeAdapters.composableLambdaInstance(508279435, SyncDialogTextContent.INSTANCE, false);
-    public static final ComposableLambda cancelEnglishButton = ComposeAdapters.composableLambdaInstance(-1857134904, CancelEnglishButtonContent.INSTANCE, false);
+    public static final ComposableLambda cancelEnglishButton = ComposeAdapters.composableLambdaInstance(-1857134904, SyncSelectionCancelButtonContent.INSTANCE, false);
     public static final ComposableLambda syncSelectTitle = ComposeAdapters.composableLambdaInstance(-1381347613, SyncSelectTitleContent.INSTANCE, false);
     public static final ComposableLambda syncingCard = ComposeAdapters.composableLambdaInstance(1507480104, SyncingCardContent.INSTANCE, false);
     public static final ComposableLambda closeButton = ComposeAdapters.composableLambdaInstance(-178084468, CloseButtonContent.INSTANCE, false);

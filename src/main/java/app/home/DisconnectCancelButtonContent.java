@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelChineseButtonContent extends Lambda implements Function3 {
-    public static final CancelChineseButtonContent INSTANCE = new CancelChineseButtonContent();
+public final class DisconnectCancelButtonContent extends Lambda implements Function3 {
+    public static final DisconnectCancelButtonContent INSTANCE = new DisconnectCancelButtonContent();
 
-    public CancelChineseButtonContent() {
+    public DisconnectCancelButtonContent() {
         super(3);
     }
 

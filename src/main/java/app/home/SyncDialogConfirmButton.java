@@ -11,10 +11,10 @@ import androidx.compose.material3.ButtonKt;
  * Confirm button of the sync dialog. Tapping it runs FetchSyncCandidatesAction, which hides the
  * dialog and fetches sync candidates.
  */
-public final class TestButtonContent extends Lambda implements Function2 {
+public final class SyncDialogConfirmButton extends Lambda implements Function2 {
     public final HomeViewModel $viewModel;
 
-    public TestButtonContent(HomeViewModel homeViewModel) {
+    public SyncDialogConfirmButton(HomeViewModel homeViewModel) {
         super(2);
         this.$viewModel = homeViewModel;
     }

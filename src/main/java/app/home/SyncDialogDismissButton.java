@@ -11,10 +11,10 @@ import androidx.compose.material3.ButtonKt;
  * Composable slot that draws a button running ViewModelStopAction, labelled by
  * ProxyDialogLambdas.cancelTextButtonLambda.
  */
-public final class HomeBodyContent extends Lambda implements Function2 {
+public final class SyncDialogDismissButton extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
 
-    public HomeBodyContent(HomeViewModel homeViewModel) {
+    public SyncDialogDismissButton(HomeViewModel homeViewModel) {
         super(2);
         this.viewModel = homeViewModel;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ButtonKt;
 
-public final class ConfirmBar extends Lambda implements Function2 {
+public final class SyncSelectionDismissButton extends Lambda implements Function2 {
     public final HomeViewModel viewModel;
 
-    public ConfirmBar(final HomeViewModel viewModel) {
+    public SyncSelectionDismissButton(final HomeViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }

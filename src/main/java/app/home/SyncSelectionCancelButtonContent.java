@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelEnglishButtonContent extends Lambda implements Function3 {
-    public static final CancelEnglishButtonContent INSTANCE = new CancelEnglishButtonContent();
+public final class SyncSelectionCancelButtonContent extends Lambda implements Function3 {
+    public static final SyncSelectionCancelButtonContent INSTANCE = new SyncSelectionCancelButtonContent();
 
-    public CancelEnglishButtonContent() {
+    public SyncSelectionCancelButtonContent() {
         super(3);
     }
 
