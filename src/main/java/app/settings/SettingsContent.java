@@ -125,10 +125,10 @@ public final class SettingsContent extends Lambda implements Function3 {
             Context refContext = this.$context;
             // The UDP row click, its supporting text and its switch all receive isLowVersion. So
             // the SDK-below-30 case comes from the single value computed in SettingsScreen.
-            Modifier modifier3 = ComposeAdapters.clickable(modifier, false, new UdpToggleAction(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion), 7);
+            Modifier udpRowModifier = ComposeAdapters.clickable(modifier, false, new UdpToggleAction(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion), 7);
             ComposableLambda content = ComposeAdapters.composableLambda($composer, 1095646854, new UdpSupportContent(this.$isLowVersion));
             ComposableLambda trailing = ComposeAdapters.composableLambda($composer, 1078359304, new UdpSwitchRow(refContext, this.$udpEnabled, prefsStore, this.$isLowVersion));
-            ListItemKt.ListItem(SettingsComposables.udpHeadline, modifier3, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
+            ListItemKt.ListItem(SettingsComposables.udpHeadline, udpRowModifier, null, content, null, trailing, null, 0.0F, 0.0F, $composer, 199686, 468);
             $composer.startReplaceableGroup(1157296644);
             // $showDnsDialog is the flag SettingsKt checks before drawing the DNS dialog. This row
             // hands it to SetFlagTrueAction.
@@ -141,42 +141,42 @@ public final class SettingsContent extends Lambda implements Function3 {
                 $composer.updateRememberedValue(object);
             }
             $composer.endReplaceableGroup();
-            Modifier modifier4 = ComposeAdapters.clickable(modifier, false, (Function0) object, 7);
+            Modifier dnsRowModifier = ComposeAdapters.clickable(modifier, false, (Function0) object, 7);
             ComposableLambda content2 = SettingsComposables.dnsHeadline;
             MutableState<String> dnsInput = this.$dnsInput;
             ComposableLambda label2 = ComposeAdapters.composableLambda($composer, -847970115, new DnsValueText(dnsInput));
-            ListItemKt.ListItem(content2, modifier4, null, label2, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            ListItemKt.ListItem(content2, dnsRowModifier, null, label2, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             MutableState<Boolean> networkLock = this.$networkLock;
             // The row click and the trailing switch receive the same networkLock state and prefs
             // store.
-            Modifier modifier5 = ComposeAdapters.clickable(modifier, false, new ToggleNetworkLockAction(networkLock, prefsStore), 7);
-            ListItemKt.ListItem(SettingsComposables.networkLockHeadline, modifier5, null, SettingsComposables.networkLockSupporting, null, ComposeAdapters.composableLambda($composer, -395046976, new NetworkLockSwitchRow(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
+            Modifier networkLockRowModifier = ComposeAdapters.clickable(modifier, false, new ToggleNetworkLockAction(networkLock, prefsStore), 7);
+            ListItemKt.ListItem(SettingsComposables.networkLockHeadline, networkLockRowModifier, null, SettingsComposables.networkLockSupporting, null, ComposeAdapters.composableLambda($composer, -395046976, new NetworkLockSwitchRow(networkLock, prefsStore)), null, 0.0F, 0.0F, $composer, 199686, 468);
             float spacing = 8;
             SettingsOutlines.divider(0.0F, 6, 6, 0L, $composer, ComposeAdapters.padding(modifier, 0.0F, spacing, 1));
             SettingsKt.showSectionTitle(0, $composer, StringResources_androidKt.stringResource(com.dabai.proxymaster.R.string.settings_feature, $composer, 0));
             $composer.startReplaceableGroup(1157296644);
             // The feature row's click is built from $onBypassAppsClick.
             Function0<Unit> onBypassAppsClick = this.$onBypassAppsClick;
-            boolean changed2 = $composer.changed(onBypassAppsClick);
-            Object object5 = $composer.rememberedValue();
-            if (changed2 || object5 == empty) {
-                object5 = new RunCallbackAction(onBypassAppsClick);
-                $composer.updateRememberedValue(object5);
+            boolean onBypassAppsClickChanged = $composer.changed(onBypassAppsClick);
+            Object featureRowClick = $composer.rememberedValue();
+            if (onBypassAppsClickChanged || featureRowClick == empty) {
+                featureRowClick = new RunCallbackAction(onBypassAppsClick);
+                $composer.updateRememberedValue(featureRowClick);
             }
             $composer.endReplaceableGroup();
-            Modifier modifier6 = ComposeAdapters.clickable(modifier, false, (Function0) object5, 7);
-            ListItemKt.ListItem(SettingsComposables.featureHeadline, modifier6, null, SettingsComposables.featureSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            Modifier featureRowModifier = ComposeAdapters.clickable(modifier, false, (Function0) featureRowClick, 7);
+            ListItemKt.ListItem(SettingsComposables.featureHeadline, featureRowModifier, null, SettingsComposables.featureSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             $composer.startReplaceableGroup(1157296644);
             MutableState<Boolean> showLanguage = this.$showLanguage;
-            boolean changed3 = $composer.changed(showLanguage);
-            Object object6 = $composer.rememberedValue();
-            if (changed3 || object6 == empty) {
-                object6 = new EnableFlagAction(showLanguage);
-                $composer.updateRememberedValue(object6);
+            boolean showLanguageChanged = $composer.changed(showLanguage);
+            Object languageRowClick = $composer.rememberedValue();
+            if (showLanguageChanged || languageRowClick == empty) {
+                languageRowClick = new EnableFlagAction(showLanguage);
+                $composer.updateRememberedValue(languageRowClick);
             }
             $composer.endReplaceableGroup();
-            Modifier modifier7 = ComposeAdapters.clickable(modifier, false, (Function0) object6, 7);
-            ListItemKt.ListItem(SettingsComposables.languageHeadline, modifier7, null, SettingsComposables.languageSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            Modifier languageRowModifier = ComposeAdapters.clickable(modifier, false, (Function0) languageRowClick, 7);
+            ListItemKt.ListItem(SettingsComposables.languageHeadline, languageRowModifier, null, SettingsComposables.languageSupporting, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             $composer.startReplaceableGroup(988687988);
             // The log viewer's row: it opens the dialog that SettingsKt draws while $showLogs is true.
             ListItemKt.ListItem(SettingsComposables.logsHeadline, ComposeAdapters.clickable(modifier, false, new SetFlagTrueAction(this.$showLogs), 7), null, null, null, null, null, 0.0F, 0.0F, $composer, 6, 508);
@@ -189,15 +189,15 @@ public final class SettingsContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(1157296644);
             // The about row's click is built from $onCheckUpdateClick.
             Function0<Unit> onCheckUpdateClick = this.$onCheckUpdateClick;
-            boolean changed4 = $composer.changed(onCheckUpdateClick);
-            Object object7 = $composer.rememberedValue();
-            if (changed4 || object7 == empty) {
-                object7 = new InvokeActionWrapper(onCheckUpdateClick);
-                $composer.updateRememberedValue(object7);
+            boolean onCheckUpdateClickChanged = $composer.changed(onCheckUpdateClick);
+            Object aboutRowClick = $composer.rememberedValue();
+            if (onCheckUpdateClickChanged || aboutRowClick == empty) {
+                aboutRowClick = new InvokeActionWrapper(onCheckUpdateClick);
+                $composer.updateRememberedValue(aboutRowClick);
             }
             $composer.endReplaceableGroup();
-            Modifier modifier8 = ComposeAdapters.clickable(modifier, false, (Function0) object7, 7);
-            ListItemKt.ListItem(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), modifier8, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
+            Modifier aboutRowModifier = ComposeAdapters.clickable(modifier, false, (Function0) aboutRowClick, 7);
+            ListItemKt.ListItem(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), aboutRowModifier, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
                     ComposeAdapters.composableLambda($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
             SpacerKt.Spacer(SizeKt.height(modifier, 32), $composer, 6);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();

@@ -161,40 +161,40 @@ public final class SettingsKt {
             // Three flags start false: showDnsDialog opens the DNS dialog, showLanguage the language
             // dialog, and showLogs the log viewer.
             $composer2.startReplaceableGroup(-492369756);
-            Object object2 = $composer2.rememberedValue();
-            if (object2 == empty) {
+            Object showDnsDialogValue = $composer2.rememberedValue();
+            if (showDnsDialogValue == empty) {
                 MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
-                object2 = newState;
+                showDnsDialogValue = newState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState showDnsDialog = (MutableState) object2;
+            MutableState showDnsDialog = (MutableState) showDnsDialogValue;
             $composer2.startReplaceableGroup(-492369756);
-            Object object4 = $composer2.rememberedValue();
-            if (object4 == empty) {
+            Object showLanguageValue = $composer2.rememberedValue();
+            if (showLanguageValue == empty) {
                 MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
-                object4 = newState;
+                showLanguageValue = newState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState showLanguage = (MutableState) object4;
+            MutableState showLanguage = (MutableState) showLanguageValue;
             $composer2.startReplaceableGroup(-492369756);
-            Object object5 = $composer2.rememberedValue();
-            if (object5 == empty) {
+            Object showLogsValue = $composer2.rememberedValue();
+            if (showLogsValue == empty) {
                 MutableState newState = ComposeAdapters.mutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(newState);
-                object5 = newState;
+                showLogsValue = newState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState showLogs = (MutableState) object5;
+            MutableState showLogs = (MutableState) showLogsValue;
             int sdkInt = Build.VERSION.SDK_INT;
             // isLowVersion is also passed to the UDP row, so the row and the state below agree on
             // the SDK-below-30 case.
             boolean isLowVersion = sdkInt < 30;
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer2.startReplaceableGroup(-492369756);
-            Object object6 = $composer2.rememberedValue();
-            if (object6 == empty) {
+            Object udpEnabledValue = $composer2.rememberedValue();
+            if (udpEnabledValue == empty) {
                 boolean udpDefault;
                 // Below SDK 30 the stored udp_enabled flag is not read here and the state starts
                 // true. From 30 up, it starts from the stored flag, or false when absent.
@@ -213,13 +213,13 @@ public final class SettingsKt {
                 }
                 MutableState udpState = ComposeAdapters.mutableState(udpDefault);
                 $composer2.updateRememberedValue(udpState);
-                object6 = udpState;
+                udpEnabledValue = udpState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState udpEnabled = (MutableState) object6;
+            MutableState udpEnabled = (MutableState) udpEnabledValue;
             $composer2.startReplaceableGroup(-492369756);
-            Object object7 = $composer2.rememberedValue();
-            if (object7 == empty) {
+            Object dnsInputValue = $composer2.rememberedValue();
+            if (dnsInputValue == empty) {
                 SharedPreferences sharedPreferences2 = app.util.AppPrefs.prefs;
                 if (sharedPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -233,13 +233,13 @@ public final class SettingsKt {
                 }
                 MutableState dnsState = ComposeAdapters.mutableState(customDns);
                 $composer2.updateRememberedValue(dnsState);
-                object7 = dnsState;
+                dnsInputValue = dnsState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState dnsInput = (MutableState) object7;
+            MutableState dnsInput = (MutableState) dnsInputValue;
             $composer2.startReplaceableGroup(-492369756);
-            Object object8 = $composer2.rememberedValue();
-            if (object8 == empty) {
+            Object networkLockValue = $composer2.rememberedValue();
+            if (networkLockValue == empty) {
                 SharedPreferences sharedPreferences3 = app.util.AppPrefs.prefs;
                 if (sharedPreferences3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -249,10 +249,10 @@ public final class SettingsKt {
                 // absent.
                 MutableState lockState = ComposeAdapters.mutableState(Boolean.valueOf(sharedPreferences3.getBoolean("network_lock_enabled", false)));
                 $composer2.updateRememberedValue(lockState);
-                object8 = lockState;
+                networkLockValue = lockState;
             }
             LayoutOutlines.end($composer2, false);
-            MutableState networkLock = (MutableState) object8;
+            MutableState networkLock = (MutableState) networkLockValue;
             final class TopBar extends Lambda implements Function2 {
                 public TopBar() {
                     super(2);
@@ -281,24 +281,24 @@ public final class SettingsKt {
             $composer.startReplaceableGroup(-1870502625);
             if (((Boolean) showDnsDialog.getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(-492369756);
-                Object object9 = $composer.rememberedValue();
+                Object dnsDraftValue = $composer.rememberedValue();
                 // The draft copies dnsInput only when its slot is first filled. Edits go to
                 // dnsDraft, and dnsInput is handed separately to SaveDnsClick.
-                if (object9 == empty) {
+                if (dnsDraftValue == empty) {
                     String dns = (String) dnsInput.getValue();
                     MutableState draftState = ComposeAdapters.mutableState(dns);
                     $composer.updateRememberedValue(draftState);
-                    object9 = draftState;
+                    dnsDraftValue = draftState;
                 }
                 LayoutOutlines.end($composer, false);
-                MutableState dnsDraft = (MutableState) object9;
+                MutableState dnsDraft = (MutableState) dnsDraftValue;
                 // The stored lambda is replaced when changed(...) reports a change in the state it
                 // captures, or when the slot holds the sentinel. The same keyed pattern recurs for
                 // every click and change lambda below.
                 $composer.startReplaceableGroup(1157296644);
                 boolean showDnsDialogChanged = $composer.changed(showDnsDialog);
-                Object object10 = $composer.rememberedValue();
-                if (showDnsDialogChanged || object10 == empty) {
+                Object dnsDialogDismiss = $composer.rememberedValue();
+                if (showDnsDialogChanged || dnsDialogDismiss == empty) {
                     final class DnsDialogDismiss extends Lambda implements Function0 {
                         public DnsDialogDismiss() {
                             super(0);
@@ -310,11 +310,11 @@ public final class SettingsKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    object10 = new DnsDialogDismiss();
-                    $composer.updateRememberedValue(object10);
+                    dnsDialogDismiss = new DnsDialogDismiss();
+                    $composer.updateRememberedValue(dnsDialogDismiss);
                 }
                 LayoutOutlines.end($composer, false);
-                Function0 onDismissRequest = (Function0) object10;
+                Function0 onDismissRequest = (Function0) dnsDialogDismiss;
                 final class DnsConfirmButton extends Lambda implements Function2 {
                     public DnsConfirmButton() {
                         super(2);
@@ -403,8 +403,8 @@ public final class SettingsKt {
             if (((Boolean) showLanguage.getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(1157296644);
                 boolean showLanguageChanged = $composer.changed(showLanguage);
-                Object object11 = $composer.rememberedValue();
-                if (showLanguageChanged || object11 == empty) {
+                Object languageDialogDismiss = $composer.rememberedValue();
+                if (showLanguageChanged || languageDialogDismiss == empty) {
                     final class LanguageDialogDismiss extends Lambda implements Function0 {
                         public LanguageDialogDismiss() {
                             super(0);
@@ -416,11 +416,11 @@ public final class SettingsKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    object11 = new LanguageDialogDismiss();
-                    $composer.updateRememberedValue(object11);
+                    languageDialogDismiss = new LanguageDialogDismiss();
+                    $composer.updateRememberedValue(languageDialogDismiss);
                 }
                 LayoutOutlines.end($composer, false);
-                Function0 onDismissRequest2 = (Function0) object11;
+                Function0 onDismissRequest2 = (Function0) languageDialogDismiss;
                 final class LanguageConfirmButton extends Lambda implements Function2 {
                     public LanguageConfirmButton() {
                         super(2);
@@ -500,9 +500,9 @@ public final class SettingsKt {
                                     null, 0.0F, 0.0F, composer, 6, 508);
                             ComposableLambda secondOption = SettingsComposables.secondLanguageOption;
                             composer.startReplaceableGroup(1157296644);
-                            boolean changed2 = composer.changed(showLanguage);
+                            boolean secondOptionChanged = composer.changed(showLanguage);
                             Object secondClick = composer.rememberedValue();
-                            if (changed2 || secondClick == empty) {
+                            if (secondOptionChanged || secondClick == empty) {
                                 secondClick = new SelectEnglishAction(showLanguage);
                                 composer.updateRememberedValue(secondClick);
                             }
@@ -522,10 +522,10 @@ public final class SettingsKt {
                 // it opens.
                 app.util.AppLogger.init(context);
                 $composer.startReplaceableGroup(-492369756);
-                Object object12 = $composer.rememberedValue();
+                Object initialLogsValue = $composer.rememberedValue();
                 // This block runs only when the slot holds the sentinel. The summary lines are
                 // written then, and the snapshot taken at that point is kept.
-                if (object12 == empty) {
+                if (initialLogsValue == empty) {
                     app.util.AppLogger.log("LogViewer", "=== \u65e5\u5fd7\u67e5\u770b\u5668\u5df2\u6253\u5f00 ===");
                     Collection localDomains = app.socks.DomainRuleManager.localForwards;
                     app.util.AppLogger.log("LogViewer", "\u672c\u5730\u8f6c\u53d1\u57df\u540d\u6570: " + CollectionsKt.toList(localDomains).size());
@@ -546,37 +546,37 @@ public final class SettingsKt {
                     }
                     // getLogs() is read after the summary lines are written. Moving it above them
                     // changes what the first snapshot can contain.
-                    object12 = app.util.AppLogger.readLogs();
-                    $composer.updateRememberedValue(object12);
+                    initialLogsValue = app.util.AppLogger.readLogs();
+                    $composer.updateRememberedValue(initialLogsValue);
                 }
                 LayoutOutlines.end($composer, false);
-                List initialLogs = (List) object12;
+                List initialLogs = (List) initialLogsValue;
                 $composer.startReplaceableGroup(-492369756);
-                Object object13 = $composer.rememberedValue();
-                if (object13 == empty) {
+                Object logFilterValue = $composer.rememberedValue();
+                if (logFilterValue == empty) {
                     MutableState filterState = ComposeAdapters.mutableState("");
                     $composer.updateRememberedValue(filterState);
-                    object13 = filterState;
+                    logFilterValue = filterState;
                 }
                 LayoutOutlines.end($composer, false);
-                MutableState logFilter = (MutableState) object13;
+                MutableState logFilter = (MutableState) logFilterValue;
                 $composer.startReplaceableGroup(-492369756);
-                Object object15 = $composer.rememberedValue();
-                if (object15 == empty) {
+                Object logsValue = $composer.rememberedValue();
+                if (logsValue == empty) {
                     // logs is seeded from the snapshot once. Copy, refresh, clear, filter and the
                     // list all receive this state, not initialLogs.
                     MutableState logsState = ComposeAdapters.mutableState(initialLogs);
                     $composer.updateRememberedValue(logsState);
-                    object15 = logsState;
+                    logsValue = logsState;
                 }
                 LayoutOutlines.end($composer, false);
-                MutableState logs = (MutableState) object15;
+                MutableState logs = (MutableState) logsValue;
                 LazyListState logListState = SettingsAdapters.rememberListState($composer, 0);
                 Modifier bottomPadding = PaddingKt.padding(ComposeAdapters.fillMaxSize(Modifier.Companion), 8);
                 $composer.startReplaceableGroup(1157296644);
                 boolean showLogsChanged = $composer.changed(showLogs);
-                Object object14 = $composer.rememberedValue();
-                if (showLogsChanged || object14 == empty) {
+                Object logDialogDismiss = $composer.rememberedValue();
+                if (showLogsChanged || logDialogDismiss == empty) {
                     final class LogDialogDismiss extends Lambda implements Function0 {
                         public LogDialogDismiss() {
                             super(0);
@@ -588,11 +588,11 @@ public final class SettingsKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    object14 = new LogDialogDismiss();
-                    $composer.updateRememberedValue(object14);
+                    logDialogDismiss = new LogDialogDismiss();
+                    $composer.updateRememberedValue(logDialogDismiss);
                 }
                 LayoutOutlines.end($composer, false);
-                Function0 onDismissRequest3 = (Function0) object14;
+                Function0 onDismissRequest3 = (Function0) logDialogDismiss;
                 final class LogConfirmButton extends Lambda implements Function2 {
                     public LogConfirmButton() {
                         super(2);

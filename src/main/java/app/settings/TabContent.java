@@ -74,18 +74,18 @@ public final class TabContent extends Lambda implements Function2 {
             int tab2 = AppSelectionKt.unwrapInt(selectedTab);
             boolean showSystem = tab2 == 1;
             composer.startReplaceableGroup(1157296644);
-            boolean changed2 = composer.changed(selectedTab);
-            Object rememberedValue2 = composer.rememberedValue();
+            boolean selectedTabChanged = composer.changed(selectedTab);
+            Object selectSystemTab = composer.rememberedValue();
             // Same pattern with the same key 1157296644, here producing SetCountOneAction for
             // index 1.
-            if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new SetCountOneAction(selectedTab);
-                composer.updateRememberedValue(rememberedValue2);
+            if (selectedTabChanged || selectSystemTab == empty) {
+                selectSystemTab = new SetCountOneAction(selectedTab);
+                composer.updateRememberedValue(selectSystemTab);
             }
             composer.endReplaceableGroup();
             TabKt.Tab(
                 showSystem,
-                (Function0) rememberedValue2,
+                (Function0) selectSystemTab,
                 null,
                 false,
                 ComposeAdapters.composableLambda(
