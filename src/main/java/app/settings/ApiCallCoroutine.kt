@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * 调用接口后，在主线程清除登录信息并回调
  */
 suspend fun apiCallCoroutine(
-    userId: String,
+    token: String,
     onComplete: () -> Unit
 ) {
     try {
@@ -24,7 +24,7 @@ suspend fun apiCallCoroutine(
                 .build()
         ) as ApiService
         val repository = ApiRepository(apiService)
-        repository.query(userId)
+        repository.query(token)
     } catch (e: Exception) {
         e.printStackTrace()
     }
