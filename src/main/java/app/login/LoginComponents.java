@@ -133,7 +133,7 @@ public final class LoginComponents {
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda content = Materializers.materializerOf(columnModifier);
                 // The node steps below require getApplier() to be an Applier. For any other value this branch
-                // stops here, and throw null raises a NullPointerException if l2_2.e0() returns.
+                // stops here, and throw null raises a NullPointerException if ComposablesKt.invalidApplier() returns.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -236,8 +236,8 @@ public final class LoginComponents {
     }
 
     /**
-     * Label for an OutlinedButton. The text comes from R.string.guest_mode and uses style k with
-     * weight FontWeight.Medium.
+     * Label for an OutlinedButton. The text comes from R.string.guest_mode and uses the typography's
+     * getBodyMedium() with weight FontWeight.Medium.
      */
     public static final class GuestModeButton extends Lambda implements Function3 {
         public static final GuestModeButton INSTANCE = new GuestModeButton();
@@ -291,7 +291,7 @@ public final class LoginComponents {
                     int fillType = VectorKt.getDefaultFillType();
                     Brush fill = ComposeAdapters.solidColor(Color.Companion.getBlack());
                     PathBuilder path = new PathBuilder();
-                    // The path has three parts, each ended by b(). They start at (18, 8), (12, 17)
+                    // The path has three parts, each ended by close(). They start at (18, 8), (12, 17)
                     // and (15.1, 8).
                     path.moveTo(18.0F, 8.0F);
                     path.horizontalLineToRelative(-1.0F);

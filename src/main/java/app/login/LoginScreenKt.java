@@ -335,7 +335,7 @@ public final class LoginScreenKt {
             PasswordChange onPasswordChange = new PasswordChange(model);
             VisualTransformation passwordTransformation;
             // The field's transformation flips whenever the trailing icon toggles passwordVisible.
-            // The state starts false, so the first showing uses the w_2 transformation.
+            // The state starts false, so the first showing uses the BulletMask transformation.
             if (getBooleanValue(passwordVisible)) {
                 passwordTransformation = VisualTransformation.Companion.getNone();
             } else {

@@ -116,7 +116,7 @@ public final class OnboardingScreenKt {
             AppRouteFilter[] pages = new AppRouteFilter[3];
             // Home icon, built once and cached
             ImageVector homeIcon = ComposeAdapters.homeIcon;
-            // k_2.a is a static cache. The first call builds the 24 by 24 icon and stores it, and
+            // ComposeAdapters.homeIcon is a static cache. The first call builds the 24 by 24 icon and stores it, and
             // every later call reuses it.
             if (homeIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);

@@ -183,7 +183,7 @@ public final class ComposableSingletons {
                     path.close();
                     ComposeAdapters.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
-                    // Stored only after d() returns; if building throws, the field stays null and
+                    // Stored only after builder.build() returns; if building throws, the field stays null and
                     // the next call builds again.
                     ComposeAdapters.exitToAppIcon = icon;
                 }

@@ -154,7 +154,7 @@ public final class ProfileScreens {
             LayoutOutlines.end(impl, false);
             LayoutOutlines.end(impl, false);
         }
-        // When X returns a scope, its d field gets a lambda that repeats this call with the same
+        // When endRestartGroup() returns a scope, updateScope gives it a lambda that repeats this call with the same
         // label, value and icon.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -262,7 +262,7 @@ public final class ProfileScreens {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillModifier = ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding));
-                        // The same 16 goes to the q0 call on the column and to the gap after the
+                        // The same 16 goes to the PaddingKt.padding call on the column and to the gap after the
                         // avatar, so changing it affects both.
                         float spacing = 16;
                         Modifier columnModifier = PaddingKt.padding(fillModifier, spacing);

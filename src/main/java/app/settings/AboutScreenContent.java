@@ -65,7 +65,7 @@ public final class AboutScreenContent extends Lambda implements Function2 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
             // The node below can only be emitted when composer.getApplier() is an Applier. Any other value
-            // ends here through l2_2.e0() before a node is created.
+            // ends here through ComposablesKt.invalidApplier() before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * The 3 passed to super matches Z's three arguments: the Card receiver, the composer and the
- * flags.
+ * The 3 passed to super matches invoke's three arguments: the Card's ColumnScope receiver, the composer
+ * and the flags.
  */
 public final class CompatibilityCard extends Lambda implements Function3 {
     public static final CompatibilityCard INSTANCE = new CompatibilityCard();
@@ -94,11 +94,11 @@ public final class CompatibilityCard extends Lambda implements Function3 {
         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnErrorContainer();
-        // The title uses style i and color h() from the same theme lookups as the body text below.
+        // The title uses getTitleSmall() and getOnErrorContainer() from the same theme lookups as the body text below.
         TextKt.Text("兼容性限制", null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
         // This is a fixed 4-unit gap between the title and the body.
         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 4), composer, 6);
-        // The body text reuses h() at 0.9 alpha, so it stays the same hue as the title, only
+        // The body text reuses getOnErrorContainer() at 0.9 alpha, so it stays the same hue as the title, only
         // slightly faded.
         TextKt.Text("由于系统限制，在 Android 13 以下设备中，绕过代理的应用（黑名单）功能可能无法按预期生效。建议升级您的设备系统以获得最佳体验。", null, ComposeAdapters.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnErrorContainer(), 0.9f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
         LayoutOutlines.endLayout(composer);

@@ -544,7 +544,7 @@ public final class SettingsKt {
                         app.util.AppLogger.log("LogViewer",
                                 "\u672c\u5730\u8f6c\u53d1\u57df\u540d(\u524d10): " + CollectionsKt.take(domainList, 10));
                     }
-                    // getLogs() is read after the summary lines are written. Moving it above them
+                    // AppLogger.readLogs() is read after the summary lines are written. Moving it above them
                     // changes what the first snapshot can contain.
                     initialLogsValue = app.util.AppLogger.readLogs();
                     $composer.updateRememberedValue(initialLogsValue);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * A column with the UDP support label and, when lowVersion, a warning line in color b() below it.
+ * A column with the UDP support label and, when lowVersion, a warning line in the color scheme's getError() below it.
  */
 public final class UdpSupportContent extends Lambda implements Function2 {
 
@@ -60,7 +60,7 @@ public final class UdpSupportContent extends Lambda implements Function2 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda skippableUpdate = Materializers.materializerOf(modifier);
             // This works only with an Applier from composer.getApplier(). Any other value ends through
-            // l2_2.e0() before the node is created.
+            // ComposablesKt.invalidApplier() before the node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

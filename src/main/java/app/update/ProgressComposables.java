@@ -97,13 +97,13 @@ public final class ProgressComposables {
             flag |= restartGroup.changed(strokeWidth) ? 131072 : 65536;
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged value of every slot. The body
-        // is therefore bypassed only when no argument changed and restartGroup.z() holds.
+        // is therefore bypassed only when no argument changed and restartGroup.getSkipping() holds.
         if ((374491 & flag) == 74898 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
             restartGroup.startDefaults();
             Modifier defaultModifier = Modifier.Companion;
-            // When bit 1 of changed is set and restartGroup.b0() is false, defaults are not
+            // When bit 1 of changed is set and restartGroup.getDefaultsInvalid() is false, defaults are not
             // refilled and the incoming values stand.
             if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
                 restartGroup.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class ProgressComposables {
                     Composer restartComposer = (Composer) arg;
                     ((Number) changedArg).intValue();
                     // Bit 1 is forced into the change flags. The default-filling branch tests that
-                    // bit together with restartGroup.b0().
+                    // bit together with restartGroup.getDefaultsInvalid().
                     ProgressComposables.DownloadProgress(progress, modifier_, trackColor_, gradientStart, gradientEnd, strokeWidth_,
                             restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
