@@ -113,7 +113,7 @@ public final class OnboardingScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState pageIndexState = (MutableState) remembered;
-            AppRouteFilter[] pages = new AppRouteFilter[3];
+            OnboardingPage[] pages = new OnboardingPage[3];
             // Home icon, built once and cached
             ImageVector homeIcon = ComposeAdapters.homeIcon;
             // ComposeAdapters.homeIcon is a static cache. The first call builds the 24 by 24 icon and stores it, and
@@ -148,7 +148,7 @@ public final class OnboardingScreenKt {
             long firstEnd = ColorKt.Color(4283385573L);
             firstColors[1] = new Color(firstEnd);
             List firstColorList = CollectionsKt.listOf(firstColors);
-            pages[0] = new AppRouteFilter("极速稳健，畅享自由",
+            pages[0] = new OnboardingPage("极速稳健，畅享自由",
                     "蓝鲸网络为您提供最优质的 Socks5 链路，一键打破限制，极速开启无界网络体验。",
                     homeIcon, firstColorList);
             ImageVector secondIcon = ComposeAdapters.settingsIcon();
@@ -158,7 +158,7 @@ public final class OnboardingScreenKt {
             long secondEnd = ColorKt.Color(4286331629L);
             secondColors[1] = new Color(secondEnd);
             List secondColorList = CollectionsKt.listOf(secondColors);
-            pages[1] = new AppRouteFilter("精细化节点管理",
+            pages[1] = new OnboardingPage("精细化节点管理",
                     "支持单个添加、批量导入及云端同步。独家链路诊断工具，让每一毫秒的延迟都尽在掌握。",
                     secondIcon, secondColorList);
             ImageVector thirdIcon = ComposeAdapters.checkCircleIcon();
@@ -168,7 +168,7 @@ public final class OnboardingScreenKt {
             long thirdEnd = ColorKt.Color(4292552567L);
             thirdColors[1] = new Color(thirdEnd);
             List thirdColorList = CollectionsKt.listOf(thirdColors);
-            pages[2] = new AppRouteFilter("安全隐私，专业守护",
+            pages[2] = new OnboardingPage("安全隐私，专业守护",
                     "分应用代理及白名单模式，确保您的核心业务始终安全。我们不记录任何日志，只为您提供纯粹的加速。",
                     thirdIcon, thirdColorList);
             // The order here is the order shown. pageIndexState indexes this list, so adding or
@@ -225,7 +225,7 @@ public final class OnboardingScreenKt {
                     // The state is read inside the draw, so the glow changes colour whenever the
                     // page changes.
                     int index = OnboardingScreenKt.getPageIndex(pageIndexState);
-                    long glowColor = ComposeAdapters.withAlpha(CollectionsKt.first(((AppRouteFilter) pageList.get(index)).colors).unbox(), 0.1F);
+                    long glowColor = ComposeAdapters.withAlpha(CollectionsKt.first(((OnboardingPage) pageList.get(index)).colors).unbox(), 0.1F);
                     gradientColors[0] = new Color(glowColor);
                     long transparent = Color.Companion.getTransparent();
                     gradientColors[1] = new Color(transparent);
@@ -294,7 +294,7 @@ public final class OnboardingScreenKt {
                     // The 220 tile is rounded with 48, and the icon drawn below gets 110, half of
                     // the tile.
                     Modifier clipped = ClipKt.clip(SizeKt.size(emptyModifier, 220), RoundedCornerShapeKt.RoundedCornerShape(48));
-                    List<AppRouteFilter> pageItems = pageList;
+                    List<OnboardingPage> pageItems = pageList;
                     List<Color> colors = pageItems.get(page).colors;
                     long gradientStart = Offset.Companion.getZero();
                     long gradientEnd = Offset.Companion.getInfinite();
@@ -378,7 +378,7 @@ public final class OnboardingScreenKt {
                     LayoutOutlines.startNodeContent(0, textContent,
                             LayoutOutlines.setLastAndSkippableUpdater(innerComposer, textViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
                             innerComposer, 2058660585, 1537331213);
-                    List<AppRouteFilter> pageItems = pageList;
+                    List<OnboardingPage> pageItems = pageList;
                     String title = pageItems.get(page).title;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) innerComposer.consume(localTypography)).getHeadlineMedium();
@@ -444,7 +444,7 @@ public final class OnboardingScreenKt {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                AppRouteFilter page = (AppRouteFilter) next;
+                OnboardingPage page = (OnboardingPage) next;
                 // Dot width moves between 24 for the current page and 8 for the others. The
                 // current dot takes the page colour, while the rest use a scheme colour at alpha
                 // 0.1, so exactly one dot stands out.
@@ -453,7 +453,7 @@ public final class OnboardingScreenKt {
                 BoxKt.Box(ComposeAdapters.background(ClipKt.clip(SizeKt.width(SizeKt.height(ComposeAdapters.padding(modifier, 4, 0.0F, 2), 8),
                         ((Dp) dotWidth.getValue()).unbox()), RoundedCornerShapeKt.getCircleShape()),
                         index == getPageIndex(pageIndexState)
-                                ? CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).unbox()
+                                ? CollectionsKt.first(((OnboardingPage) pageList.get(getPageIndex(pageIndexState))).colors).unbox()
                                 : ComposeAdapters.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.1F)),
                         composerImpl, 0);
                 index = nextIndex;
@@ -468,7 +468,7 @@ public final class OnboardingScreenKt {
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(mediumSize);
             ButtonElevation buttonElevation = ComposeAdapters.buttonElevation(8, composerImpl, 30);
             ButtonColors buttonColors = ComposeAdapters.buttonColors(
-                    CollectionsKt.first(((AppRouteFilter) pageList.get(getPageIndex(pageIndexState))).colors).unbox(), composerImpl,
+                    CollectionsKt.first(((OnboardingPage) pageList.get(getPageIndex(pageIndexState))).colors).unbox(), composerImpl,
                     14);
             // Goes to the next page, or on the last page marks onboarding as done and finishes
             final class NextClick extends Lambda implements Function0 {
@@ -544,7 +544,7 @@ public final class OnboardingScreenKt {
                                 innerComposer, 2058660585, -1258062914);
                         MutableState<Integer> state = pageIndexState;
                         int current = OnboardingScreenKt.getPageIndex(state);
-                        List<AppRouteFilter> pageItems = pageList;
+                        List<OnboardingPage> pageItems = pageList;
                         // The label and the arrow below use the same last-page test as NextClick,
                         // so the text always matches what the tap will do.
                         String label = current < pageItems.size() - 1 ? "下一步" : "开启非凡体验";

@@ -31,7 +31,7 @@ public final class AppListContent extends Lambda implements Function1 {
         List<AppInfo> list = this.apps;
         // The row count is read once here, and AppListItem indexes the same list. Removing items
         // in between would push an index out of range.
-        listScope.items(list.size(), null, new AppListKey(list), (Function4) ComposeAdapters.composableLambdaInstance(-632812321, new AppListItem(this.bypassedApps, list), true));
+        listScope.items(list.size(), null, new AppListContentType(list), (Function4) ComposeAdapters.composableLambdaInstance(-632812321, new AppListItem(this.bypassedApps, list), true));
         return Unit.INSTANCE;
     }
 }

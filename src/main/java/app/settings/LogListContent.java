@@ -27,7 +27,7 @@ public final class LogListContent extends Lambda implements Function1 {
     }
 
     /**
-     * Builds one row per log line. The count, the null-returning LogItemKeyLookup and LogEntryItem
+     * Builds one row per log line. The count, the null-returning LogListContentType and LogEntryItem
      * all share the list object read once here.
      */
     @Override
@@ -38,7 +38,7 @@ public final class LogListContent extends Lambda implements Function1 {
         lazyScope.items(
             logs.size(),
             null,
-            new LogItemKeyLookup(logs),
+            new LogListContentType(logs),
             (Function4) ComposeAdapters.composableLambdaInstance(-632812321, new LogEntryItem(logs, context), true)
         );
         return Unit.INSTANCE;

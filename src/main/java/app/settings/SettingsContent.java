@@ -198,7 +198,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             Modifier aboutRowModifier = ComposeAdapters.clickable(modifier, false, (Function0) aboutRowClick, 7);
             ListItemKt.ListItem(ComposeAdapters.composableLambda($composer, -4728898, new AboutScreenContent(hasUpdate)), aboutRowModifier, null, ComposeAdapters.composableLambda($composer, -1302412095, new UpdateStatusContent(hasUpdate)), null,
-                    ComposeAdapters.composableLambda($composer, -735878461, new UdpWarningContent(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
+                    ComposeAdapters.composableLambda($composer, -735878461, new UpdateArrowIcon(hasUpdate)), null, 0.0F, 0.0F, $composer, 199686, 468);
             SpacerKt.Spacer(SizeKt.height(modifier, 32), $composer, 6);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeAdapters.buttonColors(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), $composer, 14);

@@ -48,7 +48,7 @@ public final class TabContent extends Lambda implements Function2 {
             // A new action is made only when composer.changed(selectedTab) is true or composer.rememberedValue()
             // returned the empty marker. Otherwise the stored instance is reused.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new SetCountZeroAction(selectedTab);
+                rememberedValue = new SelectUserTabAction(selectedTab);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
@@ -76,10 +76,10 @@ public final class TabContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean selectedTabChanged = composer.changed(selectedTab);
             Object selectSystemTab = composer.rememberedValue();
-            // Same pattern with the same key 1157296644, here producing SetCountOneAction for
+            // Same pattern with the same key 1157296644, here producing SelectSystemTabAction for
             // index 1.
             if (selectedTabChanged || selectSystemTab == empty) {
-                selectSystemTab = new SetCountOneAction(selectedTab);
+                selectSystemTab = new SelectSystemTabAction(selectedTab);
                 composer.updateRememberedValue(selectSystemTab);
             }
             composer.endReplaceableGroup();

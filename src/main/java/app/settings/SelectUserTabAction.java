@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * SetCountZeroAction - 设置计数为0
+ * SelectUserTabAction - 选中用户应用标签（selectedTab 置 0）
  */
-public final class SetCountZeroAction extends Lambda implements Function0 {
-    public final MutableState<Integer> counter;
+public final class SelectUserTabAction extends Lambda implements Function0 {
+    public final MutableState<Integer> selectedTab;
 
-    public SetCountZeroAction(MutableState<Integer> counter) {
+    public SelectUserTabAction(MutableState<Integer> selectedTab) {
         super(0);
-        this.counter = counter;
+        this.selectedTab = selectedTab;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SetCountZeroAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        counter.setValue(0);
+        selectedTab.setValue(0);
         return Unit.INSTANCE;
     }
 }

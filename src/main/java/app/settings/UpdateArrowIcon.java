@@ -10,13 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
- * Draws the icon tinted with getPrimary() only when showIcon is true. Otherwise it emits nothing.
+ * The about row's trailing slot: draws the forward-arrow icon tinted with getPrimary() only when showIcon (an
+ * update is available) is true. Otherwise it emits nothing.
  */
-public final class UdpWarningContent extends Lambda implements Function2 {
+public final class UpdateArrowIcon extends Lambda implements Function2 {
 
     public final boolean showIcon;
 
-    public UdpWarningContent(boolean showIcon) {
+    public UpdateArrowIcon(boolean showIcon) {
         super(2);
         this.showIcon = showIcon;
     }

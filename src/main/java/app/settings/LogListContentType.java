@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * LogItemKeyLookup - LazyColumn 条目的 contentType，始终为 null
+ * LogListContentType - LazyColumn 条目的 contentType，始终为 null
  */
-public final class LogItemKeyLookup extends Lambda implements Function1 {
+public final class LogListContentType extends Lambda implements Function1 {
     public final List items;
 
-    public LogItemKeyLookup(List items) {
+    public LogListContentType(List items) {
         super(1);
         this.items = items;
     }

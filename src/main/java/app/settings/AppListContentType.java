@@ -4,11 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppListKey extends Lambda implements Function1 {
+public final class AppListContentType extends Lambda implements Function1 {
 
     public final List apps;
 
-    public AppListKey(List apps) {
+    public AppListContentType(List apps) {
         super(1);
         this.apps = apps;
     }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * SetCountOneAction - 设置计数为1
+ * SelectSystemTabAction - 选中系统应用标签（selectedTab 置 1）
  */
-public final class SetCountOneAction extends Lambda implements Function0 {
-    public final MutableState<Integer> counter;
+public final class SelectSystemTabAction extends Lambda implements Function0 {
+    public final MutableState<Integer> selectedTab;
 
-    public SetCountOneAction(MutableState<Integer> counter) {
+    public SelectSystemTabAction(MutableState<Integer> selectedTab) {
         super(0);
-        this.counter = counter;
+        this.selectedTab = selectedTab;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SetCountOneAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        counter.setValue(1);
+        selectedTab.setValue(1);
         return Unit.INSTANCE;
     }
 }
