@@ -218,8 +218,8 @@ public final class OnboardingScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj) {
-                    DrawScope canvas = (DrawScope) obj;
+                public final Object invoke(Object drawScopeArg) {
+                    DrawScope canvas = (DrawScope) drawScopeArg;
                     Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     Color[] gradientColors = new Color[2];
                     // The state is read inside the draw, so the glow changes colour whenever the
@@ -282,13 +282,13 @@ public final class OnboardingScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                    AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+                    AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
                     // page is the value handed in by the animation, not the live state. During a
                     // change, the outgoing icon therefore keeps drawing its own page.
-                    int page = ((Number) obj2).intValue();
-                    Composer innerComposer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    int page = ((Number) pageArg).intValue();
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // The 220 tile is rounded with 48, and the icon drawn below gets 110, half of
@@ -343,13 +343,13 @@ public final class OnboardingScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                    AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+                    AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
                     // As with the icon, title and description come from page rather than the
                     // state, so the leaving text keeps its own words until it is gone.
-                    int page = ((Number) obj2).intValue();
-                    Composer innerComposer = (Composer) obj3;
-                    ((Number) obj4).intValue();
+                    int page = ((Number) pageArg).intValue();
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                     Alignment.Horizontal textAlignment = Alignment.Companion.getCenterHorizontally();
                     innerComposer.startReplaceableGroup(-483455358);
@@ -505,10 +505,10 @@ public final class OnboardingScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    RowScope rowScope = (RowScope) obj;
-                    Composer innerComposer = (Composer) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer innerComposer = (Composer) composerArg;
+                    int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Skip check. Flags of 16 give 16 & 0x51 == 16, so the label is skipped when
                     // getSkipping() also returns true. Any other pattern draws it again.
@@ -585,9 +585,9 @@ public final class OnboardingScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    Composer nextComposer = (Composer) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingScreenKt.OnboardingScreen(onFinish, nextComposer, updatedFlags);
                     return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class CompatibilityCard extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        // Each y0 call pairs one value with its own ComposeUiNode setter. Keep each value with its
+        // Each Updater.set call pairs one value with its own ComposeUiNode setter. Keep each value with its
         // matching field.
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());

@@ -103,7 +103,7 @@ public final class LogEntryItem extends Lambda implements Function4 {
                 }
 
                 TextStyle small = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextStyle style2 = ComposeAdapters.copy(
+                TextStyle monospaceStyle = ComposeAdapters.copy(
                     small,
                     0L,
                     TextUnitKt.getSp(10),
@@ -130,7 +130,7 @@ public final class LogEntryItem extends Lambda implements Function4 {
                     color,
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0,
-                    null, style2,
+                    null, monospaceStyle,
                     composer,
                     (itemDirty >> 3) & 0xe,
                     0, 65528

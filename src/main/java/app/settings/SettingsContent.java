@@ -142,10 +142,10 @@ public final class SettingsContent extends Lambda implements Function3 {
             }
             $composer.endReplaceableGroup();
             Modifier dnsRowModifier = ComposeAdapters.clickable(modifier, false, (Function0) object, 7);
-            ComposableLambda content2 = SettingsComposables.dnsHeadline;
+            ComposableLambda dnsHeadlineContent = SettingsComposables.dnsHeadline;
             MutableState<String> dnsInput = this.$dnsInput;
-            ComposableLambda label2 = ComposeAdapters.composableLambda($composer, -847970115, new DnsValueText(dnsInput));
-            ListItemKt.ListItem(content2, dnsRowModifier, null, label2, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            ComposableLambda dnsValueText = ComposeAdapters.composableLambda($composer, -847970115, new DnsValueText(dnsInput));
+            ListItemKt.ListItem(dnsHeadlineContent, dnsRowModifier, null, dnsValueText, null, null, null, 0.0F, 0.0F, $composer, 3078, 500);
             MutableState<Boolean> networkLock = this.$networkLock;
             // The row click and the trailing switch receive the same networkLock state and prefs
             // store.

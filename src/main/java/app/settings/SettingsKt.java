@@ -220,14 +220,14 @@ public final class SettingsKt {
             $composer2.startReplaceableGroup(-492369756);
             Object dnsInputValue = $composer2.rememberedValue();
             if (dnsInputValue == empty) {
-                SharedPreferences sharedPreferences2 = app.util.AppPrefs.prefs;
-                if (sharedPreferences2 == null) {
+                SharedPreferences dnsPrefs = app.util.AppPrefs.prefs;
+                if (dnsPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // A missing key yields "", and a null result is also mapped to "". So dnsInput
                 // always starts with a non-null string.
-                String customDns = sharedPreferences2.getString("custom_dns", "");
+                String customDns = dnsPrefs.getString("custom_dns", "");
                 if (customDns == null) {
                     customDns = "";
                 }
@@ -240,14 +240,14 @@ public final class SettingsKt {
             $composer2.startReplaceableGroup(-492369756);
             Object networkLockValue = $composer2.rememberedValue();
             if (networkLockValue == empty) {
-                SharedPreferences sharedPreferences3 = app.util.AppPrefs.prefs;
-                if (sharedPreferences3 == null) {
+                SharedPreferences networkLockPrefs = app.util.AppPrefs.prefs;
+                if (networkLockPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Network lock starts from the stored network_lock_enabled flag, or false when
                 // absent.
-                MutableState lockState = ComposeAdapters.mutableState(Boolean.valueOf(sharedPreferences3.getBoolean("network_lock_enabled", false)));
+                MutableState lockState = ComposeAdapters.mutableState(Boolean.valueOf(networkLockPrefs.getBoolean("network_lock_enabled", false)));
                 $composer2.updateRememberedValue(lockState);
                 networkLockValue = lockState;
             }
@@ -420,7 +420,7 @@ public final class SettingsKt {
                     $composer.updateRememberedValue(languageDialogDismiss);
                 }
                 LayoutOutlines.end($composer, false);
-                Function0 onDismissRequest2 = (Function0) languageDialogDismiss;
+                Function0 onLanguageDialogDismiss = (Function0) languageDialogDismiss;
                 final class LanguageConfirmButton extends Lambda implements Function2 {
                     public LanguageConfirmButton() {
                         super(2);
@@ -514,7 +514,7 @@ public final class SettingsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest2, ComposeAdapters.composableLambda($composer, -1262786156, new LanguageConfirmButton()), null, null, null, SettingsComposables.languageDialogTitle, ComposeAdapters.composableLambda($composer, -1788787879, new LanguageDialogText()), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(onLanguageDialogDismiss, ComposeAdapters.composableLambda($composer, -1262786156, new LanguageConfirmButton()), null, null, null, SettingsComposables.languageDialogTitle, ComposeAdapters.composableLambda($composer, -1788787879, new LanguageDialogText()), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16284);
             }
             LayoutOutlines.end($composer, false);
             if (((Boolean) showLogs.getValue()).booleanValue()) {
@@ -592,7 +592,7 @@ public final class SettingsKt {
                     $composer.updateRememberedValue(logDialogDismiss);
                 }
                 LayoutOutlines.end($composer, false);
-                Function0 onDismissRequest3 = (Function0) logDialogDismiss;
+                Function0 onLogDialogDismiss = (Function0) logDialogDismiss;
                 final class LogConfirmButton extends Lambda implements Function2 {
                     public LogConfirmButton() {
                         super(2);
@@ -856,7 +856,7 @@ public final class SettingsKt {
                 ComposableLambda closeButton = ComposeAdapters.composableLambda($composer, 614482739, new LogConfirmButton());
                 ComposableLambda title = ComposeAdapters.composableLambda($composer, 1911668279, new LogDialogTitle());
                 ComposableLambda text = ComposeAdapters.composableLambda($composer, 88481016, new LogDialogText());
-                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest3, closeButton, bottomPadding, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769904, 0, 16280);
+                AndroidAlertDialog_androidKt.AlertDialog(onLogDialogDismiss, closeButton, bottomPadding, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769904, 0, 16280);
             }
         }
         // With no scope, no rerun is registered and the method just returns.

@@ -25,9 +25,9 @@ public final class UpdateLaterButtonContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object changedArg) {
-        RowScope scope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Label emission is bypassed only when the change bits masked with 81 equal 16 and
