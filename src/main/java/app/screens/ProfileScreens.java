@@ -350,7 +350,7 @@ public final class ProfileScreens {
                         CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(contentComposer).getSurfaceVariant(), 0.5F), contentComposer, 0, 14),
                                 null, null, (Function3) ComposeAdapters.composableLambda(contentComposer, 615133573, new InfoCardContent()), contentComposer, 196614, 26);
                         SpacerKt.Spacer(SizeKt.height(modifier, 24), contentComposer, 6);
-                        // SyncNodesClick is a shared instance, and nothing from this screen is
+                        // NoOpAction.INSTANCE is a shared instance, and nothing from this screen is
                         // passed to it.
                         ButtonKt.Button(NoOpAction.INSTANCE, ComposeAdapters.fillMaxWidth(modifier), false, RoundedCornerShapeKt.RoundedCornerShape(8), null, null, null, null,
                                 null, (Function3) ComposableSingletons.lambdaSyncButton, contentComposer, 805306422, 500);

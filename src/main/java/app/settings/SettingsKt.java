@@ -283,7 +283,7 @@ public final class SettingsKt {
                 $composer.startReplaceableGroup(-492369756);
                 Object dnsDraftValue = $composer.rememberedValue();
                 // The draft copies dnsInput only when its slot is first filled. Edits go to
-                // dnsDraft, and dnsInput is handed separately to SaveDnsClick.
+                // dnsDraft, and dnsInput is handed separately to SaveDnsAction.
                 if (dnsDraftValue == empty) {
                     String dns = (String) dnsInput.getValue();
                     MutableState draftState = ComposeAdapters.mutableState(dns);

@@ -308,7 +308,7 @@ public final class UpdateDialogContent extends Lambda implements Function3 {
             // below always has a matching start.
             composer.startReplaceableGroup(1073877399);
         }
-        // Closes the branch group, the two groups opened by materializeContent, the column node,
+        // Closes the branch group, the two groups opened by LayoutOutlines.startNodeContent, the column node,
         // and finally the two outer groups.
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
