@@ -154,7 +154,7 @@ public final class ProfileScreens {
             LayoutOutlines.end(impl, false);
             LayoutOutlines.end(impl, false);
         }
-        // When X returns a scope, its d field gets a lambda that repeats this call with the same
+        // When endRestartGroup() returns a scope, updateScope gives it a lambda that repeats this call with the same
         // label, value and icon.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -262,7 +262,7 @@ public final class ProfileScreens {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillModifier = ComposeAdapters.fillMaxSize(PaddingKt.padding(modifier, padding));
-                        // The same 16 goes to the q0 call on the column and to the gap after the
+                        // The same 16 goes to the PaddingKt.padding call on the column and to the gap after the
                         // avatar, so changing it affects both.
                         float spacing = 16;
                         Modifier columnModifier = PaddingKt.padding(fillModifier, spacing);
@@ -350,7 +350,7 @@ public final class ProfileScreens {
                         CardKt.Card(ComposeAdapters.fillMaxWidth(modifier), null, ComposeAdapters.cardColors(ComposeAdapters.withAlpha(ComposeOutlines.colorScheme(contentComposer).getSurfaceVariant(), 0.5F), contentComposer, 0, 14),
                                 null, null, (Function3) ComposeAdapters.composableLambda(contentComposer, 615133573, new InfoCardContent()), contentComposer, 196614, 26);
                         SpacerKt.Spacer(SizeKt.height(modifier, 24), contentComposer, 6);
-                        // SyncNodesClick is a shared instance, and nothing from this screen is
+                        // NoOpAction.INSTANCE is a shared instance, and nothing from this screen is
                         // passed to it.
                         ButtonKt.Button(NoOpAction.INSTANCE, ComposeAdapters.fillMaxWidth(modifier), false, RoundedCornerShapeKt.RoundedCornerShape(8), null, null, null, null,
                                 null, (Function3) ComposableSingletons.lambdaSyncButton, contentComposer, 805306422, 500);
