@@ -25,8 +25,8 @@ public final class LifecycleOwnerProvider {
     public static ViewModelStoreOwner getCurrent(Composer composer) {
         composer.startReplaceableGroup(-584162872);
         ViewModelStoreOwner provided = (ViewModelStoreOwner) composer.consume(LocalCompositionLocal);
-        // A non-null provided owner wins; otherwise the owner is whatever l0_2.a returns for the
-        // View read from n0_2.f_4.
+        // A non-null provided owner wins; otherwise the owner is whatever ViewTreeViewModelStoreOwner.get returns for the
+        // View read from LocalView.
         ViewModelStoreOwner current = provided == null ? ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())) : provided;
         composer.endReplaceableGroup();
         return current;

@@ -39,7 +39,7 @@ public final class SetTypefaceSpan extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
         FontWeight fontWeight = spanStyle.getFontWeight();
         if (fontWeight == null) {
-            // Missing weight, style and synthesis fall back to q_2.k, 0 and 1, so the resolver
+            // Missing weight, style and synthesis fall back to FontWeight.Normal, 0 and 1, so the resolver
             // never receives null for them.
             fontWeight = FontWeight.Companion.getNormal();
         }

@@ -34,7 +34,7 @@ public final class SpanExtensionsKt {
     }
 
     public static final void applyForegroundColor(Spannable spannable, long foregroundColor, int from, int to) {
-        // A color equal to u_2.h adds no span at all.
+        // A color equal to Color.Unspecified adds no span at all.
         if (foregroundColor != Color.Companion.getUnspecified()) {
             Object span = new ForegroundColorSpan(ColorKt.toArgb(foregroundColor));
             applySpan(spannable, span, from, to);

@@ -74,7 +74,7 @@ public final class ComposeOutlines {
         return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
     }
 
-    /** androidx.compose.material3.y_2.b: TopAppBar without the scrollBehavior R8 dropped (always defaulted). */
+    /** TopAppBar without the scrollBehavior R8 dropped (always defaulted). */
     public static void topAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
             WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
         AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, null, composer, changed,

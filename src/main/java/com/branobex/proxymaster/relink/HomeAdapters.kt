@@ -56,7 +56,7 @@ fun invokeMaterializer(content: ComposableLambda, update: Any?, composer: Compos
 fun invokeBoxed(content: ComposableLambda, update: Any?, composer: Composer, changed: Any?): Any? =
     content.invoke(update, composer, changed as Int)
 
-/** As androidx.activity.e_2.b, with the ComposeUiNode setters read here. */
+/** As LayoutOutlines.disableReusingAndSetNodeProperties, with the ComposeUiNode setters read here. */
 fun setLayoutNode(
     composer: Composer, c0: Composer, c1: Composer, measurePolicy: Any?, c2: Composer, density: Any?,
     c3: Composer, layoutDirection: Any?, c4: Composer, viewConfiguration: Any?, c5: Composer, updaterComposer: Composer,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Updater
 // Real code behind R8 outlines of Compose's inline Layout / ReusableComposeNode code, which the decompiled Java
 // calls by these names. Each does what the inlined library code did at that point.
 
-/** androidx.activity.n_2.a: sets the node's last property (the view configuration), then opens its skippable update.
+/** Sets the node's last property (the view configuration), then opens its skippable update.
  *  T is the node type, ComposeUiNode (internal to compose-ui). */
 fun <T> setLastAndSkippableUpdater(
     composer: Composer,
@@ -37,7 +37,7 @@ fun startNodeContent(
     composer.startReplaceableGroup(contentGroupKey)
 }
 
-/** androidx.compose.material3.b_2.g: closes an inline Row/Column/Box: its content, the node's content, the node,
+/** Closes an inline Row/Column/Box: its content, the node's content, the node,
  *  the Layout group and the Row/Column/Box group. */
 fun endLayout(composer: Composer) {
     composer.endReplaceableGroup()
@@ -47,7 +47,7 @@ fun endLayout(composer: Composer) {
     composer.endReplaceableGroup()
 }
 
-/** androidx.compose.material3.o_2.f: sets a new node's measure policy, density, layout direction and view
+/** Sets a new node's measure policy, density, layout direction and view
  *  configuration (reusing already disabled by the caller), then opens its skippable update. */
 fun <T> setNodeProperties(
     composer: Composer,
@@ -65,7 +65,7 @@ fun <T> setNodeProperties(
     return SkippableUpdater<T>(updaterComposer)
 }
 
-/** androidx.activity.e_2.b: disables reusing on the new node, then as setNodeProperties. */
+/** Disables reusing on the new node, then as setNodeProperties. */
 fun <T> disableReusingAndSetNodeProperties(
     composer: Composer,
     c0: Composer, measurePolicy: Any?, setMeasurePolicy: Function2<*, *, *>,

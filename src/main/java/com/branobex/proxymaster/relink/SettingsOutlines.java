@@ -16,7 +16,7 @@ public final class SettingsOutlines {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    /** androidx.compose.material3.b1_2.a(thickness, changed, defaults, color, composer, modifier): Divider(modifier). */
+    /** Divider(modifier), with the arguments in the order (thickness, changed, defaults, color, composer, modifier). */
     public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         SettingsAdapters.divider(modifier, composer, 0);
     }
