@@ -28,7 +28,7 @@ class ApiRepository(private val api: ApiService) {
     }
 
     /** Logs the token out on the server. */
-    suspend fun query(token: String) {
+    suspend fun logout(token: String) {
         api.logout(token)
     }
 }

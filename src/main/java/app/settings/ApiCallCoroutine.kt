@@ -24,7 +24,7 @@ suspend fun apiCallCoroutine(
                 .build()
         ) as ApiService
         val repository = ApiRepository(apiService)
-        repository.query(token)
+        repository.logout(token)
     } catch (e: Exception) {
         e.printStackTrace()
     }

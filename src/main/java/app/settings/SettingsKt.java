@@ -268,7 +268,7 @@ public final class SettingsKt {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeOutlines.topAppBar(SettingsComposables.topBarTitle, null,
-                                ComposeAdapters.composableLambda(composer, 186651488, new IconButtonContent(onBack, dirty)), null, null, null, composer,
+                                ComposeAdapters.composableLambda(composer, 186651488, new ActionButtonContent(onBack, dirty)), null, null, null, composer,
                                 390, 122);
                     }
                     return Unit.INSTANCE;
