@@ -159,7 +159,7 @@ public final class DiagnosticsContent extends Lambda implements Function2 {
                     ProvidableCompositionLocal localMaterial3TypographyKeysStrings = (ProvidableCompositionLocal) TypographyKt.getLocalTypography();
                     TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall();
                     long gray;
-                    TextKt.Text(sb, null, gray = v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 384, 0, 65530);
+                    TextKt.Text(sb, null, gray = androidx.compose.ui.graphics.Color.Companion.getGray(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 384, 0, 65530);
                     TextKt.Text("Location: " + relayResult.nodeLocation, null, gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall(), $composer, 384, 0, 65530);
                 }
             }

@@ -179,7 +179,7 @@ public final class ProxyProfileItem extends Lambda implements Function4 {
                 String username = profile.getUsername();
                 TextStyle bodySmall = ((Typography) $composer.consume(localMaterial3TypographyKeysStrings)).getBodySmall();
                 // The user name sits under the host in gray, using the small body style.
-                TextKt.Text(username, null, v0.Palette.GRAY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, $composer, 384, 3072, 57338);
+                TextKt.Text(username, null, androidx.compose.ui.graphics.Color.Companion.getGray(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, $composer, 384, 3072, 57338);
                 // These closes must mirror, innermost first, the groups and nodes opened for the
                 // column and then the row.
                 $composer.endReplaceableGroup();

@@ -3,6 +3,11 @@ package com.branobex.proxymaster
 import android.app.Activity
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.util.AppPrefs
 import com.branobex.proxymaster.data.db.AppDatabase
 import java.io.File
@@ -122,6 +127,11 @@ class MainActivityTest {
         ui.click("开始同步")
         ui.click("同步")
         shows("导入 (2)")   // the account's two cloud lines, all selected
+        // each row's user name under its host, in gray
+        val userName = ui.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "u501" } }
+        val layout = mutableListOf<TextLayoutResult>()
+        userName.config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertEquals(Color.Gray, layout[0].layoutInput.style.color)
         ui.click("导入 (2)")
         shows("已导入 2 条线路")
         assertTrue(ui.texts().toString(), listOf("u501", "u502").all { it in ui.texts() })
